@@ -1,0 +1,195 @@
+package app.async;
+
+import android.content.Intent;
+import android.os.RemoteException;
+
+import com.lorvozo.android.HomeActivity;
+import com.lorvozo.android.backup.gedevio.kolomempat.MainFourActivity;
+import com.lorvozo.android.backup.gedevio.kolomenam.MainSixActivity;
+import com.lorvozo.android.backup.gedevio.kolomlima.MainFiveActivity;
+import com.lorvozo.android.backup.gedevio.kolomtiga.MainThreeActivity;
+import com.lorvozo.android.barcode.PembuatBarcode;
+import com.lorvozo.android.barcode.ResultScanActivity;
+import com.lorvozo.android.belanja.BelanjaHomeActivity;
+import com.lorvozo.android.calculator.KalkulatorActivity;
+import com.lorvozo.android.csv.MainActivityCsv;
+import com.lorvozo.android.expense.ExpenseEditActivity;
+import com.lorvozo.android.gaji.ResultGajiBulanan;
+import com.lorvozo.android.gaji.ResultGajiMingguan;
+import com.lorvozo.android.home.otherColoumn.HomeModelKolomLainnya;
+import com.lorvozo.android.invoice.hasil.InvoiceHasil24;
+import com.lorvozo.android.invoice.home.InvoiceHome24;
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+import x2.e0_2;
+
+// Mode 5 forwards the ad callbacks to the mediation listener; the other modes clear the host's ad and leave the screen.
+public final class AdCallbackTask extends u4.d {
+    /**
+     * 5 means target is the u6.a_2 listener. Any other value means target is an activity whose
+     * class is fixed by the value in g().
+     */
+    public final int mode;
+    public final Object target;
+
+    /**
+     * Always mode 5. The adapter argument is not stored.
+     */
+    public AdCallbackTask(AbstractAdViewAdapter adapter, j2.j_2 listener) {
+        super();
+        mode = 5;
+        target = listener;
+    }
+
+    /**
+     * mode must match the host's class as cast in g(). Values above 12 are treated as
+     * KalkulatorActivity.
+     */
+    public AdCallbackTask(f.h host, int mode) {
+        super();
+
+        this.mode = mode;
+        this.target = host;
+    }
+
+    @Override
+    public final void g() {
+        MainThreeActivity activity;
+        Intent intentCek;
+        switch (mode) {
+            case 0:
+                MainActivityCsv activity2 = (MainActivityCsv) target;
+                activity2.interstitialAd = null;
+                Intent intentBalik = new Intent(activity2, HomeActivity.class);
+                // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP, which brings back an
+                // existing HomeActivity and finishes the activities above it.
+                intentBalik.setFlags(67108864);
+                activity2.startActivity(intentBalik);
+                return;
+            case 1:
+                ExpenseEditActivity activity3 = (ExpenseEditActivity) target;
+                // Modes 1 and 10 only finish the current activity. The intent built here is never
+                // started.
+                new Intent(activity3, HomeActivity.class).setFlags(67108864);
+                activity3.interstitialAd = null;
+                activity3.finish();
+                return;
+            case 2:
+                ResultGajiBulanan activity4 = (ResultGajiBulanan) target;
+                activity4.interstitialAd = null;
+                Intent intentQ = new Intent(activity4, HomeActivity.class);
+                intentQ.setFlags(67108864);
+                activity4.startActivity(intentQ);
+                return;
+            case 3:
+                ResultGajiMingguan activity5 = (ResultGajiMingguan) target;
+                activity5.interstitialAd = null;
+                Intent intentBalik5 = new Intent(activity5, HomeActivity.class);
+                intentBalik5.setFlags(67108864);
+                activity5.startActivity(intentBalik5);
+                return;
+            case 4:
+                InvoiceHasil24 activity6 = (InvoiceHasil24) target;
+                // Modes 4, 10 and 11 clear consentForm rather than interstitialAd.
+                activity6.consentForm = null;
+                Intent intent = new Intent(activity6, InvoiceHome24.class);
+                intent.setFlags(67108864);
+                activity6.startActivity(intent);
+                return;
+            case 5:
+                u6.a_2 adapterListener = (u6.a_2) target;
+                adapterListener.getClass();
+                r2.c_2.a();
+                h2.g.d("Adapter called onAdClosed.");
+                // A RemoteException is passed to h2.g.i and swallowed, so the callback never
+                // rethrows it.
+                try {
+                    ((e0_2) adapterListener.c).b();
+                    return;
+                } catch (RemoteException e) {
+                    h2.g.i(e);
+                    return;
+                }
+            case 6:
+                MainFourActivity activity7 = (MainFourActivity) target;
+                activity7.interstitialAd = null;
+                Intent int4 = new Intent(activity7, HomeModelKolomLainnya.class);
+                int4.setFlags(67108864);
+                activity7.startActivity(int4);
+                return;
+            case 7:
+                MainSixActivity activity8 = (MainSixActivity) target;
+                activity8.interstitialAd = null;
+                Intent int6Wkwkwk = new Intent(activity8, HomeModelKolomLainnya.class);
+                // 67141632 is 0x04008000, which is FLAG_ACTIVITY_CLEAR_TOP plus
+                // FLAG_ACTIVITY_CLEAR_TASK. Modes 7 to 9 use it, while mode 6 uses CLEAR_TOP
+                // alone.
+                int6Wkwkwk.setFlags(67141632);
+                activity8.startActivity(int6Wkwkwk);
+                return;
+            case 8:
+                MainFiveActivity activity9 = (MainFiveActivity) target;
+                activity9.interstitialAd = null;
+                Intent int5Wkwkwk = new Intent(activity9, HomeModelKolomLainnya.class);
+                int5Wkwkwk.setFlags(67141632);
+                activity9.startActivity(int5Wkwkwk);
+                return;
+            case 9:
+                activity = (MainThreeActivity) target;
+                activity.interstitialAd = null;
+                intentCek = new Intent(activity, HomeModelKolomLainnya.class);
+                intentCek.setFlags(67141632);
+                activity.startActivity(intentCek);
+                return;
+            case 10:
+                PembuatBarcode activity10 = (PembuatBarcode) target;
+                activity10.consentForm = null;
+                new Intent(activity10, HomeActivity.class).setFlags(67108864);
+                activity10.finish();
+                return;
+            case 11:
+                ResultScanActivity activity12 = (ResultScanActivity) target;
+                activity12.consentForm = null;
+                Intent intentBalik12 = new Intent(activity12, HomeActivity.class);
+                intentBalik12.setFlags(67108864);
+                activity12.startActivity(intentBalik12);
+                return;
+            case 12:
+                BelanjaHomeActivity activity13 = (BelanjaHomeActivity) target;
+                activity13.interstitialAd = null;
+                Intent intentBalik13 = new Intent(activity13, HomeActivity.class);
+                intentBalik13.setFlags(67108864);
+                activity13.startActivity(intentBalik13);
+                return;
+            // Any mode not listed above, including every value from 13 up, is cast to
+            // KalkulatorActivity.
+            default:
+                KalkulatorActivity activity14 = (KalkulatorActivity) target;
+                activity14.interstitialAd = null;
+                Intent intentBalik14 = new Intent(activity14, HomeActivity.class);
+                intentBalik14.setFlags(67108864);
+                activity14.startActivity(intentBalik14);
+        }
+
+    }
+
+    @Override
+    public void i() {
+        // Only mode 5 reacts. Every activity mode ignores this callback.
+        switch (mode) {
+            case 5:
+                u6.a_2 adapterListener = (u6.a_2) target;
+                adapterListener.getClass();
+                r2.c_2.a();
+                h2.g.d("Adapter called onAdOpened.");
+                try {
+                    ((e0_2) adapterListener.c).Z();
+                    return;
+                } catch (RemoteException e) {
+                    h2.g.i(e);
+                    return;
+                }
+            default:
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.async;
+
+import java.io.Serializable;
+
+/**
+ * The fields match the DbRoomCsv columns bound by RoomDeleteUpdateAdapter kinds 0 and 1.
+ */
+public final class RoomCsvRecord implements Serializable {
+
+    public int id;
+
+    public String nama;
+
+    public String alamat;
+
+    public String keterangan;
+
+    public String deskripsitambahan;
+}

@@ -1,0 +1,46 @@
+package app.belanja.ui;
+
+import android.content.Intent;
+
+import com.lorvozo.android.HomeActivity;
+import com.lorvozo.android.belanja.BelanjaEditActivity;
+
+import callback.DialogCallback;
+
+/**
+ * Dialog callback whose kind picks the exit path: 0 closes this editor, any other value opens
+ * HomeActivity.
+ */
+public final class BelanjaEditExitAction extends DialogCallback {
+    public final BelanjaEditActivity activity;
+    public final int kind;
+
+    public BelanjaEditExitAction(BelanjaEditActivity belanjaEditActivity, int kind) {
+        this.kind = kind;
+        this.activity = belanjaEditActivity;
+    }
+
+    @Override
+    public final void onClick() {
+        switch (this.kind) {
+            case 0:
+                BelanjaEditActivity belanjaEditActivity = this.activity;
+                Intent intent = new Intent(belanjaEditActivity, HomeActivity.class);
+                intent.setFlags(67108864);
+                belanjaEditActivity.activeDialog = null;
+                belanjaEditActivity.finish();
+                return;
+            default:
+                BelanjaEditActivity belanjaEditActivity2 = this.activity;
+                // The dialog reference is cleared before leaving, so the activity no longer points
+                // at a dismissed dialog.
+                belanjaEditActivity2.activeDialog = null;
+                Intent intent2 = new Intent(belanjaEditActivity2, HomeActivity.class);
+                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which removes activities stacked
+                // above an existing HomeActivity.
+                intent2.setFlags(67108864);
+                belanjaEditActivity2.startActivity(intent2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.invoice.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorvozo.android.R;
+import com.lorvozo.android.invoice.home.InvoiceHome16;
+
+/**
+ * Holds InvoiceHome16's remaining counter actions. Code 0 decrements quantityPlusCount, whose
+ * increment is InvoiceHome16ClickListener's default branch. Code 1 increments
+ * quantityPlusSameCount, and any other code decrements it.
+ */
+public final class InvoiceHome16CounterListener implements View.OnClickListener {
+    public final InvoiceHome16 home;
+    // Selects which button of the screen this listener serves
+    public final int action;
+
+    public InvoiceHome16CounterListener(InvoiceHome16 home, int i) {
+        this.action = i;
+        this.home = home;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+
+            case 0:
+                // No floor is applied, so the count can go below zero.
+                home.quantityPlusCount = home.quantityPlusCount - 1;
+                CounterTextFormatter.setTextWithNumber(
+                        "", home.quantityPlusCount,
+                        (TextView) home.findViewById(R.id.quantity_plus)
+                );
+                return;
+            case 1:
+                home.quantityPlusSameCount = home.quantityPlusSameCount + 1;
+                CounterTextFormatter.setTextWithNumber(
+                        "", home.quantityPlusSameCount,
+                        (TextView) home.findViewById(R.id.quantity_plus_same)
+                );
+                return;
+            default:
+                home.quantityPlusSameCount = home.quantityPlusSameCount - 1;
+                CounterTextFormatter.setTextWithNumber(
+                        "", home.quantityPlusSameCount,
+                        (TextView) home.findViewById(R.id.quantity_plus_same)
+                );
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.records;
+
+import android.content.Intent;
+
+import ads.FullScreenAdCallback;
+
+import com.lorvozo.android.backup.gedevio.kolomempat.DetailEditAppFour;
+import com.lorvozo.android.backup.gedevio.kolomempat.MainFourActivity;
+
+public final class NavigateHomeAction extends FullScreenAdCallback
+{
+	public final int kolom;
+
+	public final DetailEditAppFour activity;
+
+	public NavigateHomeAction(DetailEditAppFour activity, int kolom)
+	{
+		this.kolom = kolom;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onAdDismissed()
+	{
+		switch (this.kolom)
+		{
+			case 0:
+			{
+				DetailEditAppFour activity = this.activity;
+				// This Intent is built but never started. This branch only drops the ad and
+				// finishes the activity.
+				new Intent(activity, MainFourActivity.class).setFlags(67108864);
+				activity.interstitialAd = null;
+				activity.finish();
+				break;
+			}
+			default:
+			{
+				DetailEditAppFour activity = this.activity;
+				activity.interstitialAd = null;
+				Intent intent = new Intent(activity, MainFourActivity.class);
+				// 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing MainFourActivity is brought
+				// back instead of being stacked again.
+				intent.setFlags(67108864);
+				activity.startActivity(intent);
+			}
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package app.records;
+
+import app.async.DialogDismissTimer;
+import app.async.UiRunnable;
+
+import app.columns.TaskRunnable;
+
+import app.hosts.HostHolder;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.lorvozo.android.backup.gedevio.kolomempat.MainFourActivity;
+import com.lorvozo.android.backup.gedevio.kolomenam.MainSixActivity;
+import com.lorvozo.android.backup.gedevio.kolomlima.MainFiveActivity;
+import com.lorvozo.android.backup.gedevio.kolomtiga.MainThreeActivity;
+import com.lorvozo.android.pdf.PDFActivity;
+
+public final class PdfOpenClickListener implements DialogInterface.OnClickListener
+{
+	public final int kolom;
+
+	public final Runnable handler;
+
+	public PdfOpenClickListener(Runnable handler, int kolom)
+	{
+		this.kolom = kolom;
+		this.handler = handler;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which)
+	{
+		Intent intent;
+		// kolom decides how handler is unwrapped. A handler of the wrong runnable type causes a
+		// ClassCastException. Values other than 0, 1 and 2 all open from MainThreeActivity.
+		switch (this.kolom)
+		{
+			case 0:
+				// Cases 0 and 1 expect a UiRunnable whose timer is a DialogDismissTimer.
+				intent = new Intent(((MainFourActivity) ((DialogDismissTimer) ((UiRunnable) this.handler).timer).host),
+					PDFActivity.class);
+				((MainFourActivity) ((DialogDismissTimer) ((UiRunnable) this.handler).timer).host).startActivity(intent);
+				break;
+			case 1:
+				intent = new Intent(((MainSixActivity) ((DialogDismissTimer) ((UiRunnable) this.handler).timer).host),
+					PDFActivity.class);
+				((MainSixActivity) ((DialogDismissTimer) ((UiRunnable) this.handler).timer).host).startActivity(intent);
+				break;
+			case 2:
+				// Case 2 and the default case expect a TaskRunnable whose target is a HostHolder.
+				intent = new Intent(((MainFiveActivity) ((HostHolder) ((TaskRunnable) this.handler)
+					.target).host), PDFActivity.class);
+				((MainFiveActivity) ((HostHolder) ((TaskRunnable) this.handler).target).host)
+					.startActivity(intent);
+				break;
+			default:
+				intent = new Intent(((MainThreeActivity) ((HostHolder) ((TaskRunnable) this.handler)
+					.target).host), PDFActivity.class);
+				((MainThreeActivity) ((HostHolder) ((TaskRunnable) this.handler).target).host)
+					.startActivity(intent);
+		}
+	}
+}

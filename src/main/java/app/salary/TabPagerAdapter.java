@@ -1,0 +1,20 @@
+package app.salary;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+/**
+ * Adapter backing a two-page pager, with its fragments tied to the given manager and lifecycle.
+ */
+public final class TabPagerAdapter extends FragmentStateAdapter {
+    @Override
+    public final int getItemCount() {
+        // Fixed at two, so only positions 0 and 1 ever exist.
+        return 2;
+    }
+
+    public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+}

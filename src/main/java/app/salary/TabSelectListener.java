@@ -1,0 +1,34 @@
+package app.salary;
+
+import android.view.KeyEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorvozo.android.gaji.TabActivityHome;
+
+public final class TabSelectListener implements i3.d {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public TabSelectListener(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The tab's d field is used directly as the page index.
+     */
+    @Override
+    public final void a(i3.g tab) {
+        // Kind 0 needs a TabActivityHome target and any other kind a ViewPager; a mismatch throws
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                ((TabActivityHome) target).viewPager.setCurrentItem(tab.d);
+                return;
+            default:
+                ((ViewPager) target).setCurrentItem(tab.d);
+                return;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.salary;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.lorvozo.android.gaji.ResultGajiMingguan;
+
+import d5.A_2;
+import d5.h;
+import d5.k_2;
+import d5.w_2;
+
+import j5.U0_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Click handler for the weekly slip dialogs; the type given at construction picks between writing
+ * a PDF (0) and opening a saved one (1 or any other value).
+ */
+public final class WeeklyPdfDialogListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final ResultGajiMingguan activity;
+
+    public WeeklyPdfDialogListener(ResultGajiMingguan activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ResultGajiMingguan activity = this.activity;
+        // type 0 picks the font and writes the PDF; types 1 and 2 open the saved PDF
+        switch (type) {
+            case 0:
+                dialog.dismiss();
+                // One page size serves both font variants.
+                A_2 pageSize = w_2.a;
+                // which is the tapped item's index: 0 writes the monospace version, 1 the font-2
+                // version, and any other index only dismisses.
+                switch (which) {
+                    case 0:
+                        File pdfFile = activity.pdfFile1;
+                        // Any earlier file at pdfFile1 is deleted before the new one is written to
+                        // the same path.
+                        if (new File(String.valueOf(pdfFile)).exists()) {
+                            new File(String.valueOf(pdfFile)).delete();
+                        }
+                        try {
+                            d5.g document = new d5.g();
+                            U0_2.u(document, new FileOutputStream(pdfFile));
+                            document.c();
+                            document.e(pageSize);
+                            document.g();
+                            document.h("Hitung gaji mingguan");
+                            document.f();
+                            // All three fonts share this base font and size 20 and differ only in
+                            // the last argument.
+                            j5.c_2 baseFont = j5.c_2.d("assets/fonts/monosp.ttf", "UTF-8", true, false);
+                            k_2 titleFont = new k_2(baseFont, 20.0f, 1, d5.c_2.e);
+                            k_2 normalFont = new k_2(baseFont, 20.0f, 1, d5.c_2.d);
+                            k_2 totalFont = new k_2(baseFont, 20.0f, 1, d5.c_2.f);
+                            // Each getText() is cast to String, so a view holding any other
+                            // CharSequence type makes this throw ClassCastException.
+                            ResultGajiMingguan.addParagraph(document, (String) activity.companyText.getText(), 1, titleFont);
+                            ResultGajiMingguan.addParagraph(document, (String) activity.fieldText.getText(), 1, normalFont);
+                            ResultGajiMingguan.addParagraph(document, (String) activity.contactText.getText(), 1, normalFont);
+                            ResultGajiMingguan.addSectionBreak(document);
+                            ResultGajiMingguan.addLabelValueRow(document, "Nama karyawan", (String) activity.nameText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addParagraph(document, "Periode gaji:", 0, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "dari tanggal", (String) activity.period1Text.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "ke tanggal", (String) activity.period2Text.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addSectionBreak(document);
+                            ResultGajiMingguan.addLabelValueRow(document, "Jumlah hari kerja periode ini", (String) activity.monthWorkDaysText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "Total masuk kerja", (String) activity.workDaysText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "Gaji pokok", (String) activity.basicSalaryText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "Uang makan", (String) activity.mealText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "Lembur", (String) activity.overtimeText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addSectionBreak(document);
+                            // Only the total's value uses totalFont; its label keeps normalFont.
+                            ResultGajiMingguan.addLabelValueRow(document, "Total penghasilan", (String) activity.totalText.getText(), normalFont, totalFont);
+                            // The dialog for file 1 is shown only after close returns, so it never
+                            // appears for a failed write.
+                            document.close();
+                            activity.showPdf1Dialog();
+                            break;
+                        } catch (h | IOException e) {
+                            e.printStackTrace();
+                            break;
+                        }
+                    case 1:
+                        File pdfFile2 = activity.pdfFile2;
+                        // Any earlier file at pdfFile2 is deleted before the new one is written to
+                        // the same path.
+                        if (new File(String.valueOf(pdfFile2)).exists()) {
+                            new File(String.valueOf(pdfFile2)).delete();
+                        }
+                        try {
+                            d5.g document = new d5.g();
+                            U0_2.u(document, new FileOutputStream(pdfFile2));
+                            document.c();
+                            document.e(pageSize);
+                            document.g();
+                            document.h("Hitung gaji mingguan");
+                            document.f();
+                            // Same layout as case 0; only the font file and the closing dialog
+                            // differ, so row changes must be made in both branches.
+                            j5.c_2 baseFont = j5.c_2.d("assets/fonts/mr.ttf", "UTF-8", true, false);
+                            k_2 titleFont = new k_2(baseFont, 20.0f, 1, d5.c_2.e);
+                            k_2 normalFont = new k_2(baseFont, 20.0f, 1, d5.c_2.d);
+                            k_2 totalFont = new k_2(baseFont, 20.0f, 1, d5.c_2.f);
+                            ResultGajiMingguan.addParagraph(document, (String) activity.companyText.getText(), 1, titleFont);
+                            ResultGajiMingguan.addParagraph(document, (String) activity.fieldText.getText(), 1, normalFont);
+                            ResultGajiMingguan.addParagraph(document, (String) activity.contactText.getText(), 1, normalFont);
+                            ResultGajiMingguan.addSectionBreak(document);
+                            ResultGajiMingguan.addLabelValueRow(document, "Nama karyawan", (String) activity.nameText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addParagraph(document, "Periode gaji:", 0, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "dari tanggal", (String) activity.period1Text.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "ke tanggal", (String) activity.period2Text.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addSectionBreak(document);
+                            ResultGajiMingguan.addLabelValueRow(document, "Jumlah hari kerja periode ini", (String) activity.monthWorkDaysText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "Total masuk kerja", (String) activity.workDaysText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "Gaji pokok", (String) activity.basicSalaryText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "Uang makan", (String) activity.mealText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addLabelValueRow(document, "Lembur", (String) activity.overtimeText.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addSectionBreak(document);
+                            ResultGajiMingguan.addLabelValueRow(document, "Total penghasilan", (String) activity.totalText.getText(), normalFont, totalFont);
+                            document.close();
+                            activity.showPdf2Dialog();
+                            break;
+                        } catch (h | IOException e) {
+                            e.printStackTrace();
+                            break;
+                        }
+                }
+                return;
+            case 1: {
+                // This path is fixed here and is not read from pdfFile1, so both names must be
+                // kept in step.
+                File file = new File(Environment.getExternalStorageDirectory(),
+                        "/Download/nota_gaji_mingguan_daftar_harga_sembako_versi_7.2.4_font_1.pdf");
+                // The authority must match the declared FileProvider; a file outside its
+                // configured paths makes getUriForFile throw IllegalArgumentException.
+                Uri uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.setDataAndType(uri, "application/pdf");
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Intent chooser = Intent.createChooser(intent, "Open File ");
+                try {
+                    activity.startActivity(chooser);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(activity, "aplikasi pembaca file pdf tidak terinstall!", Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+            // Every type other than 0 and 1 opens the font-2 file.
+            default: {
+                File file = new File(Environment.getExternalStorageDirectory(),
+                        "/Download/nota_gaji_mingguan_daftar_harga_sembako_versi_7.2.4_font_2.pdf");
+                Uri uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.setDataAndType(uri, "application/pdf");
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Intent chooser = Intent.createChooser(intent, "Open File ");
+                try {
+                    activity.startActivity(chooser);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(activity, "aplikasi pembaca file pdf tidak terinstall!", Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+        }
+    }
+}

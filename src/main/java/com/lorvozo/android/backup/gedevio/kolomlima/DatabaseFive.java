@@ -1,0 +1,17 @@
+package com.lorvozo.android.backup.gedevio.kolomlima;
+
+import g0.n_2;
+
+import app.columns.KolomDao;
+
+/**
+ * Abstract database whose only DAO is KolomDao; DatabaseFive_Impl supplies it.
+ */
+public abstract class DatabaseFive extends n_2 {
+
+  /**
+   * Starts null; nothing in this class assigns it.
+   */
+  public static DatabaseFive instance;
+  public abstract KolomDao getDao();
+}

@@ -1,0 +1,16 @@
+package com.lorvozo.android.barcode;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import ui.EditTextBase;
+
+public class BarcodeLinkEdit extends EditTextBase {
+
+    /**
+     * The (Context, AttributeSet) constructor is the one layout inflation calls.
+     */
+    public BarcodeLinkEdit(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorvozo.android.gedevio.kolomempat;
+
+import room.BaseDatabase;
+
+/**
+ * Abstract database type. DatabaseAppFour_Impl supplies its helper, tracker and migration hooks.
+ */
+public abstract class DatabaseAppFour extends BaseDatabase {
+
+}

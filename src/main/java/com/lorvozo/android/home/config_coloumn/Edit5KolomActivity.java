@@ -1,0 +1,97 @@
+package com.lorvozo.android.home.config_coloumn;
+
+import app.invoice.listeners.InvoiceUtils;
+
+import app.ui.clicklisteners.Edit5ClickListener;
+
+import U0.y_2;
+
+import base.BaseActivity;
+
+import Z1.e_2;
+import Z1.f_2;
+import Z1.g;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.lorvozo.android.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+public class Edit5KolomActivity extends BaseActivity {
+
+  public TextInputEditText titleInput;
+  public TextInputEditText nameInput;
+  public TextInputEditText priceInput;
+  public TextInputEditText descriptionInput;
+  public TextInputEditText quantityInput;
+  public TextInputEditText conditionInput;
+
+  public RelativeLayout adContainer;
+  public g adView;
+
+  /**
+   * Sets up the ad banner, then fills the title and five column fields from saved preferences.
+   */
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.edite5coloumn);
+
+    adContainer = findViewById(R.id.ad_container);
+
+    // Create an ad.
+    adView = new g(this);
+    adView.setAdUnitId(getString(R.string.ad_unit_id));
+
+    // Get the adSize to use and set it for the ad view.
+    DisplayMetrics outMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+    float density = outMetrics.density;
+    // Before the first layout pass getWidth() returns 0, so during onCreate the screen width is
+    // normally used.
+    float adWidthPixels = adContainer.getWidth();
+    if (adWidthPixels == 0f) {
+      adWidthPixels = outMetrics.widthPixels;
+    }
+    // The cast truncates the result. For example, 1080 px at density 2.75 gives 392.7, which
+    // becomes 392 dp.
+    int adWidth = (int) (adWidthPixels / density);
+    adView.setAdSize(f_2.a(getApplicationContext(), adWidth));
+    // Add the adView to the view hierarchy.
+    adContainer.removeAllViews();
+    // removeAllViews first, so the container holds only this one ad view.
+    adContainer.addView(adView);
+
+    // Start loading the ad in the background.
+    y_2 adBuilder = new y_2(7);
+    e_2 adRequest = new e_2(adBuilder);
+    adView.a(adRequest);
+
+    // Each preference file and its key share one name, suffixed with 5, so these values stay
+    // separate from the other screens. The second argument is shown until a value has been saved.
+    titleInput = findViewById(R.id.casename);
+    titleInput.setText(getSharedPreferences("KolomJudulProduk5", MODE_PRIVATE).getString("KolomJudulProduk5", "Judul Barang"));
+    nameInput = findViewById(R.id.editColomInput);
+    nameInput.setText(getSharedPreferences("Kolom5_1", MODE_PRIVATE).getString("Kolom5_1", "Nama barang"));
+    priceInput = findViewById(R.id.editColomInput1);
+    priceInput.setText(getSharedPreferences("Kolom5_2", MODE_PRIVATE).getString("Kolom5_2", "Harga Rp"));
+    descriptionInput = findViewById(R.id.editColomInput2);
+    // On this screen the defaults for editColomInput2 and editColomInput3 are Jumlah and Lainnya,
+    // which differ from the order on the four-column screen.
+    descriptionInput.setText(getSharedPreferences("Kolom5_3", MODE_PRIVATE).getString("Kolom5_3", "Jumlah"));
+    quantityInput = findViewById(R.id.editColomInput3);
+    quantityInput.setText(getSharedPreferences("Kolom5_4", MODE_PRIVATE).getString("Kolom5_4", "Lainnya"));
+    conditionInput = findViewById(R.id.editColomInput4);
+    conditionInput.setText(getSharedPreferences("Kolom5_5", MODE_PRIVATE).getString("Kolom5_5", "Kondisi"));
+
+    final Button btn = findViewById(R.id.btEditKolom);
+    final Button btnBatal = findViewById(R.id.btBatalEdit);
+    // One listener class serves both buttons. The integer picks the action: 0 for btEditKolom, 1
+    // for btBatalEdit.
+    btn.setOnClickListener(new Edit5ClickListener(this, 0));
+    btnBatal.setOnClickListener(new Edit5ClickListener(this, 1));
+  }
+
+}
