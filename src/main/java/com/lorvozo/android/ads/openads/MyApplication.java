@@ -30,7 +30,7 @@ public class MyApplication
   public void onCreate() {
     super.onCreate();
     registerActivityLifecycleCallbacks(this);
-    ProcessLifecycleOwner.k.h.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     a_2 adManager = new a_2(0);
     adManager.e = null;
     adManager.c = false;
