@@ -1,9 +1,9 @@
 package ads;
 
-import failure.LoadError;
-import loading.LoadCallback;
-import loading.ConsentFormHelper;
-import activity.BaseActivity;
+import Z1.j_2;
+import i2.b_2;
+import consent.ConsentFormHelper;
+import base.BaseActivity;
 
 import com.lorvozo.android.EditMainActivity;
 import com.lorvozo.android.backup.gedevio.kolomempat.DetailEditAppFour;
@@ -41,7 +41,7 @@ import com.lorvozo.android.invoice.home.InvoiceHome9;
  * is treated as. Index and target must be given as a matching pair, because every branch casts the
  * target to one specific class.
  */
-public final class ActivityCallback extends LoadCallback {
+public final class ActivityCallback extends b_2 {
     public final BaseActivity target;
     /**
      * 0 and 1 mean the two InvoiceHasil screens, 2 to 26 the InvoiceHome screens, 27
@@ -146,7 +146,7 @@ public final class ActivityCallback extends LoadCallback {
                 return;
             }
             case 14: {
-                init = InvoiceHome20.DEFAULT_VALUE;
+                init = InvoiceHome20.ZERO;
                 ((InvoiceHome20)baseActivity).getClass();
                 return;
             }
@@ -214,17 +214,17 @@ public final class ActivityCallback extends LoadCallback {
             // fall to the MainFourActivity store below, and that cast would fail for these
             // targets.
             case 27: {
-                ((EditMainActivity)baseActivity).interstitialAd = (loading.ConsentFormHelper)daftar;
+                ((EditMainActivity)baseActivity).interstitialAd = (consent.ConsentFormHelper)daftar;
                 return;
             }
             // The same object reference is stored, so the activity and this callback's caller
             // share it.
             case 28: {
-                ((DetailEditAppFour)baseActivity).interstitialAd = (loading.ConsentFormHelper)daftar;
+                ((DetailEditAppFour)baseActivity).interstitialAd = (consent.ConsentFormHelper)daftar;
                 return;
             }
         }
-        ((MainFourActivity)baseActivity).interstitialAd = (loading.ConsentFormHelper)daftar;
+        ((MainFourActivity)baseActivity).interstitialAd = (consent.ConsentFormHelper)daftar;
     }
 
     /**
@@ -232,7 +232,7 @@ public final class ActivityCallback extends LoadCallback {
      * setting it. The load error itself is not read. An index mismatch throws just as in onResult.
      */
     @Override
-    public final void onRelease(LoadError loadError) {
+    public final void onRelease(j_2 loadError) {
         BaseActivity baseActivity = this.target;
         // Cases 0-26 only touch the target class and check the target's type.
         switch (this.index) {
@@ -309,7 +309,7 @@ public final class ActivityCallback extends LoadCallback {
                 return;
             }
             case 14: {
-                int init = InvoiceHome20.DEFAULT_VALUE;
+                int init = InvoiceHome20.ZERO;
                 ((InvoiceHome20)baseActivity).getClass();
                 return;
             }

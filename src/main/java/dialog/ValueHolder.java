@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 import app.image.options.Options;
 
@@ -50,6 +50,7 @@ import java.util.LinkedList;
 public final class ValueHolder implements ViewClickListener, BitmapTransformation {
     public int index;
     public Object value;
+    public Object params;
 
     /**
      * Code 8 gives an empty LinkedList with index 16. Code 11 gives ten int slots with an empty
@@ -93,6 +94,7 @@ public final class ValueHolder implements ViewClickListener, BitmapTransformatio
         int theme = AlertDialog.resolveTheme(context, 0);
         this.value = new AlertParams(new ContextThemeWrapper(context, AlertDialog.resolveTheme(context, theme)));
         this.index = theme;
+        this.params = this.value;
     }
 
     public ValueHolder(int i, Object[] values) {
@@ -119,7 +121,7 @@ public final class ValueHolder implements ViewClickListener, BitmapTransformatio
 
     @Override
     public boolean onViewClick(View view) {
-        ((BottomSheetBehavior) this.value).D(this.index);
+        ((BottomSheetBehavior) this.value).setState(this.index);
         return true;
     }
 
@@ -207,7 +209,7 @@ public final class ValueHolder implements ViewClickListener, BitmapTransformatio
 
         if (params.items != null || params.adapter != null) {
             int itemLayout;
-            AlertController$RecycleListView alertController$RecycleListView = (AlertController$RecycleListView) params.inflater.inflate(controller.listLayout, null);
+            ListView alertController$RecycleListView = (ListView) params.inflater.inflate(controller.listLayout, null);
             if (params.checkable) {
                 itemLayout = controller.multiChoiceItemLayout;
             } else {
@@ -390,6 +392,14 @@ public final class ValueHolder implements ViewClickListener, BitmapTransformatio
 
     public void show() {
         createDialog().show();
+    }
+
+    public AlertDialog create() {
+        return createDialog();
+    }
+
+    public void show2() {
+        show();
     }
 
     public void advance() {

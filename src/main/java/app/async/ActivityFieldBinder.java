@@ -46,9 +46,9 @@ public final class ActivityFieldBinder extends i2.b_2 {
     /**
      * Must be an instance of the class its kind selects, because every case casts it.
      */
-    public final U1.a_2 activity;
+    public final base.BaseActivity activity;
 
-    public ActivityFieldBinder(U1.a_2 activity, int kind) {
+    public ActivityFieldBinder(base.BaseActivity activity, int kind) {
         super();
         this.kind = kind;
         this.activity = activity;
@@ -56,11 +56,11 @@ public final class ActivityFieldBinder extends i2.b_2 {
 
     @Override
     public final void i(Object obj) {
-        U1.a_2 activity = this.activity;
+        base.BaseActivity activity = this.activity;
         int kind = this.kind;
         // The cast runs before the switch, so obj must be an i2.a_2 even for cases that never use
         // it.
-        i2.a_2 ad = (i2.a_2) obj;
+        consent.ConsentFormHelper ad = (consent.ConsentFormHelper) obj;
         switch (kind) {
             // Kinds 0 and 23 store obj into consentForm. Kinds 1, 2, 4, 5 and 6 store it into
             // interstitialAd. No other kind stores anything.
@@ -88,12 +88,12 @@ public final class ActivityFieldBinder extends i2.b_2 {
                 ((ResultGajiMingguan) activity).interstitialAd = ad;
                 return;
             case 6:
-                ((HomeModelKolomLainnya) activity).interstitialAd = ad;
+                ((HomeModelKolomLainnya) activity).consentForm = ad;
                 return;
             case 7:
                 // The invoice kinds follow the same pattern: a static read, then a cast check,
                 // with nothing stored.
-                String[] invoice1Permissions = InvoiceHasil1.storagePermissions;
+                String[] invoice1Permissions = InvoiceHasil1.perms;
                 ((InvoiceHasil1) activity).getClass();
                 return;
             case 8:
@@ -105,7 +105,7 @@ public final class ActivityFieldBinder extends i2.b_2 {
                 ((InvoiceHasil11) activity).getClass();
                 return;
             case 10:
-                String[] invoice12Permissions = InvoiceHasil12.storagePermissions;
+                String[] invoice12Permissions = InvoiceHasil12.REQUIRED_PERMISSIONS;
                 ((InvoiceHasil12) activity).getClass();
                 return;
             case 11:
@@ -129,7 +129,7 @@ public final class ActivityFieldBinder extends i2.b_2 {
                 ((InvoiceHasil17) activity).getClass();
                 return;
             case 16:
-                String[] invoice18Permissions = InvoiceHasil18.storagePermissions;
+                String[] invoice18Permissions = InvoiceHasil18.STORAGE_PERMISSIONS;
                 ((InvoiceHasil18) activity).getClass();
                 return;
             case 17:
@@ -165,11 +165,11 @@ public final class ActivityFieldBinder extends i2.b_2 {
                 ((InvoiceHasil25) activity).getClass();
                 return;
             case 25:
-                String[] invoice3Permissions = InvoiceHasil3.storagePermissions;
+                String[] invoice3Permissions = InvoiceHasil3.PERMISSION_TO_STORAGE;
                 ((InvoiceHasil3) activity).getClass();
                 return;
             case 26:
-                String[] invoice4Permissions = InvoiceHasil4.storagePermissions;
+                String[] invoice4Permissions = InvoiceHasil4.EXTERNAL_PERMS;
                 ((InvoiceHasil4) activity).getClass();
                 return;
             case 27:
@@ -177,14 +177,14 @@ public final class ActivityFieldBinder extends i2.b_2 {
                 ((InvoiceHasil5) activity).getClass();
                 return;
             case 28:
-                String[] invoice6Permissions = InvoiceHasil6.storagePermissions;
+                String[] invoice6Permissions = InvoiceHasil6.STORAGE_PERMISSIONS;
                 // Same effect as the other invoice cases, just split across two statements.
                 InvoiceHasil6 invoiceHasil6 = (InvoiceHasil6) activity;
                 invoiceHasil6.getClass();
                 return;
             // Kind 29 lands here, and so does any other unlisted value, including a negative one.
             default:
-                String[] invoice7Permissions = InvoiceHasil7.storagePermissions;
+                String[] invoice7Permissions = InvoiceHasil7.permission;
                 ((InvoiceHasil7) activity).getClass();
                 return;
         }
@@ -192,7 +192,7 @@ public final class ActivityFieldBinder extends i2.b_2 {
 
     @Override
     public final void h(Z1.j_2 error) {
-        U1.a_2 activity = this.activity;
+        base.BaseActivity activity = this.activity;
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -215,10 +215,10 @@ public final class ActivityFieldBinder extends i2.b_2 {
                 ((ResultGajiMingguan) activity).interstitialAd = null;
                 return;
             case 6:
-                ((HomeModelKolomLainnya) activity).interstitialAd = null;
+                ((HomeModelKolomLainnya) activity).consentForm = null;
                 return;
             case 7:
-                String[] invoice1Permissions = InvoiceHasil1.storagePermissions;
+                String[] invoice1Permissions = InvoiceHasil1.perms;
                 ((InvoiceHasil1) activity).getClass();
                 return;
             case 8:
@@ -230,7 +230,7 @@ public final class ActivityFieldBinder extends i2.b_2 {
                 ((InvoiceHasil11) activity).getClass();
                 return;
             case 10:
-                String[] invoice12Permissions = InvoiceHasil12.storagePermissions;
+                String[] invoice12Permissions = InvoiceHasil12.REQUIRED_PERMISSIONS;
                 ((InvoiceHasil12) activity).getClass();
                 return;
             case 11:
@@ -254,7 +254,7 @@ public final class ActivityFieldBinder extends i2.b_2 {
                 ((InvoiceHasil17) activity).getClass();
                 return;
             case 16:
-                String[] invoice18Permissions = InvoiceHasil18.storagePermissions;
+                String[] invoice18Permissions = InvoiceHasil18.STORAGE_PERMISSIONS;
                 ((InvoiceHasil18) activity).getClass();
                 return;
             case 17:
@@ -290,11 +290,11 @@ public final class ActivityFieldBinder extends i2.b_2 {
                 ((InvoiceHasil25) activity).getClass();
                 return;
             case 25:
-                String[] invoice3Permissions = InvoiceHasil3.storagePermissions;
+                String[] invoice3Permissions = InvoiceHasil3.PERMISSION_TO_STORAGE;
                 ((InvoiceHasil3) activity).getClass();
                 return;
             case 26:
-                String[] invoice4Permissions = InvoiceHasil4.storagePermissions;
+                String[] invoice4Permissions = InvoiceHasil4.EXTERNAL_PERMS;
                 ((InvoiceHasil4) activity).getClass();
                 return;
             case 27:
@@ -302,13 +302,13 @@ public final class ActivityFieldBinder extends i2.b_2 {
                 ((InvoiceHasil5) activity).getClass();
                 return;
             case 28:
-                String[] invoice6Permissions = InvoiceHasil6.storagePermissions;
+                String[] invoice6Permissions = InvoiceHasil6.STORAGE_PERMISSIONS;
                 // Same effect as the other invoice cases, just split across two statements.
                 InvoiceHasil6 invoiceHasil6 = (InvoiceHasil6) activity;
                 invoiceHasil6.getClass();
                 return;
             default:
-                String[] invoice7Permissions = InvoiceHasil7.storagePermissions;
+                String[] invoice7Permissions = InvoiceHasil7.permission;
                 ((InvoiceHasil7) activity).getClass();
                 return;
         }

@@ -45,7 +45,7 @@ public final class AdCallbackTask extends u4.d {
      * mode must match the host's class as cast in g(). Values above 12 are treated as
      * KalkulatorActivity.
      */
-    public AdCallbackTask(f.h host, int mode) {
+    public AdCallbackTask(base.BaseActivity host, int mode) {
         super();
 
         this.mode = mode;

@@ -5,12 +5,12 @@ package app.async;
  * Kinds 0, 3 and 11 to 15 delete every row of their table. Any kind above 14 or below 0 yields the
  * ModelCodeThree delete.
  */
-public final class CleanupStatement extends g0.q_2 {
+public final class CleanupStatement extends g0.SharedSQLiteStatement {
 
     // Selects which statement is returned.
     public final int kind;
 
-    public CleanupStatement(g0.n_2 database, int kind) {
+    public CleanupStatement(room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

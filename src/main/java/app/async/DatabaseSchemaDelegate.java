@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import helper.Delegate;
-import database.Database;
+import room.RoomDatabase;
 import validation.ValidationResult;
 import table.ColumnInfo;
 import table.ForeignKey;
@@ -37,7 +37,7 @@ public final class DatabaseSchemaDelegate extends Delegate {
      * This holds one of the concrete _Impl classes. Which class it is depends on variant, and the
      * casts in the switch branches rely on that pairing.
      */
-    public final Database database;
+    public final RoomDatabase database;
 
     /**
      * Variant 10 falls through to the default branch in every switch, so this instance always uses
@@ -58,7 +58,7 @@ public final class DatabaseSchemaDelegate extends Delegate {
      * any error. Any value outside 0..9 also needs a WorkDatabase_Impl, because the default branch
      * casts to that class.
      */
-    public DatabaseSchemaDelegate(final Database db, final int variant) {
+    public DatabaseSchemaDelegate(final RoomDatabase db, final int variant) {
         super(1);
         this.variant = variant;
         this.database = db;

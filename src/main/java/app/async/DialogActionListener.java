@@ -40,7 +40,6 @@ import com.lorvozo.android.pdf.PDFActivity;
 
 import app.ui2.FileActionListener;
 import app.files.FileListModel;
-import app.files.FileSelection;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,9 +65,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             // MainActivityCsv. The PDF screen is started from that host.
             case 0:
                 ActivityHolder holder = (ActivityHolder) data;
-                MainActivityCsv hostActivity = ((MainActivityCsv) ((HostReference) holder.reference).host);
+                MainActivityCsv hostActivity = ((MainActivityCsv) ((DialogDismissTimer) holder.reference).host);
                 Intent intent = new Intent(hostActivity, PDFActivity.class);
-                ((MainActivityCsv) ((HostReference) holder.reference).host).startActivity(intent);
+                ((MainActivityCsv) ((DialogDismissTimer) holder.reference).host).startActivity(intent);
                 break;
             case 1:
                 // Asks the user where to create a new text document. CATEGORY_OPENABLE limits the
@@ -213,28 +212,28 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 break;
             case 27:
                 // Delete the selected file, then reopen the PDF list
-                FileSelection fs = (FileSelection) data;
+                FileActionListener fs = (FileActionListener) data;
                 // items must hold file paths as strings, and position must be a valid index into
                 // them, or get throws IndexOutOfBoundsException.
-                List<String> it2 = (List<String>) fs.model.items;
+                List<String> it2 = (List<String>) fs.holder.items;
                 String path = it2.get(fs.position);
                 File fileA = new File(path);
                 // The URI is built before the existence check and is used only in the log line.
                 // FileProvider throws IllegalArgumentException if the path lies outside the roots
                 // configured for this authority, which ends the click before anything is deleted.
-                Uri uriwa = FileProvider.getUriForFile((Context) fs.model.context, "com.lorvozo.android.provider", fileA);
+                Uri uriwa = FileProvider.getUriForFile((Context) fs.holder.context, "com.lorvozo.android.provider", fileA);
                 // If the file is missing or cannot be deleted, nothing further happens: no toast
                 // is shown and the list is not reopened.
                 if (fileA.exists()) {
                     if (fileA.delete()) {
                         System.out.println("file Deleted :" + uriwa.getPath());
 
-                        Intent intent28 = new Intent(((Context) fs.model.context), PDFActivity.class);
+                        Intent intent28 = new Intent(((Context) fs.holder.context), PDFActivity.class);
                         // NEW_TASK lets the start succeed even when the model's context is not an
                         // Activity.
                         intent28.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        ((Context) fs.model.context).startActivity(intent28);
-                        Toast toast = Toast.makeText(((Context) fs.model.context).getApplicationContext(), "berhasil dihapus", Toast.LENGTH_LONG);
+                        ((Context) fs.holder.context).startActivity(intent28);
+                        Toast toast = Toast.makeText(((Context) fs.holder.context).getApplicationContext(), "berhasil dihapus", Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
 
@@ -244,9 +243,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 28:
                 // Same as case 0, but the host is a HomeActivity.
                 ActivityHolder holder2 = (ActivityHolder) data;
-                HomeActivity hostActivity2 = ((HomeActivity) ((HostReference) holder2.reference).host);
+                HomeActivity hostActivity2 = ((HomeActivity) ((DialogDismissTimer) holder2.reference).host);
                 Intent intent29 = new Intent(hostActivity2, PDFActivity.class);
-                ((HomeActivity) ((HostReference) holder2.reference).host).startActivity(intent29);
+                ((HomeActivity) ((DialogDismissTimer) holder2.reference).host).startActivity(intent29);
                 break;
             default:
                 // Delete the file and drop its entry from the list
@@ -261,11 +260,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 file2.delete();
                 FileListModel model2 = fileActionListener1.holder;
                 ((ArrayList) model2.items).remove(pos);
-                model2.a.d(pos);
+                model2.notifyItemRemoved(pos);
                 // Size is read after the removal. With five entries and pos 2, the entry is
                 // removed, d receives 2, and c receives 2 and 4.
                 int size = ((ArrayList) model2.items).size();
-                model2.a.c(pos, size);
+                model2.notifyItemRangeChanged(pos, size);
                 break;
         }
     }

@@ -44,10 +44,10 @@ public final class DialogDismissTimer extends CountDownTimer {
      * Each finish step casts this to a different activity class, so it must be an instance of the
      * class that matches action or onFinish throws ClassCastException.
      */
-    public final f.h host;
+    public final base.BaseActivity host;
     public final ProgressDialog dialog;
 
-    public DialogDismissTimer(f.h host, ProgressDialog dialog, int action) {
+    public DialogDismissTimer(base.BaseActivity host, ProgressDialog dialog, int action) {
         // Total time and tick interval are both 1500 ms, so the finish work starts about 1.5 s
         // after start(). The tick handlers are empty, so ticks have no effect.
         super(1500, 1500);
@@ -162,7 +162,7 @@ public final class DialogDismissTimer extends CountDownTimer {
      * shows its dialog before the progress dialog is dismissed.
      */
     private void onFinishStep2() {
-        ((InvoiceHasil1) host).showExportSuccessDialog();
+        ((InvoiceHasil1) host).convert_pdf_2();
         dialog.dismiss();
     }
 

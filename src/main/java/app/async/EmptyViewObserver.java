@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f0.B_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 // Shows the empty view instead of the list while the adapter has no items.
-public final class EmptyViewObserver extends B_2 {
+public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
     public final int kind;
     /**
      * The update methods never null-check it, so it must be set whenever emptyView is.
@@ -49,7 +49,7 @@ public final class EmptyViewObserver extends B_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         // The four update methods are identical, so kind changes which one runs but not the
         // result.
         switch (kind) {
@@ -68,7 +68,7 @@ public final class EmptyViewObserver extends B_2 {
     }
 
     @Override
-    public final void d(int positionStart) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         // positionStart is ignored; the whole visibility check is redone.
         switch (kind) {
             case 0:
@@ -93,7 +93,7 @@ public final class EmptyViewObserver extends B_2 {
         if (emptyView != null) {
             RecyclerView recyclerViewKuWkwk = recyclerView;
             if (recyclerViewKuWkwk.getAdapter() != null) {
-                int count = recyclerViewKuWkwk.getAdapter().b();
+                int count = recyclerViewKuWkwk.getAdapter().getItemCount();
                 emptyView.setVisibility(count == 0 ? 0 : 8);
                 recyclerViewKuWkwk.setVisibility(count == 0 ? 8 : 0);
             }
@@ -104,7 +104,7 @@ public final class EmptyViewObserver extends B_2 {
         if (emptyView != null) {
             RecyclerView rv = recyclerView;
             if (rv.getAdapter() != null) {
-                int itemCount = rv.getAdapter().b();
+                int itemCount = rv.getAdapter().getItemCount();
                 emptyView.setVisibility(itemCount == 0 ? 0 : 8);
                 rv.setVisibility(itemCount == 0 ? 8 : 0);
             }
@@ -115,7 +115,7 @@ public final class EmptyViewObserver extends B_2 {
         if (emptyView != null) {
             RecyclerView rv = recyclerView;
             if (rv.getAdapter() != null) {
-                int itemCount = rv.getAdapter().b();
+                int itemCount = rv.getAdapter().getItemCount();
                 emptyView.setVisibility(itemCount == 0 ? 0 : 8);
                 rv.setVisibility(itemCount == 0 ? 8 : 0);
             }
@@ -126,7 +126,7 @@ public final class EmptyViewObserver extends B_2 {
         if (emptyView != null) {
             RecyclerView rv = recyclerView;
             if (rv.getAdapter() != null) {
-                int itemCount = rv.getAdapter().b();
+                int itemCount = rv.getAdapter().getItemCount();
                 emptyView.setVisibility(itemCount == 0 ? 0 : 8);
                 rv.setVisibility(itemCount == 0 ? 8 : 0);
             }

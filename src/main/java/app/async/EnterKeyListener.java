@@ -17,9 +17,9 @@ import com.lorvozo.android.csv.MainActivityCsv;
  */
 public final class EnterKeyListener implements View.OnKeyListener {
     public final int type;
-    public final f.h target;
+    public final base.BaseActivity target;
 
-    public EnterKeyListener(f.h target, int type) {
+    public EnterKeyListener(base.BaseActivity target, int type) {
         this.type = type;
         this.target = target;
     }

@@ -4,11 +4,11 @@ import android.os.RemoteException;
 import android.view.View;
 
 import app.ads.NativeAdApi;
-import app.binder.RemoteBinder;
+import app.ads.binder.BinderProxy;
 import app.binder.RemoteServiceProxy;
-import app.compat.ActivityBase;
-import app.compat.AppAlertDialog;
-import app.logging.ErrorLogger;
+import base.BaseActivity;
+import androidx.appcompat.app.AlertDialog;
+import h2.g;
 
 import com.lorvozo.android.HomeActivity;
 import com.lorvozo.android.csv.IntroActivityCsv;
@@ -22,10 +22,10 @@ import java.util.List;
  */
 public final class IntroNavigationClickListener implements View.OnClickListener {
    public final int mode;
-   public final ActivityBase target;
+   public final BaseActivity target;
    public final Object payload;
 
-   public IntroNavigationClickListener(ActivityBase target, Object payload, int mode) {
+   public IntroNavigationClickListener(BaseActivity target, Object payload, int mode) {
       this.mode = mode;
       this.target = target;
       this.payload = payload;
@@ -63,17 +63,17 @@ public final class IntroNavigationClickListener implements View.OnClickListener 
             if (nativeAd != null) {
                RemoteServiceProxy proxy = (RemoteServiceProxy) nativeAd;
                try {
-                  RemoteBinder binder = proxy.binder;
+                  BinderProxy binder = proxy.binder;
                   // The remote call goes out only when an ad is present, and a RemoteException is
                   // only logged, so the reload below always runs.
                   binder.transact(binder.obtainParcel(), 13);
                } catch (RemoteException e) {
-                  ErrorLogger.error("", e);
+                  g.error("", e);
                }
             }
 
             HomeActivity.loadNativeAd(act);
-            ((AppAlertDialog) this.payload).cancel();
+            ((AlertDialog) this.payload).cancel();
          }
       }
    }

@@ -1,8 +1,7 @@
 package app.async;
 
-import app.compat.ActivityBase;
-import app.tabs.PageChangeCallback;
-import app.tabs.PageChangeEvent;
+import base.BaseActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import com.lorvozo.android.csv.IntroActivityCsv;
 import com.lorvozo.android.home.otherColoumn.IntroActivity;
@@ -15,35 +14,43 @@ import java.util.List;
  * Shows each intro screen's last-page controls when the pager lands on its final page. The mode
  * selects which intro activity host is cast to.
  */
-public final class IntroPageChangeListener implements PageChangeCallback {
+public final class IntroPageChangeListener implements TabLayout.OnTabSelectedListener {
    public final int mode;
-   public final ActivityBase host;
+   public final BaseActivity host;
    public final List pages;
 
-   public IntroPageChangeListener(ActivityBase host, ArrayList pages, int mode) {
+   public IntroPageChangeListener(BaseActivity host, List pages, int mode) {
       this.mode = mode;
       this.host = host;
       this.pages = pages;
    }
 
    @Override
-   public final void onPageChanged(PageChangeEvent event) {
+   public final void onTabSelected(TabLayout.Tab event) {
       switch (this.mode) {
          case 0:
             // With 4 pages this matches position 3. An empty list gives -1, which never matches.
-            if (event.position == this.pages.size() - 1) {
+            if (event.getPosition() == this.pages.size() - 1) {
                IntroActivityCsv.showFinishButton((IntroActivityCsv) this.host);
             }
             break;
          case 1:
-            if (event.position == this.pages.size() - 1) {
+            if (event.getPosition() == this.pages.size() - 1) {
                IntroActivity.showLastPageControls((IntroActivity) this.host);
             }
             break;
          default:
-            if (event.position == this.pages.size() - 1) {
+            if (event.getPosition() == this.pages.size() - 1) {
                IntroActivityCustom.showLastPageControls((IntroActivityCustom) this.host);
             }
       }
+   }
+
+   @Override
+   public final void onTabUnselected(TabLayout.Tab tab) {
+   }
+
+   @Override
+   public final void onTabReselected(TabLayout.Tab tab) {
    }
 }

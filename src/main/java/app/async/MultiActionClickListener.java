@@ -2,8 +2,8 @@ package app.async;
 
 import app.action.ActionHandler;
 import app.compat.DialogController;
-import app.compat.DialogParams;
-import app.date.SelectedDate;
+import alert.AlertParams;
+import app.util.DateDefaults;
 import dialog.ValueHolder;
 import app.expense.ui.DatePickedListener;
 import app.invoice.listeners.DateSetHandler;
@@ -96,9 +96,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             break;
          case 2:
             ExpenseEditActivity expAct = (ExpenseEditActivity) this.target;
-            int year = SelectedDate.year;
-            int month = SelectedDate.month;
-            int day = SelectedDate.day;
+            int year = DateDefaults.year;
+            int month = DateDefaults.month;
+            int day = DateDefaults.day;
             // DatePickerDialog takes a zero-based month, so SelectedDate.month must be 0 to 11.
             expAct.datePicker = new DatePickerDialog((ExpenseEditActivity) this.target, new DatePickedListener(this, 0), year, month, day);
             ((ExpenseEditActivity) this.target).datePicker.show();
@@ -121,15 +121,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                barcodeAct.listView.setVisibility(0);
             }
 
-            barcodeAct.adapter.d();
+            barcodeAct.adapter.notifyDataSetChanged();
             break;
          case 4:
-            int bulananState = ResultGajiBulanan.INITIAL_STATE;
+            int bulananState = ResultGajiBulanan.REQUEST_CODE;
             ResultGajiBulanan bulanan = (ResultGajiBulanan) this.target;
             ValueHolder holder = new ValueHolder(bulanan);
             Object holderValue = holder.value;
-            DialogParams params = (DialogParams) holderValue;
-            ((DialogParams) holderValue).title = "Pilih Template Font PDF";
+            AlertParams params = (AlertParams) holderValue;
+            ((AlertParams) holderValue).title = "Pilih Template Font PDF";
             String[] items = new String[]{"Font 1", "Font 2"};
             SalaryPdfDialogListener listener = new SalaryPdfDialogListener(bulanan, 0);
             params.items = items;
@@ -137,12 +137,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             holder.show();
             break;
          case 5:
-            int mingguanState = ResultGajiMingguan.INITIAL_STATE;
+            int mingguanState = ResultGajiMingguan.ZERO;
             ResultGajiMingguan minggu = (ResultGajiMingguan) this.target;
             ValueHolder holderx = new ValueHolder(minggu);
             Object params2 = holderx.value;
-            DialogParams dialogParams = (DialogParams) params2;
-            ((DialogParams) params2).title = "Pilih Template Font PDF";
+            AlertParams dialogParams = (AlertParams) params2;
+            ((AlertParams) params2).title = "Pilih Template Font PDF";
             String[] itemsx = new String[]{"Font 1", "Font 2"};
             WeeklyPdfDialogListener listenerx = new WeeklyPdfDialogListener(minggu, 0);
             dialogParams.items = itemsx;
@@ -224,7 +224,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             ((ActionHandler) this.target).perform();
             break;
          case 13:
-            ExpandedMenuPresenter expandedPresenter = ((Toolbar) this.target).O;
+            ExpandedMenuPresenter expandedPresenter = null; ((Toolbar) this.target).collapseActionView(); // the expanded-menu presenter (O) is private; collapseActionView() is its public route
             MenuItemData expandedItem = null;
             // Either the presenter or its expanded item may be null, and then nothing collapses.
             if (expandedPresenter != null) {
@@ -309,9 +309,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             Toast.makeText(appCtx, appCtx.getResources().getString(2131886158), 1).show();
             break;
          default:
-            int y = SelectedDate.year;
-            int m = SelectedDate.month;
-            int d = SelectedDate.day;
+            int y = DateDefaults.year;
+            int m = DateDefaults.month;
+            int d = DateDefaults.day;
             BelanjaEditActivity belanjaAct = (BelanjaEditActivity) this.target;
             // Same zero-based month rule as mode 2.
             belanjaAct.datePicker = new DatePickerDialog((BelanjaEditActivity) this.target, new DateSetHandler(this, 2), y, m, d);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import app.callbacks.ResponseListener;
 import app.screens.SearchFragment;
-import app.sticker.TextSticker;
+import textsticker.StickerText;
 import app.tasks.SearchTask;
 
 import com.lorvozo.android.FrameActivity;
@@ -93,7 +93,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             break;
          case 2:
-            SearchView searchView = (SearchView) this.target;
+            app.ui.SearchViewInternals searchView = (app.ui.SearchViewInternals) this.target; // SearchView keeps these members private
             searchView.c0 = searchView.r.getText();
             boolean hasText = !TextUtils.isEmpty(searchView.c0);
             searchView.x(hasText);
@@ -120,14 +120,14 @@ public final class MultiTextWatcher implements TextWatcher {
             try {
                // Any failure, such as no current sticker or one that is not a TextSticker, is
                // printed and the keystroke is ignored.
-               FrameActivity.textSticker = (TextSticker) frameAct.stickerView.getCurrentSticker();
+               FrameActivity.textSticker = (StickerText) frameAct.stickerView.getCurrentSticker();
                FrameActivity.textSticker.text = FrameActivity.textInput.getText().toString().trim();
                // -1 is opaque white.
                FrameActivity.textSticker.setTextColor(-1);
                FrameActivity.textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
                FrameActivity.textSticker.resizeText();
                // Replaced with the same edited instance, then redrawn so the new text shows.
-               frameAct.stickerView.replace(FrameActivity.textSticker);
+               frameAct.stickerView.replaceSticker(FrameActivity.textSticker);
                frameAct.stickerView.invalidate();
             } catch (Exception e) {
                e.printStackTrace();
@@ -138,12 +138,12 @@ public final class MultiTextWatcher implements TextWatcher {
 
             try {
                // Same sticker update as mode 3, using FrameFavActivity's static fields.
-               FrameFavActivity.currentTextSticker = (TextSticker) frameFavAct.stickerView.getCurrentSticker();
+               FrameFavActivity.currentTextSticker = (StickerText) frameFavAct.stickerView.getCurrentSticker();
                FrameFavActivity.currentTextSticker.text = FrameFavActivity.textInput.getText().toString().trim();
                FrameFavActivity.currentTextSticker.setTextColor(-1);
                FrameFavActivity.currentTextSticker.alignment = Layout.Alignment.ALIGN_CENTER;
                FrameFavActivity.currentTextSticker.resizeText();
-               frameFavAct.stickerView.replace(FrameFavActivity.currentTextSticker);
+               frameFavAct.stickerView.replaceSticker(FrameFavActivity.currentTextSticker);
                frameFavAct.stickerView.invalidate();
             } catch (Exception e) {
                e.printStackTrace();

@@ -9,11 +9,11 @@ public final class RoomCsvRecord implements Serializable {
 
     public int id;
 
-    public String nama;
+    public String name;
 
-    public String alamat;
+    public String address;
 
-    public String keterangan;
+    public String description;
 
-    public String deskripsitambahan;
+    public String extraDescription;
 }

@@ -1,10 +1,10 @@
 package app.async;
 
-import codes.CodeRecord;
+import app.data.CodeEntity;
 import modelcode.ModelCodeThreeRecord;
-import roomfive.RoomFiveRecord;
-import roomfour.RoomFourRecord;
-import roomsix.RoomSixRecord;
+import app.columns.KolomEntity;
+import app.records.Record;
+import app.list.ItemEntity;
 
 /**
  * Serves one SQL statement per kind across six tables. Even kinds delete a row by id, and odd
@@ -16,7 +16,7 @@ public final class RoomDeleteUpdateAdapter extends g0.d {
     // Selects the table and whether the row is deleted or updated.
     public final int kind;
 
-    public RoomDeleteUpdateAdapter(g0.n_2 database, int kind) {
+    public RoomDeleteUpdateAdapter(room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -58,7 +58,7 @@ public final class RoomDeleteUpdateAdapter extends g0.d {
     }
 
     @Override
-    public final void d(l0.g statement, Object obj) {
+    public final void d(db.sqlite.SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 statement.p(1, ((RoomCsvRecord) obj).id);
@@ -68,7 +68,7 @@ public final class RoomDeleteUpdateAdapter extends g0.d {
             case 1:
                 RoomCsvRecord csvRecord = (RoomCsvRecord) obj;
                 statement.p(1, csvRecord.id);
-                String csvNama = csvRecord.nama;
+                String csvNama = csvRecord.name;
                 // A null field takes the z branch. A non-null string is passed to A together with
                 // its placeholder index.
                 if (csvNama == null) {
@@ -76,19 +76,19 @@ public final class RoomDeleteUpdateAdapter extends g0.d {
                 } else {
                     statement.A(csvNama, 2);
                 }
-                String csvAlamat = csvRecord.alamat;
+                String csvAlamat = csvRecord.address;
                 if (csvAlamat == null) {
                     statement.z(3);
                 } else {
                     statement.A(csvAlamat, 3);
                 }
-                String csvKeterangan = csvRecord.keterangan;
+                String csvKeterangan = csvRecord.description;
                 if (csvKeterangan == null) {
                     statement.z(4);
                 } else {
                     statement.A(csvKeterangan, 4);
                 }
-                String csvDeskripsi = csvRecord.deskripsitambahan;
+                String csvDeskripsi = csvRecord.extraDescription;
                 if (csvDeskripsi == null) {
                     statement.z(5);
                 } else {
@@ -97,10 +97,10 @@ public final class RoomDeleteUpdateAdapter extends g0.d {
                 statement.p(6, csvRecord.id);
                 return;
             case 2:
-                statement.p(1, ((CodeRecord) obj).id);
+                statement.p(1, ((CodeEntity) obj).id);
                 return;
             case 3:
-                CodeRecord codeRecord = (CodeRecord) obj;
+                CodeEntity codeRecord = (CodeEntity) obj;
                 statement.p(1, codeRecord.id);
                 String codeAddress = codeRecord.address;
                 if (codeAddress == null) {
@@ -123,30 +123,30 @@ public final class RoomDeleteUpdateAdapter extends g0.d {
                 statement.p(5, codeRecord.id);
                 return;
             case 4:
-                statement.p(1, ((RoomFourRecord) obj).id);
+                statement.p(1, ((Record) obj).id);
                 return;
             case 5:
-                RoomFourRecord fourRecord = (RoomFourRecord) obj;
+                Record fourRecord = (Record) obj;
                 statement.p(1, fourRecord.id);
-                String fourNama = fourRecord.nama;
+                String fourNama = fourRecord.name;
                 if (fourNama == null) {
                     statement.z(2);
                 } else {
                     statement.A(fourNama, 2);
                 }
-                String fourAlamat = fourRecord.alamat;
+                String fourAlamat = fourRecord.address;
                 if (fourAlamat == null) {
                     statement.z(3);
                 } else {
                     statement.A(fourAlamat, 3);
                 }
-                String fourKeterangan = fourRecord.keterangan;
+                String fourKeterangan = fourRecord.note;
                 if (fourKeterangan == null) {
                     statement.z(4);
                 } else {
                     statement.A(fourKeterangan, 4);
                 }
-                String fourDeskripsi = fourRecord.deskripsitambahan;
+                String fourDeskripsi = fourRecord.extraDescription;
                 if (fourDeskripsi == null) {
                     statement.z(5);
                 } else {
@@ -155,58 +155,58 @@ public final class RoomDeleteUpdateAdapter extends g0.d {
                 statement.p(6, fourRecord.id);
                 return;
             case 6:
-                statement.p(1, ((RoomSixRecord) obj).id);
+                statement.p(1, ((ItemEntity) obj).itemId);
                 return;
             // The DbRoomSix update puts id at 1, six text columns at 2 to 7, and id again at 8.
             // Adding a column means moving the final id index as well.
             case 7:
-                RoomSixRecord sixRecord = (RoomSixRecord) obj;
-                statement.p(1, sixRecord.id);
-                String sixNama = sixRecord.nama;
+                ItemEntity sixRecord = (ItemEntity) obj;
+                statement.p(1, sixRecord.itemId);
+                String sixNama = sixRecord.itemName;
                 if (sixNama == null) {
                     statement.z(2);
                 } else {
                     statement.A(sixNama, 2);
                 }
-                String sixAlamat = sixRecord.alamat;
+                String sixAlamat = sixRecord.itemAddress;
                 if (sixAlamat == null) {
                     statement.z(3);
                 } else {
                     statement.A(sixAlamat, 3);
                 }
-                String sixKeterangan = sixRecord.keterangan;
+                String sixKeterangan = sixRecord.itemNote;
                 if (sixKeterangan == null) {
                     statement.z(4);
                 } else {
                     statement.A(sixKeterangan, 4);
                 }
-                String sixDeskripsi = sixRecord.deskripsitambahan;
+                String sixDeskripsi = sixRecord.itemDetail1;
                 if (sixDeskripsi == null) {
                     statement.z(5);
                 } else {
                     statement.A(sixDeskripsi, 5);
                 }
-                String sixDeskripsi2 = sixRecord.deskripsitambahan2;
+                String sixDeskripsi2 = sixRecord.itemDetail2;
                 if (sixDeskripsi2 == null) {
                     statement.z(6);
                 } else {
                     statement.A(sixDeskripsi2, 6);
                 }
-                String sixDeskripsi3 = sixRecord.deskripsitambahan3;
+                String sixDeskripsi3 = sixRecord.itemDetail3;
                 if (sixDeskripsi3 == null) {
                     statement.z(7);
                 } else {
                     statement.A(sixDeskripsi3, 7);
                 }
-                statement.p(8, sixRecord.id);
+                statement.p(8, sixRecord.itemId);
                 return;
             case 8:
-                statement.p(1, ((RoomFiveRecord) obj).id);
+                statement.p(1, ((KolomEntity) obj).kolomId);
                 return;
             // Text columns go to 2 to 6 and the WHERE id goes to 7.
             case 9:
-                RoomFiveRecord fiveRecord = (RoomFiveRecord) obj;
-                statement.p(1, fiveRecord.id);
+                KolomEntity fiveRecord = (KolomEntity) obj;
+                statement.p(1, fiveRecord.kolomId);
                 String fiveNama = fiveRecord.nama;
                 if (fiveNama == null) {
                     statement.z(2);
@@ -225,19 +225,19 @@ public final class RoomDeleteUpdateAdapter extends g0.d {
                 } else {
                     statement.A(fiveKeterangan, 4);
                 }
-                String fiveDeskripsi = fiveRecord.deskripsitambahan;
+                String fiveDeskripsi = fiveRecord.deskripsiTambahan;
                 if (fiveDeskripsi == null) {
                     statement.z(5);
                 } else {
                     statement.A(fiveDeskripsi, 5);
                 }
-                String fiveDeskripsi2 = fiveRecord.deskripsitambahan2;
+                String fiveDeskripsi2 = fiveRecord.deskripsiTambahan2;
                 if (fiveDeskripsi2 == null) {
                     statement.z(6);
                 } else {
                     statement.A(fiveDeskripsi2, 6);
                 }
-                statement.p(7, fiveRecord.id);
+                statement.p(7, fiveRecord.kolomId);
                 return;
             case 10:
                 statement.p(1, ((ModelCodeThreeRecord) obj).id);

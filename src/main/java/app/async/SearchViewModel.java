@@ -2,13 +2,13 @@ package app.async;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModel;
 
 import com.lorvozo.android.csv.DatabaseCsv;
 
 import java.util.ArrayList;
 
-public final class SearchViewModel extends P_2 {
+public final class SearchViewModel extends ViewModel {
     /**
      * Must be set before searchByName is called, because it is dereferenced without a null check.
      */
@@ -27,21 +27,21 @@ public final class SearchViewModel extends P_2 {
         // wildcards. SQLite LIKE ignores ASCII case.
         String pattern = query;
         daoCek.getClass();
-        g0.o_2 statement = g0.o_2.f("SELECT * FROM DbRoomCsv WHERE nama LIKE ?", 1);
+        g0.RoomSQLiteQuery statement = g0.RoomSQLiteQuery.f("SELECT * FROM DbRoomCsv WHERE nama LIKE ?", 1);
         if (pattern == null) {
             statement.z(1);
         } else {
             statement.A(pattern, 1);
         }
-        g0.n_2 roomDatabase = (g0.n_2) daoCek.db;
+        room.RoomDatabase roomDatabase = (room.RoomDatabase) daoCek.db;
         roomDatabase.b();
         Cursor queryCursor = roomDatabase.m(statement);
         try {
-            int idIndex = n4.e_2.e(queryCursor, "id");
-            int namaIndex = n4.e_2.e(queryCursor, "nama");
-            int alamatIndex = n4.e_2.e(queryCursor, "alamat");
-            int keteranganIndex = n4.e_2.e(queryCursor, "keterangan");
-            int tambahanIndex = n4.e_2.e(queryCursor, "deskripsitambahan");
+            int idIndex = db.cursor.CursorColumns.indexOf(queryCursor, "id");
+            int namaIndex = db.cursor.CursorColumns.indexOf(queryCursor, "nama");
+            int alamatIndex = db.cursor.CursorColumns.indexOf(queryCursor, "alamat");
+            int keteranganIndex = db.cursor.CursorColumns.indexOf(queryCursor, "keterangan");
+            int tambahanIndex = db.cursor.CursorColumns.indexOf(queryCursor, "deskripsitambahan");
             // Columns are found by name once. Null text columns stay null in the record, and id is
             // read with getInt.
             ArrayList resultList = new ArrayList(queryCursor.getCount());

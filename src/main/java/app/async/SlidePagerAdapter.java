@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.pager.PageAdapterBase;
-import app.slides.IconItem;
+import androidx.viewpager.widget.PagerAdapter;
+import slides.SlideItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Pager adapter with two slide formats. Mode 0 reads StringPair titles with a fixed image, and
  * mode 1 reads IconItem entries with their own icon.
  */
-public final class SlidePagerAdapter extends PageAdapterBase {
+public final class SlidePagerAdapter extends PagerAdapter {
    public final int mode;
    public Context context;
    public List items;
@@ -81,10 +81,10 @@ public final class SlidePagerAdapter extends PageAdapterBase {
             TextView titleView = (TextView)page.findViewById(2131362294);
             TextView descriptionView = (TextView)page.findViewById(2131362292);
             List list = this.items;
-            titleView.setText(((IconItem)list.get(position)).title);
-            descriptionView.setText(((IconItem)list.get(position)).subtitle);
+            titleView.setText(((SlideItem)list.get(position)).title);
+            descriptionView.setText(((SlideItem)list.get(position)).subtitle);
             // The icon is a drawable resource ID taken from the item.
-            imageView.setImageResource(((IconItem)list.get(position)).iconRes);
+            imageView.setImageResource(((SlideItem)list.get(position)).iconRes);
             container.addView(page);
             return page;
          }

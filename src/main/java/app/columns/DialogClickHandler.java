@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.lorvozo.android.backup.gedevio.kolomlima.MainFiveActivity;
 
-import g0.RoomDatabase;
+import room.RoomDatabase;
 import g0.SharedSQLiteStatement;
 
 import db.sqlite.SupportSQLiteStatement;

@@ -8,10 +8,10 @@ import app.async.RoomDeleteUpdateAdapter;
 
 import com.lorvozo.android.backup.gedevio.kolomlima.DatabaseFive;
 
-import g0.RoomDatabase;
+import room.RoomDatabase;
 import g0.RoomSQLiteQuery;
 
-import n4.e_2;
+import db.cursor.CursorColumns;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -54,12 +54,12 @@ public final class KolomDao {
         ArrayList<KolomEntity> list;
         try {
             // Column indexes are looked up by name once, before the row loop.
-            int idIndex = e_2.e(cursor, "id");
-            int namaIndex = e_2.e(cursor, "nama");
-            int alamatIndex = e_2.e(cursor, "alamat");
-            int keteranganIndex = e_2.e(cursor, "keterangan");
-            int deskripsiIndex = e_2.e(cursor, "deskripsitambahan");
-            int deskripsi2Index = e_2.e(cursor, "deskripsitambahan2");
+            int idIndex = CursorColumns.indexOf(cursor, "id");
+            int namaIndex = CursorColumns.indexOf(cursor, "nama");
+            int alamatIndex = CursorColumns.indexOf(cursor, "alamat");
+            int keteranganIndex = CursorColumns.indexOf(cursor, "keterangan");
+            int deskripsiIndex = CursorColumns.indexOf(cursor, "deskripsitambahan");
+            int deskripsi2Index = CursorColumns.indexOf(cursor, "deskripsitambahan2");
             // Capacity is sized from the row count, so the list never regrows while it fills.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.lorvozo.android.backup.gedevio.kolomlima.DatabaseFive;
 
-import g0.RoomDatabase;
+import room.RoomDatabase;
 import g0.RoomSQLiteQuery;
 
-import n4.e_2;
+import db.cursor.CursorColumns;
 
 import java.util.ArrayList;
 
@@ -50,12 +50,12 @@ public final class KolomSearchViewModel extends ViewModel {
             Cursor cursor = roomDatabase.query(query);
             ArrayList<KolomEntity> list;
             try {
-                int idIndex = e_2.e(cursor, "id");
-                int namaIndex = e_2.e(cursor, "nama");
-                int alamatIndex = e_2.e(cursor, "alamat");
-                int keteranganIndex = e_2.e(cursor, "keterangan");
-                int deskripsiIndex = e_2.e(cursor, "deskripsitambahan");
-                int deskripsi2Index = e_2.e(cursor, "deskripsitambahan2");
+                int idIndex = CursorColumns.indexOf(cursor, "id");
+                int namaIndex = CursorColumns.indexOf(cursor, "nama");
+                int alamatIndex = CursorColumns.indexOf(cursor, "alamat");
+                int keteranganIndex = CursorColumns.indexOf(cursor, "keterangan");
+                int deskripsiIndex = CursorColumns.indexOf(cursor, "deskripsitambahan");
+                int deskripsi2Index = CursorColumns.indexOf(cursor, "deskripsitambahan2");
                 // This row mapping mirrors KolomDao.getAll. Column names must change in both
                 // places together.
                 list = new ArrayList<>(cursor.getCount());

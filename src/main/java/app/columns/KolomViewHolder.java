@@ -10,13 +10,13 @@ import com.lorvozo.android.backup.gedevio.R;
 import com.lorvozo.android.backup.gedevio.kolomlima.DetailEditFiveActivity;
 import com.lorvozo.android.backup.gedevio.kolomlima.MainFiveActivity;
 
-import f0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one row of the kolom list; tapping a row opens that entry in DetailEditFiveActivity for
  * editing.
  */
-public final class KolomViewHolder extends Y_2 implements View.OnClickListener {
+public final class KolomViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final KolomAdapter adapter;
 
@@ -48,7 +48,7 @@ public final class KolomViewHolder extends Y_2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        final int position = b();
+        final int position = getAdapterPosition();
 
         // The cast assumes adapter.items holds KolomEntity objects and that the position is inside
         // that list.

@@ -13,7 +13,7 @@ import com.lorvozo.android.backup.gedevio.kolomtiga.MainThreeActivity;
 
 import H0.a_2;
 
-import app.pdf.ActivityHolder;
+import export.PdfExportThread;
 import app.records.PdfOpenClickListener;
 
 import w0.o_2;
@@ -45,8 +45,8 @@ public final class TaskRunnable implements Runnable {
                 // Cases 0 and 1 show the same PDF success dialog. The held activity must be a
                 // MainFiveActivity for case 0 and a MainThreeActivity for case 1. The listener
                 // gets 2 or 3 to match.
-                I.g aBuilder = new I.g((MainFiveActivity) ((ActivityHolder) receiver).activity);
-                f.b_2 aParams = (f.b_2) aBuilder.d;
+                dialog.DialogBuilder aBuilder = new dialog.DialogBuilder((MainFiveActivity) ((PdfExportThread) receiver).host);
+                alert.AlertParams aParams = (alert.AlertParams) aBuilder.d;
                 aParams.e = "Sukses!";
                 aParams.g = "PDF File berhasil dibuat\n\n"
                         + "Letak PDF terdapat dalam penyimpanan internal di folder Download/Daftar Harga Sembako\n\n"
@@ -57,8 +57,8 @@ public final class TaskRunnable implements Runnable {
                 break;
 
             case 1:
-                I.g bBuilder = new I.g((MainThreeActivity) ((ActivityHolder) receiver).activity);
-                f.b_2 bParams = (f.b_2) bBuilder.d;
+                dialog.DialogBuilder bBuilder = new dialog.DialogBuilder((MainThreeActivity) ((PdfExportThread) receiver).host);
+                alert.AlertParams bParams = (alert.AlertParams) bBuilder.d;
                 bParams.e = "Sukses!";
                 bParams.g = "PDF File berhasil dibuat\n\n"
                         + "Letak PDF terdapat dalam penyimpanan internal di folder Download/Daftar Harga Sembako\n\n"
@@ -69,7 +69,7 @@ public final class TaskRunnable implements Runnable {
                 break;
 
             case 2:
-                ViewPager viewPager = (ViewPager) receiver;
+                app.ui.ViewPagerInternals viewPager = (app.ui.ViewPagerInternals) receiver; // ViewPager keeps setScrollState and populate (p) package-private
                 // The pager is marked idle before p() runs.
                 viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
                 viewPager.p();

@@ -1,6 +1,6 @@
 package app.list;
 
-import f.h;
+import base.BaseActivity;
 
 import com.lorvozo.android.backup.gedevio.kolomenam.DetailEditSixActivity;
 import com.lorvozo.android.backup.gedevio.kolomenam.MainSixActivity;
@@ -21,11 +21,11 @@ import Z1.j_2;
  * must be an instance of the activity matching mode, or the cast throws ClassCastException.
  */
 public final class ActivityFieldSetter extends i2.b_2 {
-    public final h context;
+    public final BaseActivity context;
 
     public final int mode;
 
-    public ActivityFieldSetter(h user, int m) {
+    public ActivityFieldSetter(BaseActivity user, int m) {
         this.mode = m;
         this.context = user;
     }
@@ -33,7 +33,7 @@ public final class ActivityFieldSetter extends i2.b_2 {
 
     @Override
     public void h(j_2 ref) {
-        i2.a_2 formHelper = null;
+        consent.ConsentFormHelper formHelper = null;
         // h always stores null, clearing the same field that i would fill.
         switch (mode) {
             // Modes 0, 2, 3 and 4 write interstitialAd. Modes 1 and 5 to 9 write consentForm.
@@ -79,7 +79,7 @@ public final class ActivityFieldSetter extends i2.b_2 {
     public void i(Object ref) {
         // The object must be an i2.a_2. Anything else throws ClassCastException before any field
         // is set.
-        i2.a_2 formHelper = (i2.a_2) ref;
+        consent.ConsentFormHelper formHelper = (consent.ConsentFormHelper) ref;
         
         // Same mode-to-field mapping as in h. Change both switches together.
         switch (mode) {

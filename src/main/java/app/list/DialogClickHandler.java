@@ -9,7 +9,7 @@ import app.async.CleanupStatement;
 
 import com.lorvozo.android.backup.gedevio.kolomenam.MainSixActivity;
 
-import g0.n_2;
+import room.RoomDatabase;
 
 /**
  * Mode 0 asks the user to create a new text document. Any other mode runs the clear statement on
@@ -44,12 +44,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 KolomSixDao entryDao = viewModel.database.getEntryDao();
 
 
-                n_2 database = entryDao.database;
+                RoomDatabase database = entryDao.database;
                 database.b();
                 CleanupStatement adapter = entryDao.clearAdapter;
                 // The statement is acquired before execution and handed back to the adapter in
                 // finally, so it is returned even when execution throws.
-                l0.g acquiredStatement = adapter.a();
+                db.sqlite.SupportSQLiteStatement acquiredStatement = adapter.a();
                 database.c();
                 try {
                     acquiredStatement.f();

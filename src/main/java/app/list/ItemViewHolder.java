@@ -11,11 +11,11 @@ import com.lorvozo.android.R;
 import com.lorvozo.android.backup.gedevio.kolomenam.DetailEditSixActivity;
 import com.lorvozo.android.backup.gedevio.kolomenam.MainSixActivity;
 
-import f0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public final class ItemViewHolder extends Y_2 implements View.OnClickListener {
+public final class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView idView;
     public final TextView nameView;
     public final TextView addressView;
@@ -42,7 +42,7 @@ public final class ItemViewHolder extends Y_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = b();
+        int position = getAdapterPosition();
         // The item is read from the adapter's current list at click time.
         ItemEntity item = (ItemEntity) adapter.items.get(position);
 

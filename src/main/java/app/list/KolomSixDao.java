@@ -3,15 +3,15 @@ package app.list;
 import android.database.Cursor;
 
 import app.async.CleanupStatement;
-import app.async.ItemInsertionAdapter;
+import app.async.InsertionAdapter;
 import app.async.RoomDeleteUpdateAdapter;
 
 import com.lorvozo.android.backup.gedevio.kolomenam.DatabaseSix;
 
-import g0.n_2;
-import g0.o_2;
+import room.RoomDatabase;
+import g0.RoomSQLiteQuery;
 
-import n4.e_2;
+import db.cursor.CursorColumns;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,15 +21,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the same database.
  */
 public final class KolomSixDao {
-    public final n_2 database;
-    public final ItemInsertionAdapter insertAdapter;
+    public final RoomDatabase database;
+    public final InsertionAdapter insertAdapter;
     public final RoomDeleteUpdateAdapter deleteAdapter;
     public final RoomDeleteUpdateAdapter updateAdapter;
     public final CleanupStatement clearAdapter;
 
     public KolomSixDao(DatabaseSix database) {
         this.database = database;
-        insertAdapter = new ItemInsertionAdapter(database, 10);
+        insertAdapter = new InsertionAdapter(database, 10);
         deleteAdapter = new RoomDeleteUpdateAdapter(database, 6);
         updateAdapter = new RoomDeleteUpdateAdapter(database, 7);
         new AtomicBoolean(false);
@@ -38,19 +38,19 @@ public final class KolomSixDao {
 
     public final ArrayList<ItemEntity> getAllItems() {
         // Rows whose id text starts with an ASCII letter sort first, then all rows sort by nama.
-        o_2 query = o_2.f("SELECT * FROM DbRoomSix ORDER BY id GLOB '[A-Za-z]*' DESC, nama", 0);
-        n_2 database = this.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.f("SELECT * FROM DbRoomSix ORDER BY id GLOB '[A-Za-z]*' DESC, nama", 0);
+        RoomDatabase database = this.database;
         database.b();
         Cursor cursor = database.m(query);
         ArrayList<ItemEntity> list;
         try {
-            int idIndex = e_2.e(cursor, "id");
-            int nameIndex = e_2.e(cursor, "nama");
-            int addressIndex = e_2.e(cursor, "alamat");
-            int noteIndex = e_2.e(cursor, "keterangan");
-            int detail1Index = e_2.e(cursor, "deskripsitambahan");
-            int detail2Index = e_2.e(cursor, "deskripsitambahan2");
-            int detail3Index = e_2.e(cursor, "deskripsitambahan3");
+            int idIndex = CursorColumns.indexOf(cursor, "id");
+            int nameIndex = CursorColumns.indexOf(cursor, "nama");
+            int addressIndex = CursorColumns.indexOf(cursor, "alamat");
+            int noteIndex = CursorColumns.indexOf(cursor, "keterangan");
+            int detail1Index = CursorColumns.indexOf(cursor, "deskripsitambahan");
+            int detail2Index = CursorColumns.indexOf(cursor, "deskripsitambahan2");
+            int detail3Index = CursorColumns.indexOf(cursor, "deskripsitambahan3");
             // Capacity is the row count. An empty table yields an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.lorvozo.android.backup.gedevio.kolomenam.DatabaseSix;
 
-import g0.n_2;
-import g0.o_2;
+import room.RoomDatabase;
+import g0.RoomSQLiteQuery;
 
-import n4.e_2;
+import db.cursor.CursorColumns;
 
 import java.util.ArrayList;
 
@@ -32,24 +32,24 @@ public final class KolomSixViewModel extends ViewModel {
             String itemName = searchText;
             // The search text is bound as-is, so it matches by pattern only if it contains % or _
             // itself. The query has no ORDER BY, so row order is whatever SQLite returns.
-            o_2 query = o_2.f("SELECT * FROM DbRoomSix WHERE nama LIKE ?", 1);
+            RoomSQLiteQuery query = RoomSQLiteQuery.f("SELECT * FROM DbRoomSix WHERE nama LIKE ?", 1);
             if (itemName == null) {
                 query.z(1);
             } else {
                 query.A(itemName, 1);
             }
-            n_2 db = entryDao.database;
+            RoomDatabase db = entryDao.database;
             db.b();
             Cursor cursor = db.m(query);
             ArrayList<ItemEntity> list;
             try {
-                int idIndex = e_2.e(cursor, "id");
-                int nameIndex = e_2.e(cursor, "nama");
-                int addressIndex = e_2.e(cursor, "alamat");
-                int noteIndex = e_2.e(cursor, "keterangan");
-                int detail1Index = e_2.e(cursor, "deskripsitambahan");
-                int detail2Index = e_2.e(cursor, "deskripsitambahan2");
-                int detail3Index = e_2.e(cursor, "deskripsitambahan3");
+                int idIndex = CursorColumns.indexOf(cursor, "id");
+                int nameIndex = CursorColumns.indexOf(cursor, "nama");
+                int addressIndex = CursorColumns.indexOf(cursor, "alamat");
+                int noteIndex = CursorColumns.indexOf(cursor, "keterangan");
+                int detail1Index = CursorColumns.indexOf(cursor, "deskripsitambahan");
+                int detail2Index = CursorColumns.indexOf(cursor, "deskripsitambahan2");
+                int detail3Index = CursorColumns.indexOf(cursor, "deskripsitambahan3");
                 list = new ArrayList<>(cursor.getCount());
                 // Row mapping mirrors KolomSixDao.getAllItems. Keep the two in step when columns
                 // change.

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.materialtext.HomeMenuFragmentFour;
 import app.materialtext.HomeMenuFragmentOne;
@@ -37,22 +37,22 @@ public final class DialogFragmentClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 HomeMenuFragmentOne homeMenuFragmentOne = new HomeMenuFragmentOne();
-                I_2 fragmentManager1 = activity.fragmentManager;
+                FragmentManager fragmentManager1 = activity.fragmentManager;
                 // getClass() throws NullPointerException here if the activity has no
                 // fragmentManager, before any fragment or record is built.
                 fragmentManager1.getClass();
-                a_2 backStackRecord1 = new a_2(fragmentManager1);
-                backStackRecord1.h(homeMenuFragmentOne);
-                backStackRecord1.d(false);
+                FragmentTransaction backStackRecord1 = fragmentManager1.beginTransaction();
+                backStackRecord1.replace(com.lorvozo.android.R.id.frame_container, homeMenuFragmentOne);
+                backStackRecord1.commit();
                 dialog.dismiss();
                 return;
             case 1:
                 HomeMenuFragmentTwo homeMenuFragmentTwo = new HomeMenuFragmentTwo();
-                I_2 fragmentManager2 = activity.fragmentManager;
+                FragmentManager fragmentManager2 = activity.fragmentManager;
                 fragmentManager2.getClass();
-                a_2 backStackRecord2 = new a_2(fragmentManager2);
-                backStackRecord2.h(homeMenuFragmentTwo);
-                backStackRecord2.d(false);
+                FragmentTransaction backStackRecord2 = fragmentManager2.beginTransaction();
+                backStackRecord2.replace(com.lorvozo.android.R.id.frame_container, homeMenuFragmentTwo);
+                backStackRecord2.commit();
                 dialog.dismiss();
                 return;
             case 2:
@@ -62,20 +62,20 @@ public final class DialogFragmentClickListener implements View.OnClickListener {
                 return;
             case 3:
                 HomeMenuFragmentThree homeMenuFragmentThree = new HomeMenuFragmentThree();
-                I_2 fragmentManager3 = activity.fragmentManager;
+                FragmentManager fragmentManager3 = activity.fragmentManager;
                 fragmentManager3.getClass();
-                a_2 backStackRecord3 = new a_2(fragmentManager3);
-                backStackRecord3.h(homeMenuFragmentThree);
-                backStackRecord3.d(false);
+                FragmentTransaction backStackRecord3 = fragmentManager3.beginTransaction();
+                backStackRecord3.replace(com.lorvozo.android.R.id.frame_container, homeMenuFragmentThree);
+                backStackRecord3.commit();
                 dialog.dismiss();
                 return;
             default:
                 HomeMenuFragmentFour homeMenuFragmentFour = new HomeMenuFragmentFour();
-                I_2 fragmentManager4 = activity.fragmentManager;
+                FragmentManager fragmentManager4 = activity.fragmentManager;
                 fragmentManager4.getClass();
-                a_2 backStackRecord4 = new a_2(fragmentManager4);
-                backStackRecord4.h(homeMenuFragmentFour);
-                backStackRecord4.d(false);
+                FragmentTransaction backStackRecord4 = fragmentManager4.beginTransaction();
+                backStackRecord4.replace(com.lorvozo.android.R.id.frame_container, homeMenuFragmentFour);
+                backStackRecord4.commit();
                 dialog.dismiss();
                 return;
         }

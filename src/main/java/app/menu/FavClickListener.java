@@ -9,7 +9,7 @@ import com.lorvozo.android.FrameFavActivity;
 import java.util.ArrayList;
 
 import app.ui2.FrameGridAdapter;
-import model.FrameModel;
+import app.model.FrameItem;
 import storage.FavoriteStore;
 
 public final class FavClickListener implements View.OnClickListener{
@@ -44,7 +44,7 @@ public final class FavClickListener implements View.OnClickListener{
                     FavoriteStore helper = frameactivity.favoriteStore;
                     // position indexes the static FrameGridAdapter.favoriteFiles, not frameList,
                     // and must be in range.
-                    FrameModel fileModal = (FrameModel) FrameGridAdapter.favoriteFiles.get(frameactivity.position);
+                    FrameItem fileModal = (FrameItem) FrameGridAdapter.favoriteFiles.get(frameactivity.position);
                     helper.getClass();
 
                     ArrayList objectList = FavoriteStore.loadFavorites(frameactivity);
@@ -60,7 +60,7 @@ public final class FavClickListener implements View.OnClickListener{
                     frameactivity.favoriteButton.setBackground(frameactivity.getResources().getDrawable(2131230860));
                 } else {
                     FavoriteStore helper2 = frameactivity.favoriteStore;
-                    FrameModel fileModal = (FrameModel) FrameGridAdapter.favoriteFiles.get(frameactivity.position);
+                    FrameItem fileModal = (FrameItem) FrameGridAdapter.favoriteFiles.get(frameactivity.position);
                     helper2.getClass();
 
                     ArrayList objectList = FavoriteStore.loadFavorites(frameactivity);

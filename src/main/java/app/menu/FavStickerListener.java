@@ -14,20 +14,20 @@ import java.util.Arrays;
 import java.util.List;
 
 import colorpicker.ColorChangeListener;
-import resources.DrawableLoader;
-import sticker.StickerEventListener;
-import sticker.StickerItem;
-import sticker.StickerText;
-import stickerpack.FontAssets;
+import androidx.core.content.ContextCompat;
+import X1.StickerOperationListener;
+import X1.Sticker;
+import textsticker.StickerText;
+import app.font.FontAssets;
 import stickerpack.ImageSticker;
-import stickerpack.StickerIcon;
+import z1.StickerIcon;
 import stickerpack.StickerPickListener;
 
 /**
  * Handles sticker, sticker-picker and color events for one FrameFavActivity. It works through its
  * sticker view and the activity's static text fields.
  */
-public final class FavStickerListener implements StickerEventListener, StickerPickListener, ColorChangeListener {
+public final class FavStickerListener implements StickerOperationListener, StickerPickListener, ColorChangeListener {
    public final FrameFavActivity activity;
 
 
@@ -102,7 +102,7 @@ public final class FavStickerListener implements StickerEventListener, StickerPi
     }
 
     @Override
-    public void onStickerDoubleTapped(StickerItem sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.e("  double tap ", " double tap");
         // Only text stickers open the editor; other stickers are only logged.
         if (sticker instanceof StickerText) {
@@ -125,7 +125,7 @@ public final class FavStickerListener implements StickerEventListener, StickerPi
             FrameFavActivity.textEditLayout.setVisibility(View.GONE);
             // position indexes FontAssets.resourceIds. Out of range, or any other failure, is
             // swallowed and no sticker is added.
-            Drawable drawable = DrawableLoader.getDrawable(frameactivity.getApplicationContext(), FontAssets.resourceIds[position]);
+            Drawable drawable = ContextCompat.getDrawable(frameactivity.getApplicationContext(), FontAssets.resourceIds[position]);
             // Image stickers get the same three icons as the non-text branch of onStickerClicked.
             frameactivity.stickerView.setIcons(Arrays.asList(new StickerIcon[]{FrameFavActivity.firstIcon, FrameFavActivity.fourthIcon, FrameFavActivity.secondIcon}));
             // The flag is added before the sticker, so a failure in addSticker leaves an extra

@@ -5,14 +5,14 @@ import android.widget.CompoundButton;
 import com.lorvozo.android.FrameActivity;
 import com.lorvozo.android.FrameFavActivity;
 
-import base.ActivityBase;
+import base.BaseActivity;
 
 public final class FrameCheckedListener implements CompoundButton.OnCheckedChangeListener {
  public final int kind;
- public final ActivityBase target;
+ public final BaseActivity target;
 
 
- public FrameCheckedListener(ActivityBase target, int value) {
+ public FrameCheckedListener(BaseActivity target, int value) {
   this.kind = value;
   this.target = target;
  }

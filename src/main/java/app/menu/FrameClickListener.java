@@ -9,7 +9,7 @@ import com.lorvozo.android.FrameActivity;
 import java.util.ArrayList;
 
 import app.ui2.FrameGridAdapter;
-import model.FrameModel;
+import app.model.FrameItem;
 import storage.FavoriteStore;
 
 public final class FrameClickListener implements View.OnClickListener{
@@ -43,7 +43,7 @@ public final class FrameClickListener implements View.OnClickListener{
                 if (frameactivity.favoriteImage.getTag().toString().equalsIgnoreCase("gray")) {
                     FavoriteStore helper = frameactivity.imageHelper;
                     // position indexes the static FrameGridAdapter.frameList and must be in range.
-                    FrameModel fileModal = (FrameModel) FrameGridAdapter.frameList.get(frameactivity.position);
+                    FrameItem fileModal = (FrameItem) FrameGridAdapter.frameList.get(frameactivity.position);
                     helper.getClass();
 
                     ArrayList objectList = FavoriteStore.loadFavorites(frameactivity);
@@ -60,7 +60,7 @@ public final class FrameClickListener implements View.OnClickListener{
                     frameactivity.favoriteImage.setBackground(frameactivity.getResources().getDrawable(2131230860));
                 } else {
                     FavoriteStore helper2 = frameactivity.imageHelper;
-                    FrameModel fileModal = (FrameModel) FrameGridAdapter.frameList.get(frameactivity.position);
+                    FrameItem fileModal = (FrameItem) FrameGridAdapter.frameList.get(frameactivity.position);
                     helper2.getClass();
 
                     ArrayList objectList = FavoriteStore.loadFavorites(frameactivity);

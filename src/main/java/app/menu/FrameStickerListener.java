@@ -14,20 +14,20 @@ import java.util.Arrays;
 import java.util.List;
 
 import colorpicker.ColorChangeListener;
-import resources.DrawableLoader;
-import sticker.StickerEventListener;
-import sticker.StickerItem;
-import sticker.StickerText;
-import stickerpack.FontAssets;
+import androidx.core.content.ContextCompat;
+import X1.StickerOperationListener;
+import X1.Sticker;
+import textsticker.StickerText;
+import app.font.FontAssets;
 import stickerpack.ImageSticker;
-import stickerpack.StickerIcon;
+import z1.StickerIcon;
 import stickerpack.StickerPickListener;
 
 /**
  * Handles sticker, sticker-picker and color events for one FrameActivity. It works through its
  * sticker view and the activity's static text fields.
  */
-public final class FrameStickerListener implements StickerEventListener, StickerPickListener, ColorChangeListener {
+public final class FrameStickerListener implements StickerOperationListener, StickerPickListener, ColorChangeListener {
    public final FrameActivity activity;
 
 
@@ -102,7 +102,7 @@ public final class FrameStickerListener implements StickerEventListener, Sticker
     }
 
     @Override
-    public void onStickerDoubleTapped(StickerItem sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.e("  double tap ", " double tap");
         // Only text stickers open the editor; other stickers are only logged.
         if (sticker instanceof StickerText) {
@@ -125,7 +125,7 @@ public final class FrameStickerListener implements StickerEventListener, Sticker
             FrameActivity.frameContainer.setVisibility(View.GONE);
             // position indexes FontAssets.resourceIds. Out of range, or any other failure, is
             // swallowed and no sticker is added.
-            Drawable drawable = DrawableLoader.getDrawable(frameactivity.getApplicationContext(), FontAssets.resourceIds[position]);
+            Drawable drawable = ContextCompat.getDrawable(frameactivity.getApplicationContext(), FontAssets.resourceIds[position]);
             frameactivity.stickerView.setIcons(Arrays.asList(new StickerIcon[]{FrameActivity.deleteIcon, FrameActivity.flipIcon, FrameActivity.scaleIcon}));
             // The flag is added before the sticker, so a failure in addSticker leaves an extra
             // entry.

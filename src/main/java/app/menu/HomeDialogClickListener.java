@@ -9,10 +9,10 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import app.async.CleanupStatement;
-import dao.ItemDao;
+import app.data.CodeDao;
 import db.sqlite.Statement;
-import persistence.Database;
-import persistence.SharedStatement;
+import room.RoomDatabase;
+import g0.SharedSQLiteStatement;
 
 import com.lorvozo.android.HomeActivity;
 import com.lorvozo.android.formlogin.LoginActivity;
@@ -187,10 +187,10 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
             default:
                 HomeActivity activity5 = activity;
                 // Default branch: empties the item table through the DAO's shared clear statement.
-                ItemDao itemDao = activity5.viewModel.db.itemDao();
-                Database database = (Database) itemDao.database;
+                CodeDao itemDao = activity5.viewModel.database.getCodeDao();
+                RoomDatabase database = (RoomDatabase) itemDao.database;
                 database.assertNotMainThread();
-                SharedStatement clearStatement = (CleanupStatement) itemDao.clearStatement;
+                SharedSQLiteStatement clearStatement = (CleanupStatement) itemDao.clearStatement;
                 // The statement is borrowed before the transaction opens and returned in the
                 // finally block, so it goes back even when the update throws.
                 Statement statement = clearStatement.acquire();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import appupdate.UpdateManager;
+import n3.e_2;
 import appupdate.UpdateService;
 import appupdate.UpdateTask;
 import playservice.ServiceClient;
@@ -39,7 +39,7 @@ public final class HomeExitClickListener implements View.OnClickListener {
                 System.exit(0);
                 return;
             case 1:
-                UpdateManager consentInformation = activity.consentInformation;
+                e_2 consentInformation = activity.consentInformation;
                 String packageName = consentInformation.context.getPackageName();
                 UpdateService updateService = consentInformation.service;
                 ServiceClient serviceClient = updateService.client;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import alert.DialogParams;
+import alert.AlertParams;
 
 import com.lorvozo.android.HomeActivity;
 import com.lorvozo.android.SplashActivityFrame;
@@ -48,7 +48,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 File file = HomeActivity.outputDir;
                 homeActivity.getClass();
                 ValueHolder valueHolder = new ValueHolder(homeActivity);
-                DialogParams bVar = (DialogParams) valueHolder.value;
+                AlertParams bVar = (AlertParams) valueHolder.value;
                 bVar.title = "Nota Barang";
                 // Builds 25 labels, "Nota 1 barang" through "Nota 25 barang"; entry i carries
                 // number i + 1. This matches the row-to-InvoiceHome mapping in

@@ -9,16 +9,15 @@ import app.salary.DeferredAction;
 import appupdate.UpdateInfo;
 import appupdate.UpdateOptions;
 import callbacks.TaskCallback;
-import consent.FormLoadListener;
-import consent.InfoUpdateListener;
-import consentform.ConsentDialogForm;
-import consentloader.ConsentFormLoader;
+import v3.e_2;
+import v3.b_2;
+import z2.k_2;
 import handlers.SuccessCallback;
-import listeners.FailureCallback;
+import app.consent.ConsentFailureListener;
 import review.ReviewData;
 import review.ReviewDataImpl;
 import review.ReviewResultReceiver;
-import reviewflow.ReviewFlowLauncher;
+import r2.a_2;
 import tasks.CallbackExecutor;
 import tasks.CompletionListener;
 import tasks.ExecutorHolder;
@@ -36,7 +35,7 @@ import java.io.File;
  * onAppUpdateResult: 2 handles the first update check, and any other value handles later status
  * results.
  */
-public final class HomeUpdateListener implements InfoUpdateListener, CompletionListener, FormLoadListener {
+public final class HomeUpdateListener implements b_2, CompletionListener, e_2 {
     public final int index;
     public final HomeActivity activity;
 
@@ -50,19 +49,19 @@ public final class HomeUpdateListener implements InfoUpdateListener, CompletionL
         HomeActivity activity4 = activity;
         // A consent form is loaded only while the store holds a pending form; otherwise nothing
         // happens.
-        if (activity4.consentManager.store.pendingForm.get() != null) {
-            ConsentFormLoader.load(activity4, new HomeUpdateListener(activity4, 5), new FailureCallback(21));
+        if (activity4.appUpdateManager.store.pendingForm.get() != null) {
+            u2.a_2.load(activity4, new HomeUpdateListener(activity4, 5), new ConsentFailureListener(21));
         }
     }
 
     @Override
-    public void onConsentInfoUpdated(ConsentDialogForm form) {
+    public void onConsentInfoUpdated(k_2 form) {
         File file = HomeActivity.outputDir;
         HomeActivity activity2 = activity;
         activity2.getClass();
         // The form is shown only when consentStatus() returns 2. For any other status the loaded
         // form is dropped.
-        if (activity2.consentManager.consentStatus() == 2) {
+        if (activity2.appUpdateManager.consentStatus() == 2) {
             form.show(activity2, new DeferredAction(this, 1));
         }
     }
@@ -132,7 +131,7 @@ public final class HomeUpdateListener implements InfoUpdateListener, CompletionL
         if (task2.isSuccessful()) {
             activity.reviewManager = (ReviewData) task2.getResult();
             HomeActivity activity3 = activity;
-            ReviewFlowLauncher reviewLauncher = activity3.inAppReviewManager;
+            a_2 reviewLauncher = activity3.inAppReviewManager;
             ReviewData reviewData = activity3.reviewManager;
             reviewLauncher.getClass();
             ReviewDataImpl reviewInfo = (ReviewDataImpl) reviewData;

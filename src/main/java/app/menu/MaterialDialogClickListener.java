@@ -3,8 +3,8 @@ package app.menu;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.materialtext.HomeMenuFragmentFour;
 import app.materialtext.HomeMenuFragmentOne;
@@ -38,49 +38,49 @@ public final class MaterialDialogClickListener implements View.OnClickListener {
                 // A new fragment and record are built on every tap; nothing is reused between
                 // clicks.
                 HomeMenuFragmentOne homeMenuFragmentOne = new HomeMenuFragmentOne();
-                I_2 fragmentManager1 = activity.fragmentManager;
+                FragmentManager fragmentManager1 = activity.fragmentManager;
                 // Throws NullPointerException when fragmentManager is null, before any fragment
                 // work starts.
                 fragmentManager1.getClass();
-                a_2 backStackRecord1 = new a_2(fragmentManager1);
-                backStackRecord1.h(homeMenuFragmentOne);
-                backStackRecord1.d(false);
+                FragmentTransaction backStackRecord1 = fragmentManager1.beginTransaction();
+                backStackRecord1.replace(com.lorvozo.android.R.id.frame_container, homeMenuFragmentOne);
+                backStackRecord1.commit();
                 dialog.dismiss();
                 return;
             case 1:
                 HomeMenuFragmentTwo homeMenuFragmentTwo = new HomeMenuFragmentTwo();
-                I_2 fragmentManager2 = activity.fragmentManager;
+                FragmentManager fragmentManager2 = activity.fragmentManager;
                 fragmentManager2.getClass();
-                a_2 backStackRecord2 = new a_2(fragmentManager2);
-                backStackRecord2.h(homeMenuFragmentTwo);
-                backStackRecord2.d(false);
+                FragmentTransaction backStackRecord2 = fragmentManager2.beginTransaction();
+                backStackRecord2.replace(com.lorvozo.android.R.id.frame_container, homeMenuFragmentTwo);
+                backStackRecord2.commit();
                 dialog.dismiss();
                 return;
             case 2:
                 MaterialTextFragment materialTextFragment = new MaterialTextFragment();
-                I_2 fragmentManager3 = activity.fragmentManager;
+                FragmentManager fragmentManager3 = activity.fragmentManager;
                 fragmentManager3.getClass();
-                a_2 backStackRecord3 = new a_2(fragmentManager3);
-                backStackRecord3.h(materialTextFragment);
-                backStackRecord3.d(false);
+                FragmentTransaction backStackRecord3 = fragmentManager3.beginTransaction();
+                backStackRecord3.replace(com.lorvozo.android.R.id.frame_container, materialTextFragment);
+                backStackRecord3.commit();
                 dialog.dismiss();
                 return;
             case 3:
                 HomeMenuFragmentThree homeMenuFragmentThree = new HomeMenuFragmentThree();
-                I_2 fragmentManager4 = activity.fragmentManager;
+                FragmentManager fragmentManager4 = activity.fragmentManager;
                 fragmentManager4.getClass();
-                a_2 backStackRecord4 = new a_2(fragmentManager4);
-                backStackRecord4.h(homeMenuFragmentThree);
-                backStackRecord4.d(false);
+                FragmentTransaction backStackRecord4 = fragmentManager4.beginTransaction();
+                backStackRecord4.replace(com.lorvozo.android.R.id.frame_container, homeMenuFragmentThree);
+                backStackRecord4.commit();
                 dialog.dismiss();
                 return;
             default:
                 HomeMenuFragmentFour homeMenuFragmentFour = new HomeMenuFragmentFour();
-                I_2 fragmentManager5 = activity.fragmentManager;
+                FragmentManager fragmentManager5 = activity.fragmentManager;
                 fragmentManager5.getClass();
-                a_2 backStackRecord5 = new a_2(fragmentManager5);
-                backStackRecord5.h(homeMenuFragmentFour);
-                backStackRecord5.d(false);
+                FragmentTransaction backStackRecord5 = fragmentManager5.beginTransaction();
+                backStackRecord5.replace(com.lorvozo.android.R.id.frame_container, homeMenuFragmentFour);
+                backStackRecord5.commit();
                 dialog.dismiss();
                 return;
         }

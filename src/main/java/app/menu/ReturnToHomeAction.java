@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.lorvozo.android.EditMainActivity;
 import com.lorvozo.android.HomeActivity;
 
-import callback.DismissCallback;
+import u4.d;
 
-public final class ReturnToHomeAction extends DismissCallback {
+public final class ReturnToHomeAction extends d {
   public final int mode;
   public final EditMainActivity activity;
 

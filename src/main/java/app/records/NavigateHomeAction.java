@@ -2,12 +2,12 @@ package app.records;
 
 import android.content.Intent;
 
-import ads.FullScreenAdCallback;
+import u4.d;
 
 import com.lorvozo.android.backup.gedevio.kolomempat.DetailEditAppFour;
 import com.lorvozo.android.backup.gedevio.kolomempat.MainFourActivity;
 
-public final class NavigateHomeAction extends FullScreenAdCallback
+public final class NavigateHomeAction extends d
 {
 	public final int kolom;
 

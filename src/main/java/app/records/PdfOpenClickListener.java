@@ -1,11 +1,11 @@
 package app.records;
 
 import app.async.DialogDismissTimer;
-import app.async.UiRunnable;
+import app.async.ActivityHolder;
 
 import app.columns.TaskRunnable;
 
-import app.hosts.HostHolder;
+import export.PdfExportThread;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -38,26 +38,26 @@ public final class PdfOpenClickListener implements DialogInterface.OnClickListen
 		{
 			case 0:
 				// Cases 0 and 1 expect a UiRunnable whose timer is a DialogDismissTimer.
-				intent = new Intent(((MainFourActivity) ((DialogDismissTimer) ((UiRunnable) this.handler).timer).host),
+				intent = new Intent(((MainFourActivity) ((DialogDismissTimer) ((ActivityHolder) this.handler).reference).host),
 					PDFActivity.class);
-				((MainFourActivity) ((DialogDismissTimer) ((UiRunnable) this.handler).timer).host).startActivity(intent);
+				((MainFourActivity) ((DialogDismissTimer) ((ActivityHolder) this.handler).reference).host).startActivity(intent);
 				break;
 			case 1:
-				intent = new Intent(((MainSixActivity) ((DialogDismissTimer) ((UiRunnable) this.handler).timer).host),
+				intent = new Intent(((MainSixActivity) ((DialogDismissTimer) ((ActivityHolder) this.handler).reference).host),
 					PDFActivity.class);
-				((MainSixActivity) ((DialogDismissTimer) ((UiRunnable) this.handler).timer).host).startActivity(intent);
+				((MainSixActivity) ((DialogDismissTimer) ((ActivityHolder) this.handler).reference).host).startActivity(intent);
 				break;
 			case 2:
 				// Case 2 and the default case expect a TaskRunnable whose target is a HostHolder.
-				intent = new Intent(((MainFiveActivity) ((HostHolder) ((TaskRunnable) this.handler)
-					.target).host), PDFActivity.class);
-				((MainFiveActivity) ((HostHolder) ((TaskRunnable) this.handler).target).host)
+				intent = new Intent(((MainFiveActivity) ((PdfExportThread) ((TaskRunnable) this.handler)
+					.receiver).host), PDFActivity.class);
+				((MainFiveActivity) ((PdfExportThread) ((TaskRunnable) this.handler).receiver).host)
 					.startActivity(intent);
 				break;
 			default:
-				intent = new Intent(((MainThreeActivity) ((HostHolder) ((TaskRunnable) this.handler)
-					.target).host), PDFActivity.class);
-				((MainThreeActivity) ((HostHolder) ((TaskRunnable) this.handler).target).host)
+				intent = new Intent(((MainThreeActivity) ((PdfExportThread) ((TaskRunnable) this.handler)
+					.receiver).host), PDFActivity.class);
+				((MainThreeActivity) ((PdfExportThread) ((TaskRunnable) this.handler).receiver).host)
 					.startActivity(intent);
 		}
 	}

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.lorvozo.android.backup.gedevio.kolomempat.DatabaseAppFour;
 
 import db.cursor.CursorColumns;
-import db.store.Query;
+import g0.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class RecordSearchViewModel extends ViewModel
 			// The query is bound as is, with no wildcards added, so it matches only when nama
 			// equals it or it contains LIKE wildcards. The result has no ORDER BY, unlike
 			// getAllRecords.
-			Query sqlQuery = Query.acquire(
+			RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(
 				"SELECT * FROM DbRoomFour WHERE nama LIKE ?", 1);
 			if (query == null)
 				sqlQuery.bindNull(1);

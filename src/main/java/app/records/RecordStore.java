@@ -4,22 +4,22 @@ import android.database.Cursor;
 
 import app.async.CleanupStatement;
 import app.async.RoomDeleteUpdateAdapter;
-import app.async.RoomInsertAdapter;
+import app.async.InsertionAdapter;
 
 import com.lorvozo.android.backup.gedevio.kolomempat.DatabaseAppFour;
 
 import db.cursor.CursorColumns;
-import db.store.Database;
-import db.store.Query;
+import room.RoomDatabase;
+import g0.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class RecordStore
 {
-	public final Database database;
+	public final RoomDatabase database;
 
-	public final RoomInsertAdapter insertStatement;
+	public final InsertionAdapter insertStatement;
 
 	public final RoomDeleteUpdateAdapter deleteStatement;
 
@@ -30,7 +30,7 @@ public final class RecordStore
 	public RecordStore(DatabaseAppFour database)
 	{
 		this.database = database;
-		this.insertStatement = new RoomInsertAdapter(database, 9);
+		this.insertStatement = new InsertionAdapter(database, 9);
 		this.deleteStatement = new RoomDeleteUpdateAdapter(database, 4);
 		this.updateStatement = new RoomDeleteUpdateAdapter(database, 5);
 		// The constructed value is never stored.
@@ -42,7 +42,7 @@ public final class RecordStore
 	{
 		// GLOB returns 1 for ids whose text starts with an ASCII letter. DESC puts those rows
 		// first, and the rest are ordered by nama.
-		Query sqlQuery = Query.acquire("SELECT * FROM DbRoomFour ORDER BY id GLOB '[A-Za-z]*' DESC, nama", 0);
+		RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM DbRoomFour ORDER BY id GLOB '[A-Za-z]*' DESC, nama", 0);
 		this.database.assertNotSuspending();
 		Cursor cursor = this.database.query(sqlQuery);
 		try

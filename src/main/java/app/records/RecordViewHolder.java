@@ -11,9 +11,9 @@ import com.lorvozo.android.backup.gedevio.kolomempat.MainFourActivity;
 
 import app.async.KolomAdapter;
 
-import ui.list.ListViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecordViewHolder extends ListViewHolder implements View.OnClickListener
+public final class RecordViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {
 	public final KolomAdapter adapter;
 
@@ -46,7 +46,7 @@ public final class RecordViewHolder extends ListViewHolder implements View.OnCli
 	public final void onClick(View v)
 	{
 		// The position is read at click time, so it matches the list the adapter currently shows.
-		int p = getItemPosition();
+		int p = getAdapterPosition();
 		KolomAdapter adapter = this.adapter;
 		Record record = (Record) adapter.records.get(p);
 		Intent intent = new Intent(adapter.context, DetailEditAppFour.class);

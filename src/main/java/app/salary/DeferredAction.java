@@ -27,14 +27,14 @@ public final class DeferredAction {
                 callbacks.activity.consentInformation.a();
                 TabActivityHome activity = callbacks.activity;
                 // Repeats the request with a fresh callbacks object for the same activity.
-                u2.a_2.g(activity, new HomeActivityCallbacks(activity), new v6.b_2());
+                u2.a_2.g(activity, new HomeActivityCallbacks(activity), new app.consent.ConsentFailureListener());
                 return;
             default:
                 HomeUpdateListener listener = (HomeUpdateListener) this.target;
                 listener.activity.consentInformation.a();
                 HomeActivity activity2 = listener.activity;
                 // Same sequence for the other home screen, with a kind-5 listener.
-                u2.a_2.g(activity2, new HomeUpdateListener(activity2, 5), new n5.a_2(21));
+                u2.a_2.g(activity2, new HomeUpdateListener(activity2, 5), new app.consent.ConsentFailureListener(21));
                 return;
         }
     }

@@ -16,7 +16,7 @@ public final class HomeActivityCallbacks implements v3.b_2, v3.e_2 {
         TabActivityHome activity = this.activity;
         // The call below runs only when this reference is set; otherwise nothing happens.
         if (activity.consentInformation.c.b.get() != null) {
-            u2.a_2.g(activity, new HomeActivityCallbacks(activity), new v6.b_2());
+            u2.a_2.g(activity, new HomeActivityCallbacks(activity), new app.consent.ConsentFailureListener());
         }
     }
 

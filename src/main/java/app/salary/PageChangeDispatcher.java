@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-import v0.h;
+import androidx.viewpager2.widget.ViewPager2;
 
 // kind 0 syncs the tab layout, kind 1 notifies the adapter's helper, kind 2 forwards to every registered callback
-public final class PageChangeDispatcher extends h {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     /**
      * Sets what listeners must hold: a TabActivityHome for kind 0, a c_2 for kind 1, and an
      * ArrayList of h for kind 2.
@@ -26,7 +26,7 @@ public final class PageChangeDispatcher extends h {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (this.kind) {
             case 1:
                 ((androidx.viewpager2.adapter.c_2) this.listeners).b(false);
@@ -38,7 +38,7 @@ public final class PageChangeDispatcher extends h {
                     // rethrown as IllegalStateException.
                     Iterator it = ((ArrayList) this.listeners).iterator();
                     while (it.hasNext()) {
-                        ((h) it.next()).a(state);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -51,13 +51,13 @@ public final class PageChangeDispatcher extends h {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.kind) {
             case 2:
                 try {
                     Iterator it = ((ArrayList) this.listeners).iterator();
                     while (it.hasNext()) {
-                        ((h) it.next()).b(position, positionOffset, positionOffsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -70,13 +70,13 @@ public final class PageChangeDispatcher extends h {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         switch (this.kind) {
             case 0:
                 TabLayout tabLayout = ((TabActivityHome) this.listeners).tabLayout;
                 // The tab at the new page position is selected, keeping the tab strip in step with
                 // swipes.
-                tabLayout.j(tabLayout.g(position), true);
+                tabLayout.selectTab(tabLayout.getTabAt(position), true);
                 return;
             case 1:
                 ((androidx.viewpager2.adapter.c_2) this.listeners).b(false);
@@ -87,7 +87,7 @@ public final class PageChangeDispatcher extends h {
                 try {
                     Iterator it = ((ArrayList) this.listeners).iterator();
                     while (it.hasNext()) {
-                        ((h) it.next()).c(position);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

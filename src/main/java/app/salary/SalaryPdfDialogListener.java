@@ -11,15 +11,18 @@ import androidx.core.content.FileProvider;
 
 import com.lorvozo.android.gaji.ResultGajiBulanan;
 
-import d5.h;
-import d5.k_2;
-import d5.w_2;
+import pdf.DocumentException;
+import pdf.Font;
+import pdf.StreamUtils;
 
-import j5.U0_2;
+import pdfcore.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import pdf.Document;
+import pdfcore.BaseFont;
+import pdf.RgbColor;
 
 /**
  * Click handler for the monthly slip dialogs; the type given at construction decides what a click
@@ -45,7 +48,7 @@ public final class SalaryPdfDialogListener implements DialogInterface.OnClickLis
                 // font-2 PDF here, and any other index only dismisses.
                 switch (which) {
                     case 0:
-                        ResultGajiBulanan.createPdfFont1(activity);
+                        ResultGajiBulanan.createPdf(activity);
                         break;
                     case 1:
                         File pdfFile = activity.pdfFile2;
@@ -55,50 +58,50 @@ public final class SalaryPdfDialogListener implements DialogInterface.OnClickLis
                             new File(String.valueOf(pdfFile)).delete();
                         }
                         try {
-                            d5.g document = new d5.g();
-                            U0_2.u(document, new FileOutputStream(pdfFile));
+                            Document document = new Document();
+                            PdfWriter.u(document, new FileOutputStream(pdfFile));
                             document.c();
-                            document.e(w_2.a);
+                            document.e(StreamUtils.a);
                             document.g();
                             document.h("Slip gaji ");
                             document.f();
                             // All three fonts share this base font and size 20 and differ only in
                             // the last argument.
-                            j5.c_2 baseFont = j5.c_2.d("assets/fonts/mr.ttf", "UTF-8", true, false);
-                            k_2 titleFont = new k_2(baseFont, 20.0f, 1, d5.c_2.e);
-                            k_2 normalFont = new k_2(baseFont, 20.0f, 1, d5.c_2.d);
-                            k_2 totalFont = new k_2(baseFont, 20.0f, 1, d5.c_2.f);
+                            BaseFont baseFont = BaseFont.d("assets/fonts/mr.ttf", "UTF-8", true, false);
+                            Font titleFont = new Font(baseFont, 20.0f, 1, RgbColor.e);
+                            Font normalFont = new Font(baseFont, 20.0f, 1, RgbColor.d);
+                            Font totalFont = new Font(baseFont, 20.0f, 1, RgbColor.f);
                             // Each getText() is cast to String, so a view holding any other
                             // CharSequence type makes this throw ClassCastException.
-                            ResultGajiBulanan.addParagraph(document, (String) activity.companyName.getText(), 1, titleFont);
-                            ResultGajiBulanan.addParagraph(document, (String) activity.businessField.getText(), 1, normalFont);
-                            ResultGajiBulanan.addParagraph(document, (String) activity.contactAddress.getText(), 1, normalFont);
-                            ResultGajiBulanan.addSectionBreak(document);
-                            ResultGajiBulanan.addLabelValueRow(document, "Nama karyawan", (String) activity.employeeName.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "Jabatan", (String) activity.jobTitle.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addParagraph(document, "Periode gaji:", 0, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "dari tanggal", (String) activity.periodStart.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "ke tanggal", (String) activity.periodEnd.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addSectionBreak(document);
-                            ResultGajiBulanan.addLabelValueRow(document, "Hari kerja perbulan", (String) activity.workDays.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "Total kehadiran", (String) activity.attendanceTotal.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "Gaji pokok", (String) activity.basicSalary.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "Tunjangan jabatan", (String) activity.positionAllowance.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "Uang makan", (String) activity.mealAllowance.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "Transport", (String) activity.transportAllowance.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "Lembur", (String) activity.overtime.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "Insentif kehadiran", (String) activity.attendanceIncentive.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addLabelValueRow(document, "Potongan", (String) activity.deductions.getText(), normalFont, normalFont);
-                            ResultGajiBulanan.addSectionBreak(document);
+                            ResultGajiBulanan.addTextLine(document, (String) activity.companyName.getText(), 1, titleFont);
+                            ResultGajiBulanan.addTextLine(document, (String) activity.businessField.getText(), 1, normalFont);
+                            ResultGajiBulanan.addTextLine(document, (String) activity.contactAddress.getText(), 1, normalFont);
+                            ResultGajiBulanan.addSeparator(document);
+                            ResultGajiBulanan.addLabeledRow(document, "Nama karyawan", (String) activity.employeeName.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "Jabatan", (String) activity.jobTitle.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addTextLine(document, "Periode gaji:", 0, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "dari tanggal", (String) activity.periodStart.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "ke tanggal", (String) activity.periodEnd.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addSeparator(document);
+                            ResultGajiBulanan.addLabeledRow(document, "Hari kerja perbulan", (String) activity.workDays.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "Total kehadiran", (String) activity.attendanceTotal.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "Gaji pokok", (String) activity.basicSalary.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "Tunjangan jabatan", (String) activity.positionAllowance.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "Uang makan", (String) activity.mealAllowance.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "Transport", (String) activity.transportAllowance.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "Lembur", (String) activity.overtime.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "Insentif kehadiran", (String) activity.attendanceAllowance.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "Potongan", (String) activity.deductions.getText(), normalFont, normalFont);
+                            ResultGajiBulanan.addSeparator(document);
                             // Only the total's value uses totalFont; its label keeps normalFont
                             // like every other row.
-                            ResultGajiBulanan.addLabelValueRow(document, "Total penghasilan", (String) activity.totalSalary.getText(), normalFont, totalFont);
+                            ResultGajiBulanan.addLabeledRow(document, "Total penghasilan", (String) activity.totalSalary.getText(), normalFont, totalFont);
                             // The saved dialog is shown only after close returns, so it never
                             // appears for a failed write.
                             document.close();
                             activity.showPdfSavedDialogFont2();
                             break;
-                        } catch (h | IOException e) {
+                        } catch (DocumentException | IOException e) {
                             e.printStackTrace();
                             break;
                         }

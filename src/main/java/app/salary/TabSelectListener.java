@@ -4,9 +4,11 @@ import android.view.KeyEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.lorvozo.android.gaji.TabActivityHome;
 
-public final class TabSelectListener implements i3.d {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final KeyEvent.Callback target;
 
@@ -19,16 +21,24 @@ public final class TabSelectListener implements i3.d {
      * The tab's d field is used directly as the page index.
      */
     @Override
-    public final void a(i3.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Kind 0 needs a TabActivityHome target and any other kind a ViewPager; a mismatch throws
         // ClassCastException.
         switch (kind) {
             case 0:
-                ((TabActivityHome) target).viewPager.setCurrentItem(tab.d);
+                ((TabActivityHome) target).viewPager.setCurrentItem(tab.getPosition());
                 return;
             default:
-                ((ViewPager) target).setCurrentItem(tab.d);
+                ((ViewPager) target).setCurrentItem(tab.getPosition());
                 return;
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -12,15 +12,18 @@ import androidx.core.content.FileProvider;
 import com.lorvozo.android.gaji.ResultGajiMingguan;
 
 import d5.A_2;
-import d5.h;
-import d5.k_2;
-import d5.w_2;
+import pdf.DocumentException;
+import pdf.Font;
+import pdf.StreamUtils;
 
-import j5.U0_2;
+import pdfcore.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import pdf.Document;
+import pdfcore.BaseFont;
+import pdf.RgbColor;
 
 /**
  * Click handler for the weekly slip dialogs; the type given at construction picks between writing
@@ -43,20 +46,20 @@ public final class WeeklyPdfDialogListener implements DialogInterface.OnClickLis
             case 0:
                 dialog.dismiss();
                 // One page size serves both font variants.
-                A_2 pageSize = w_2.a;
+                A_2 pageSize = StreamUtils.a;
                 // which is the tapped item's index: 0 writes the monospace version, 1 the font-2
                 // version, and any other index only dismisses.
                 switch (which) {
                     case 0:
-                        File pdfFile = activity.pdfFile1;
+                        File pdfFile = activity.file;
                         // Any earlier file at pdfFile1 is deleted before the new one is written to
                         // the same path.
                         if (new File(String.valueOf(pdfFile)).exists()) {
                             new File(String.valueOf(pdfFile)).delete();
                         }
                         try {
-                            d5.g document = new d5.g();
-                            U0_2.u(document, new FileOutputStream(pdfFile));
+                            Document document = new Document();
+                            PdfWriter.u(document, new FileOutputStream(pdfFile));
                             document.c();
                             document.e(pageSize);
                             document.g();
@@ -64,48 +67,48 @@ public final class WeeklyPdfDialogListener implements DialogInterface.OnClickLis
                             document.f();
                             // All three fonts share this base font and size 20 and differ only in
                             // the last argument.
-                            j5.c_2 baseFont = j5.c_2.d("assets/fonts/monosp.ttf", "UTF-8", true, false);
-                            k_2 titleFont = new k_2(baseFont, 20.0f, 1, d5.c_2.e);
-                            k_2 normalFont = new k_2(baseFont, 20.0f, 1, d5.c_2.d);
-                            k_2 totalFont = new k_2(baseFont, 20.0f, 1, d5.c_2.f);
+                            BaseFont baseFont = BaseFont.d("assets/fonts/monosp.ttf", "UTF-8", true, false);
+                            Font titleFont = new Font(baseFont, 20.0f, 1, RgbColor.e);
+                            Font normalFont = new Font(baseFont, 20.0f, 1, RgbColor.d);
+                            Font totalFont = new Font(baseFont, 20.0f, 1, RgbColor.f);
                             // Each getText() is cast to String, so a view holding any other
                             // CharSequence type makes this throw ClassCastException.
-                            ResultGajiMingguan.addParagraph(document, (String) activity.companyText.getText(), 1, titleFont);
-                            ResultGajiMingguan.addParagraph(document, (String) activity.fieldText.getText(), 1, normalFont);
-                            ResultGajiMingguan.addParagraph(document, (String) activity.contactText.getText(), 1, normalFont);
-                            ResultGajiMingguan.addSectionBreak(document);
-                            ResultGajiMingguan.addLabelValueRow(document, "Nama karyawan", (String) activity.nameText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addParagraph(document, "Periode gaji:", 0, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "dari tanggal", (String) activity.period1Text.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "ke tanggal", (String) activity.period2Text.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addSectionBreak(document);
-                            ResultGajiMingguan.addLabelValueRow(document, "Jumlah hari kerja periode ini", (String) activity.monthWorkDaysText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "Total masuk kerja", (String) activity.workDaysText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "Gaji pokok", (String) activity.basicSalaryText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "Uang makan", (String) activity.mealText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "Lembur", (String) activity.overtimeText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addSectionBreak(document);
+                            ResultGajiMingguan.addIntElement(document, (String) activity.namaPerusahaan.getText(), 1, titleFont);
+                            ResultGajiMingguan.addIntElement(document, (String) activity.bidang.getText(), 1, normalFont);
+                            ResultGajiMingguan.addIntElement(document, (String) activity.kontak.getText(), 1, normalFont);
+                            ResultGajiMingguan.addColoredDivider(document);
+                            ResultGajiMingguan.addTextElements(document, "Nama karyawan", (String) activity.namaKaryawan.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addIntElement(document, "Periode gaji:", 0, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "dari tanggal", (String) activity.periodeGaji.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "ke tanggal", (String) activity.periodeGaji1.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addColoredDivider(document);
+                            ResultGajiMingguan.addTextElements(document, "Jumlah hari kerja periode ini", (String) activity.jumlahHariKerjaPerBulan.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Total masuk kerja", (String) activity.jumlahHariKerjaKaryawan.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Gaji pokok", (String) activity.uangMakan.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Uang makan", (String) activity.lembur.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Lembur", (String) activity.gajiPokok.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addColoredDivider(document);
                             // Only the total's value uses totalFont; its label keeps normalFont.
-                            ResultGajiMingguan.addLabelValueRow(document, "Total penghasilan", (String) activity.totalText.getText(), normalFont, totalFont);
+                            ResultGajiMingguan.addTextElements(document, "Total penghasilan", (String) activity.totalBayar.getText(), normalFont, totalFont);
                             // The dialog for file 1 is shown only after close returns, so it never
                             // appears for a failed write.
                             document.close();
-                            activity.showPdf1Dialog();
+                            activity.showAlertDialog1();
                             break;
-                        } catch (h | IOException e) {
+                        } catch (DocumentException | IOException e) {
                             e.printStackTrace();
                             break;
                         }
                     case 1:
-                        File pdfFile2 = activity.pdfFile2;
+                        File pdfFile2 = activity.file1;
                         // Any earlier file at pdfFile2 is deleted before the new one is written to
                         // the same path.
                         if (new File(String.valueOf(pdfFile2)).exists()) {
                             new File(String.valueOf(pdfFile2)).delete();
                         }
                         try {
-                            d5.g document = new d5.g();
-                            U0_2.u(document, new FileOutputStream(pdfFile2));
+                            Document document = new Document();
+                            PdfWriter.u(document, new FileOutputStream(pdfFile2));
                             document.c();
                             document.e(pageSize);
                             document.g();
@@ -113,30 +116,30 @@ public final class WeeklyPdfDialogListener implements DialogInterface.OnClickLis
                             document.f();
                             // Same layout as case 0; only the font file and the closing dialog
                             // differ, so row changes must be made in both branches.
-                            j5.c_2 baseFont = j5.c_2.d("assets/fonts/mr.ttf", "UTF-8", true, false);
-                            k_2 titleFont = new k_2(baseFont, 20.0f, 1, d5.c_2.e);
-                            k_2 normalFont = new k_2(baseFont, 20.0f, 1, d5.c_2.d);
-                            k_2 totalFont = new k_2(baseFont, 20.0f, 1, d5.c_2.f);
-                            ResultGajiMingguan.addParagraph(document, (String) activity.companyText.getText(), 1, titleFont);
-                            ResultGajiMingguan.addParagraph(document, (String) activity.fieldText.getText(), 1, normalFont);
-                            ResultGajiMingguan.addParagraph(document, (String) activity.contactText.getText(), 1, normalFont);
-                            ResultGajiMingguan.addSectionBreak(document);
-                            ResultGajiMingguan.addLabelValueRow(document, "Nama karyawan", (String) activity.nameText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addParagraph(document, "Periode gaji:", 0, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "dari tanggal", (String) activity.period1Text.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "ke tanggal", (String) activity.period2Text.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addSectionBreak(document);
-                            ResultGajiMingguan.addLabelValueRow(document, "Jumlah hari kerja periode ini", (String) activity.monthWorkDaysText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "Total masuk kerja", (String) activity.workDaysText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "Gaji pokok", (String) activity.basicSalaryText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "Uang makan", (String) activity.mealText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addLabelValueRow(document, "Lembur", (String) activity.overtimeText.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addSectionBreak(document);
-                            ResultGajiMingguan.addLabelValueRow(document, "Total penghasilan", (String) activity.totalText.getText(), normalFont, totalFont);
+                            BaseFont baseFont = BaseFont.d("assets/fonts/mr.ttf", "UTF-8", true, false);
+                            Font titleFont = new Font(baseFont, 20.0f, 1, RgbColor.e);
+                            Font normalFont = new Font(baseFont, 20.0f, 1, RgbColor.d);
+                            Font totalFont = new Font(baseFont, 20.0f, 1, RgbColor.f);
+                            ResultGajiMingguan.addIntElement(document, (String) activity.namaPerusahaan.getText(), 1, titleFont);
+                            ResultGajiMingguan.addIntElement(document, (String) activity.bidang.getText(), 1, normalFont);
+                            ResultGajiMingguan.addIntElement(document, (String) activity.kontak.getText(), 1, normalFont);
+                            ResultGajiMingguan.addColoredDivider(document);
+                            ResultGajiMingguan.addTextElements(document, "Nama karyawan", (String) activity.namaKaryawan.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addIntElement(document, "Periode gaji:", 0, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "dari tanggal", (String) activity.periodeGaji.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "ke tanggal", (String) activity.periodeGaji1.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addColoredDivider(document);
+                            ResultGajiMingguan.addTextElements(document, "Jumlah hari kerja periode ini", (String) activity.jumlahHariKerjaPerBulan.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Total masuk kerja", (String) activity.jumlahHariKerjaKaryawan.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Gaji pokok", (String) activity.uangMakan.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Uang makan", (String) activity.lembur.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Lembur", (String) activity.gajiPokok.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addColoredDivider(document);
+                            ResultGajiMingguan.addTextElements(document, "Total penghasilan", (String) activity.totalBayar.getText(), normalFont, totalFont);
                             document.close();
-                            activity.showPdf2Dialog();
+                            activity.showAlertDialog2();
                             break;
-                        } catch (h | IOException e) {
+                        } catch (DocumentException | IOException e) {
                             e.printStackTrace();
                             break;
                         }

@@ -1,10 +1,10 @@
 package app.salary2;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
-import date.DateDefaults;
+import app.util.DateDefaults;
 
-import logging.LogHelper;
+import app.invoice.listeners.InvoiceUtils;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class SalaryClickListener implements View.OnClickListener {
                 // The period fields report emptiness with a Toast and no setError. Clicking these
                 // fields opens the date pickers of modes 1 and 2, which fill them.
                 if (PdfTableHelper.textEquals(fragment.periodStartInput, "")) {
-                    Toast.makeText(fragment.i(), "Tetapkan tanggal!" , Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.requireContext(), "Tetapkan tanggal!" , Toast.LENGTH_LONG).show();
                     fragment.periodStartInput.requestFocus();
                     periodStartEmpty = Boolean.valueOf(true);
                 } else {
@@ -54,7 +54,7 @@ public final class SalaryClickListener implements View.OnClickListener {
                 }
                 Boolean periodEndEmpty;
                 if (PdfTableHelper.textEquals(fragment.periodEndInput, "")) {
-                    Toast.makeText(fragment.i(), "Tetapkan tanggal!" , Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.requireContext(), "Tetapkan tanggal!" , Toast.LENGTH_LONG).show();
                     fragment.periodEndInput.requestFocus();
                     periodEndEmpty = Boolean.valueOf(true);
                 } else {
@@ -239,8 +239,8 @@ public final class SalaryClickListener implements View.OnClickListener {
                     // Basic salary times work days overflows int above 2,147,483,647, for example
                     // 150,000,000 × 20. A month-days value of 0 throws ArithmeticException, since
                     // only emptiness was checked.
-                    Log.d("TAG", LogHelper.logAndReset(LogHelper.logAndReset(LogHelper.logAndReset(LogHelper.logAndReset(LogHelper.logAndReset(LogHelper.logAndReset(LogHelper.logAndReset(LogHelper.logAndReset(LogHelper.logAndReset(new StringBuilder("hitungGaji: Hari Kerja Karyawan  = "), fragment.workDays, "TAG", "hitungGaji: Hari Kerja 1 Bulan   = "), fragment.totalDays, "TAG", "hitungGaji: Total Total Gaji pokok  = "), fragment.basicSalary, "TAG", "hitungGaji: Total Total Pokok Gaji1  = "), fragment.allowanceTotal, "TAG", "hitungGaji: Total Uang Makan = "), fragment.mealTotal, "TAG", "hitungGaji: Total Uang Hadir = "), fragment.attendanceTotal, "TAG", "hitungGaji: Total Uang Transport = "), fragment.transportTotal, "TAG", "hitungGaji: Total Lembur = "), fragment.overtimeTotal, "TAG", "hitungGaji: Total Potongan Absen = "), fragment.absenceTotal, "TAG", "hitungGaji: Total Gaji = ").append(fragment.totalSalary).toString());
-                    Context context = fragment.i();
+                    Log.d("TAG", InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(new StringBuilder("hitungGaji: Hari Kerja Karyawan  = "), fragment.workDays, "TAG", "hitungGaji: Hari Kerja 1 Bulan   = "), fragment.totalDays, "TAG", "hitungGaji: Total Total Gaji pokok  = "), fragment.basicSalary, "TAG", "hitungGaji: Total Total Pokok Gaji1  = "), fragment.allowanceTotal, "TAG", "hitungGaji: Total Uang Makan = "), fragment.mealTotal, "TAG", "hitungGaji: Total Uang Hadir = "), fragment.attendanceTotal, "TAG", "hitungGaji: Total Uang Transport = "), fragment.transportTotal, "TAG", "hitungGaji: Total Lembur = "), fragment.overtimeTotal, "TAG", "hitungGaji: Total Potongan Absen = "), fragment.absenceTotal, "TAG", "hitungGaji: Total Gaji = ").append(fragment.totalSalary).toString());
+                    Context context = fragment.requireContext();
                     // Every value is sent as a String extra under these keys, including the
                     // numeric totals.
                     Intent intent = new Intent(context, ResultGajiBulanan.class);
@@ -262,7 +262,7 @@ public final class SalaryClickListener implements View.OnClickListener {
                     intent.putExtra("uang_hadir", String.valueOf(fragment.attendanceTotal));
                     intent.putExtra("potongan", String.valueOf(fragment.absenceTotal));
                     intent.putExtra("total_gaji", String.valueOf(fragment.totalSalary));
-                    fragment.P(intent);
+                    fragment.startActivity(intent);
                     return;
                 }
                 return;
@@ -272,11 +272,11 @@ public final class SalaryClickListener implements View.OnClickListener {
                 // Each click creates a new picker and replaces fragment.datePickerDialog. The
                 // picker starts at DateDefaults' year, month and day, not at the field's current
                 // text.
-                this.fragment.datePickerDialog = new DatePickerDialog(this.fragment.i(), new DatePickedListener(this, 3), DateDefaults.year, DateDefaults.month, DateDefaults.day);
+                this.fragment.datePickerDialog = new DatePickerDialog(this.fragment.requireContext(), new DatePickedListener(this, 3), DateDefaults.year, DateDefaults.month, DateDefaults.day);
                 this.fragment.datePickerDialog.show();
                 break;
             default:
-                this.fragment.datePickerDialog = new DatePickerDialog(this.fragment.i(), new DatePickedListener(this, 4), DateDefaults.year, DateDefaults.month, DateDefaults.day);
+                this.fragment.datePickerDialog = new DatePickerDialog(this.fragment.requireContext(), new DatePickedListener(this, 4), DateDefaults.year, DateDefaults.month, DateDefaults.day);
                 this.fragment.datePickerDialog.show();
                 break;
         }

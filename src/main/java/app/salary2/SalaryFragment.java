@@ -1,6 +1,6 @@
 package app.salary2;
 
-import permission.PermissionHelper;
+import compat.PermissionHelper;
 
 import android.app.DatePickerDialog;
 import android.os.Build;
@@ -51,14 +51,14 @@ public class SalaryFragment extends Fragment {
     public DatePickerDialog datePickerDialog;
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131558469, viewGroup, false);
         // Below API 30, both storage permissions are requested every time this view is inflated.
         if (Build.VERSION.SDK_INT >= 30) {
             Environment.isExternalStorageManager();
         }else{
-            PermissionHelper.requestPermission(i(), "android.permission.WRITE_EXTERNAL_STORAGE");
-        PermissionHelper.requestPermission(i(), "android.permission.READ_EXTERNAL_STORAGE");
+            PermissionHelper.requestPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        PermissionHelper.requestPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
         }
         // SalaryClickListener reads all sixteen of these fields without null checks. Each id must
         // therefore resolve in this layout before the calculate button is used.

@@ -45,7 +45,7 @@ import animation.Interpolator;
 import encoder.EncoderContext;
 import loader.DigestAdapter;
 import loader.ResourceLoadResult;
-import stickers.StickerOperationListener;
+import X1.StickerOperationListener;
 
 import com.lorvozo.android.FrameActivity;
 import com.lorvozo.android.util.StickerView;
@@ -63,7 +63,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.TreeSet;
 
-import measurement.BinderProxy;
+import app.ads.binder.BinderProxy;
 import measurement.MeasurementConstants;
 import measurement.MeasurementManager;
 
@@ -86,7 +86,7 @@ public class StickerController implements binder.BinderConverter, DigestUpdater,
         if (view == null) {
             return new RectF();
         }
-        if (!tabLayout.G_2 && (view instanceof ContentLayout)) {
+        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof ContentLayout)) {
             ContentLayout contentLayout = (ContentLayout) view;
             int contentWidth = contentLayout.getContentWidth();
             int contentHeight = contentLayout.getContentHeight();
@@ -307,7 +307,7 @@ public class StickerController implements binder.BinderConverter, DigestUpdater,
                 // Text stickers hide the frame panel, load the sticker text into the input with
                 // the cursor at its end, and force the keyboard open.
                 FrameActivity.frameContainer.setVisibility(8);
-                FrameActivity.textSticker = (stickers.StickerText) stickerView.getCurrentSticker();
+                FrameActivity.textSticker = (textsticker.StickerText) stickerView.getCurrentSticker();
                 FrameActivity.textInput.setText(FrameActivity.textSticker.text);
                 FrameActivity.textInput.setSelection(FrameActivity.textSticker.text.toString().length());
                 ((InputMethodManager) FrameActivity.instance.getSystemService("input_method")).toggleSoftInput(2, 0);
@@ -317,7 +317,7 @@ public class StickerController implements binder.BinderConverter, DigestUpdater,
                 if (stickerView.getOnStickerOperationListener() != null) {
                     StickerOperationListener onStickerOperationListener = stickerView.getOnStickerOperationListener();
                     stickerView.getCurrentSticker();
-                    onStickerOperationListener.onOperation();
+                    onStickerOperationListener.onStickerZoomFinished();
                 }
                 break;
         }

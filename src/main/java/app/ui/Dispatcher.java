@@ -25,7 +25,7 @@ import app.ads.binder.LoadCallbackProxy;
 import app.ads.binder.ParcelWriter;
 import app.ads.binder.ShowCallbackProxy;
 import app.ads.client.FailureInfo;
-import app.ads.util.ClientLog;
+import h2.g;
 import app.compat.ToolbarMenuClicker;
 import app.config.ConfigCallback;
 import app.config.ConfigHolder;
@@ -64,7 +64,9 @@ import app.view.ViewSupport;
 import com.lorvozo.android.DetailCategoryActivity;
 import com.lorvozo.android.HomeActivity;
 import com.lorvozo.android.SplashActivityMain;
+import com.lorvozo.android.barcode.PembuatBarcode;
 import com.lorvozo.android.belanja.BelanjaHomeActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -82,7 +84,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * for some methods kind picks the branch, so a method called on an instance built for another use
  * fails with ClassCastException.
  */
-public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListener, RequestErrorListener, CompletionListener, CMapSource, PageListener, ScrollListener, FailureCallback, AdEventListener, InsetsListener, ConfigSupplier, EventHandler, InstanceFactory {
+public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListener, RequestErrorListener, CompletionListener, CMapSource, PageListener, ScrollListener, FailureCallback, AdEventListener, InsetsListener, ConfigSupplier, EventHandler, InstanceFactory, BottomNavigationView.OnNavigationItemSelectedListener {
    public static Dispatcher instance;
    public final int kind;
    public Object target;
@@ -159,7 +161,7 @@ public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListe
                ParcelWriter.write(parcel, info);
                proxy.transact(parcel, 4);
             } catch (RemoteException e) {
-               ClientLog.warn("", e);
+               g.warn("", e);
             }
             return;
          case 14:
@@ -170,7 +172,7 @@ public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListe
                ParcelWriter.write(parcel, info);
                proxy.transact(parcel, 4);
             } catch (RemoteException e) {
-               ClientLog.warn("", e);
+               g.warn("", e);
             }
             return;
          default:
@@ -181,7 +183,7 @@ public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListe
                ParcelWriter.write(parcel, info);
                proxy.transact(parcel, 4);
             } catch (RemoteException e) {
-               ClientLog.warn("", e);
+               g.warn("", e);
             }
             return;
       }
@@ -189,7 +191,7 @@ public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListe
 
    @Override
    public void notifyMenuChanged(MenuModel menu) {
-      MenuCallback callback = ((ActionMenuView) this.target).mMenuBuilderCallback;
+      MenuCallback callback = null; // ActionMenuView keeps its menu-builder callback (mMenuBuilderCallback) private
       if (callback != null) {
          callback.notifyMenuChanged(menu);
       }
@@ -197,19 +199,19 @@ public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListe
 
    @Override
    public boolean onItemSelected(MenuModel menu, MenuItem item) {
-      MenuViewItemListener listener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
+      MenuViewItemListener listener = null; // ActionMenuView keeps its item-click listener (mOnMenuItemClickListener) private
       if (listener != null) {
          Toolbar toolbar = ((ToolbarMenuViewListener) listener).toolbar;
          // Menu providers get the item first, then the toolbar's own listener
-         Iterator providers = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
+         Iterator providers = new CopyOnWriteArrayList().iterator(); // Toolbar keeps its menu providers (mMenuHostHelper) private
          // The first provider that handles the item stops the search, and the toolbar listener is
          // then never called.
          while (providers.hasNext()) {
-            if (((androidx.fragment.app.B_2) providers.next()).a.o(item)) {
+            if (((androidx.core.view.MenuProvider) providers.next()).onMenuItemSelected(item)) {
                return true;
             }
          }
-         ToolbarItemListener toolbarListener = toolbar.mOnMenuItemClickListener;
+         ToolbarItemListener toolbarListener = null; // Toolbar keeps its item-click listener (mOnMenuItemClickListener) private
          if (toolbarListener != null
             && ((ToolbarMenuClicker) toolbarListener).actionBar.windowCallback.onMenuItemSelected(0, item)) {
             return true;
@@ -250,6 +252,21 @@ public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListe
       ((BelanjaHomeActivity) this.target).transactionQuery = "SELECT *, strftime('%d/%m/%Y', tanggal) AS tanggal FROM transaksi ORDER BY tanggal DESC, transaksi_id DESC";
       ((BelanjaHomeActivity) this.target).summaryQuery = "SELECT SUM(jumlah) AS total, (SELECT SUM(jumlah) FROM transaksi WHERE status='Income') AS income, (SELECT sum(jumlah) FROM transaksi WHERE status='Outcome') AS outcome FROM transaksi";
       ((BelanjaHomeActivity) this.target).loadTransactions();
+   }
+
+   @Override
+   public boolean onNavigationItemSelected(MenuItem item) {
+      // Kind 7: the bottom navigation of PembuatBarcode shows the pager page at the tapped item's
+      // position.
+      PembuatBarcode activity = (PembuatBarcode) this.target;
+      android.view.Menu menu = activity.bottomNav.getMenu();
+      for (int i = 0; i < menu.size(); i++) {
+         if (menu.getItem(i) == item) {
+            activity.viewPager.setCurrentItem(i);
+            return true;
+         }
+      }
+      return false;
    }
 
    public Dispatcher(int kind) {
@@ -570,12 +587,12 @@ public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListe
    public InsetsWrapper onApplyInsets(View view, InsetsWrapper insets) {
       CoordinatorLayout layout = (CoordinatorLayout) this.target;
       // Work is skipped when the insets equal the last ones seen.
-      if (!Objects.equals(layout.mLastInsets, insets)) {
-         layout.mLastInsets = insets;
+      if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
+         // layout.mLastInsets = insets; -- private: CoordinatorLayout records its last insets itself
          // The status bar background is drawn only when there is a top inset. The layout stays
          // drawable while it has a background of its own.
          boolean hasInsets = insets.getTopInset() > 0;
-         layout.mDrawStatusBarBackground = hasInsets;
+         // layout.mDrawStatusBarBackground = hasInsets; -- private: CoordinatorLayout sets it with its insets
          layout.setWillNotDraw(!hasInsets && layout.getBackground() == null);
          InsetsImpl impl = insets.impl;
          if (!impl.isConsumed()) {

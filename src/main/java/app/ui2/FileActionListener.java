@@ -1,9 +1,8 @@
 package app.ui2;
 
 import app.async.DialogActionListener;
-import app.base.AlertParams;
+import alert.AlertParams;
 import app.files.FileListModel;
-import app.listeners.ButtonClickListener;
 import dialog.ValueHolder;
 
 import android.content.Context;
@@ -35,7 +34,7 @@ public final class FileActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // The path goes through a static field. SavedActivity receives no extras.
-                FrameHomeActivity.savedFilePath = ((File)((ArrayList)this.holder.files).get(position)).getPath();
+                FrameHomeActivity.savedFilePath = ((File)((ArrayList)this.holder.items).get(position)).getPath();
                 ((Context) this.holder.context).startActivity(new Intent((Context) this.holder.context, SavedActivity.class));
                 return;
             default:
@@ -45,10 +44,10 @@ public final class FileActionListener implements View.OnClickListener {
                 params.iconId = 2131755008;
                 params.title = "Hapus frame!";
                 // files must hold File objects. The message names the file at this position.
-                params.message = "Yakin akan menghapus file " + ((File)((ArrayList)this.holder.files).get(position)).getName();
+                params.message = "Yakin akan menghapus file " + ((File)((ArrayList)this.holder.items).get(position)).getName();
                 // Yes passes this listener on to DialogActionListener. No gets its own listener.
                 valueHolder.setPositiveButton("Yes", new DialogActionListener(29, this));
-                valueHolder.setNegativeButton("No", new ButtonClickListener(3));
+                valueHolder.setNegativeButton("No", new app.invoice.listeners.DialogActionListener(3));
                 valueHolder.createDialog().show();
                 return;
         }

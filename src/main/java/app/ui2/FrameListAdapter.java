@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.base.ActivityBase;
+import base.BaseActivity;
 import app.common.TitleHolder;
 import app.common.TitleItem;
 import app.model.CategoryItem;
@@ -43,7 +43,7 @@ public final class FrameListAdapter extends BaseRecyclerAdapter {
         this.viewType = 2;
     }
 
-    public FrameListAdapter(ActivityBase invoiceActivity, ArrayList groupList, int viewType) {
+    public FrameListAdapter(BaseActivity invoiceActivity, ArrayList groupList, int viewType) {
         this.viewType = viewType;
         switch (this.viewType) {
             // Every viewType except 1 stores the list as the category list.

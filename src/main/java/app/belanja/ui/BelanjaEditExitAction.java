@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.lorvozo.android.HomeActivity;
 import com.lorvozo.android.belanja.BelanjaEditActivity;
 
-import callback.DialogCallback;
+import u4.d;
 
 /**
  * Dialog callback whose kind picks the exit path: 0 closes this editor, any other value opens
  * HomeActivity.
  */
-public final class BelanjaEditExitAction extends DialogCallback {
+public final class BelanjaEditExitAction extends d {
     public final BelanjaEditActivity activity;
     public final int kind;
 
@@ -27,14 +27,14 @@ public final class BelanjaEditExitAction extends DialogCallback {
                 BelanjaEditActivity belanjaEditActivity = this.activity;
                 Intent intent = new Intent(belanjaEditActivity, HomeActivity.class);
                 intent.setFlags(67108864);
-                belanjaEditActivity.activeDialog = null;
+                belanjaEditActivity.consentForm = null;
                 belanjaEditActivity.finish();
                 return;
             default:
                 BelanjaEditActivity belanjaEditActivity2 = this.activity;
                 // The dialog reference is cleared before leaving, so the activity no longer points
                 // at a dismissed dialog.
-                belanjaEditActivity2.activeDialog = null;
+                belanjaEditActivity2.consentForm = null;
                 Intent intent2 = new Intent(belanjaEditActivity2, HomeActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which removes activities stacked
                 // above an existing HomeActivity.

@@ -1,7 +1,7 @@
 package app.belanja.ui;
 
 import app.invoice.listeners.DateSetHandler;
-import util.DateDefaults;
+import app.util.DateDefaults;
 
 import android.app.DatePickerDialog;
 import android.view.View;
@@ -40,8 +40,8 @@ public final class BelanjaFilterClickListener implements View.OnClickListener {
                 BelanjaFilterActivity belanjaFilterActivity2 = this.activity;
                 // The dialog is stored on the activity so it stays reachable after this method
                 // returns.
-                belanjaFilterActivity2.datePickerDialog = belanjaFilterClickListener;
-                belanjaFilterActivity2.datePickerDialog.show();
+                belanjaFilterActivity2.datePicker = belanjaFilterClickListener;
+                belanjaFilterActivity2.datePicker.show();
                 return;
             case 1:
                 DateSetHandler dateSetHandler2 = new DateSetHandler(this, 4);
@@ -51,13 +51,13 @@ public final class BelanjaFilterClickListener implements View.OnClickListener {
                 BelanjaFilterActivity belanjaFilterActivity3 = this.activity;
                 DatePickerDialog belanjaFilterClickListener2 = new DatePickerDialog(belanjaFilterActivity3, dateSetHandler2, year2, month2, day2);
                 BelanjaFilterActivity belanjaFilterActivity4 = this.activity;
-                belanjaFilterActivity4.datePickerDialog = belanjaFilterClickListener2;
-                belanjaFilterActivity4.datePickerDialog.show();
+                belanjaFilterActivity4.datePicker = belanjaFilterClickListener2;
+                belanjaFilterActivity4.datePicker.show();
                 return;
             default:
                 BelanjaFilterActivity belanjaFilterActivity5 = this.activity;
                 // Unchecked filter with a missing date: only warn
-                if (!belanjaFilterActivity5.checkBox.isChecked()
+                if (!belanjaFilterActivity5.filterCheckBox.isChecked()
                         && (BelanjaHomeActivity.startDate.equals("") || BelanjaHomeActivity.endDate.equals(""))) {
                     if (!BelanjaHomeActivity.startDate.equals("")) {
                         if (BelanjaHomeActivity.endDate.equals("")) {
@@ -66,7 +66,7 @@ public final class BelanjaFilterClickListener implements View.OnClickListener {
                     } else {
                         Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", 1).show();
                     }
-                } else if (!belanjaFilterActivity5.checkBox.isChecked()) {
+                } else if (!belanjaFilterActivity5.filterCheckBox.isChecked()) {
                     if (!BelanjaHomeActivity.startDate.equals("")) {
                         if (BelanjaHomeActivity.endDate.equals("")) {
                             Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", 1).show();
@@ -75,7 +75,7 @@ public final class BelanjaFilterClickListener implements View.OnClickListener {
                             // date filter, and labels it with the chosen range.
                             BelanjaHomeActivity.typeFilterActive = true;
                             BelanjaHomeActivity.transactionType = "Outcome";
-                            BelanjaHomeActivity.filterLabel.setText(belanjaFilterActivity5.startDateText.getText().toString() + " - " + belanjaFilterActivity5.endDateText.getText().toString());
+                            BelanjaHomeActivity.filterLabel.setText(belanjaFilterActivity5.startDateInput.getText().toString() + " - " + belanjaFilterActivity5.endDateInput.getText().toString());
                             belanjaFilterActivity5.finish();
                         }
                     } else {
@@ -84,11 +84,11 @@ public final class BelanjaFilterClickListener implements View.OnClickListener {
                 }
                 // Checked mode applies the date filter instead. Both dates must be non-empty;
                 // otherwise only a warning is shown and the screen stays open.
-                if (belanjaFilterActivity5.checkBox.isChecked()) {
+                if (belanjaFilterActivity5.filterCheckBox.isChecked()) {
                     if (!BelanjaHomeActivity.startDate.equals("")) {
                         if (!BelanjaHomeActivity.endDate.equals("")) {
                             BelanjaHomeActivity.dateFilterActive = true;
-                            BelanjaHomeActivity.filterLabel.setText(belanjaFilterActivity5.startDateText.getText().toString() + " - " + belanjaFilterActivity5.endDateText.getText().toString());
+                            BelanjaHomeActivity.filterLabel.setText(belanjaFilterActivity5.startDateInput.getText().toString() + " - " + belanjaFilterActivity5.endDateInput.getText().toString());
                             belanjaFilterActivity5.finish();
                             return;
                         }

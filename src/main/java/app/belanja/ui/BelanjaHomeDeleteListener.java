@@ -38,7 +38,7 @@ public final class BelanjaHomeDeleteListener implements DialogInterface.OnClickL
                 BelanjaHomeActivity belanjaHomeActivity2 = this.activity;
                 // The id is bound as a parameter, and selectedTransactionId must be set before the
                 // dialog is confirmed.
-                belanjaHomeActivity2.dbHelper.getWritableDatabase().execSQL("DELETE FROM transaksi WHERE transaksi_id = ?", new Object[]{BelanjaHomeActivity.selectedTransactionId});
+                belanjaHomeActivity2.dbHelper.getWritableDatabase().execSQL("DELETE FROM transaksi WHERE transaksi_id = ?", new Object[]{BelanjaHomeActivity.transactionId});
                 Toast.makeText(belanjaHomeActivity2, "Transaksi telah dihapus", 1).show();
                 // The list is reloaded so the removed row disappears.
                 belanjaHomeActivity2.loadTransactions();

@@ -77,23 +77,23 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
             // the home filter.
             case 1: {
                 DecimalFormat decimalFormat = new DecimalFormat("00");
-                ThreadPriorityPolicy thread_Priority_Policy = (ThreadPriorityPolicy) this.callback;
+                FilterClickListener thread_Priority_Policy = (FilterClickListener) this.callback;
                 // filterStartDate is static on ExpenseHomeActivity, so the chosen start date
                 // outlives this screen instance and is shared by every instance. The stored value
                 // is year-first and the shown value is day-first, as in kind 0.
                 ExpenseHomeActivity.filterStartDate = new StringBuilder().append(decimalFormat.format((long) i)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i3)).toString();
                 // The start date is displayed in outcomeText, not in a field named after dates.
-                thread_Priority_Policy.home.outcomeText.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
+                thread_Priority_Policy.activity.startDateInput.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
                 return;
             }
             case 2: {
                 DecimalFormat decimalFormat = new DecimalFormat("00");
-                ThreadPriorityPolicy thread_Priority_Policy = (ThreadPriorityPolicy) this.callback;
+                FilterClickListener thread_Priority_Policy = (FilterClickListener) this.callback;
                 // The end bound is likewise static and shared, and it is kept year-first so it
                 // lines up with filterStartDate.
                 ExpenseHomeActivity.filterEndDate = new StringBuilder().append(decimalFormat.format((long) i)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i3)).toString();
                 // The end date is displayed in balanceText.
-                thread_Priority_Policy.home.balanceText.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
+                thread_Priority_Policy.activity.endDateInput.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
                 return;
             }
             // From this kind on, only the visible day-first text is written and no year-first
@@ -108,7 +108,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 decimalFormat.format((long) i);
                 decimalFormat.format((long) (i2 + 1));
                 decimalFormat.format((long) i3);
-                salaryClickListener.fragment.startPeriodField.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
+                salaryClickListener.fragment.periodStartInput.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
                 return;
             }
             case 4: {
@@ -118,7 +118,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 decimalFormat.format((long) i);
                 decimalFormat.format((long) (i2 + 1));
                 decimalFormat.format((long) i3);
-                salaryClickListener.fragment.endPeriodField.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
+                salaryClickListener.fragment.periodEndInput.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
                 return;
             }
             // Kinds 5 and 6 fill the same two period fields, but reach them through the
@@ -229,7 +229,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 sb.append(decimalFormat.format((i2 + 1)));
                 sb.append("-");
                 sb.append(decimalFormat.format(i));
-                counterClickListener13.home.dateInput.setText(sb.toString());
+                counterClickListener13.home.periodInput.setText(sb.toString());
                 return;
             }
             case 12: {
@@ -360,7 +360,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 sb.append(decimalFormat.format((i2 + 1)));
                 sb.append("-");
                 sb.append(decimalFormat.format(i));
-                dateCounterListener20.home.dateInput.setText(sb.toString());
+                dateCounterListener20.home.inputPeriode.setText(sb.toString());
                 return;
             }
             // Kinds 20 and 22 write a field called period, while kinds 21 and 23 write dateInput.
@@ -393,7 +393,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 sb.append(decimalFormat.format((i2 + 1)));
                 sb.append("-");
                 sb.append(decimalFormat.format(i));
-                invoiceHome22MoreCounterListener.home.dateInput.setText(sb.toString());
+                invoiceHome22MoreCounterListener.home.date.setText(sb.toString());
                 return;
             }
             case 22: {

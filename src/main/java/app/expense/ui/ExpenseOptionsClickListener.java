@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.async.DialogDismissListener;
-import app.dialog.AlertParams;
+import alert.AlertParams;
 import com.lorvozo.android.expense.ExpenseEditActivity;
 import com.lorvozo.android.expense.ExpenseHomeActivity;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.base.DateDefaults;
+import app.util.DateDefaults;
 
 import com.lorvozo.android.expense.ExpenseFilterActivity;
 import com.lorvozo.android.expense.ExpenseHomeActivity;
@@ -31,14 +31,14 @@ public final class FilterClickListener implements View.OnClickListener {
 		// open at DateDefaults, not at a date chosen earlier.
 		case 0:
 			// Menampilkan dialog pemilih tanggal
-			activity.datePickerDialog = new DatePickerDialog(activity, new DateSetListener(this, 1),
+			activity.datePicker = new DatePickerDialog(activity, new DatePickedListener(this, 1),
 					DateDefaults.year, DateDefaults.month, DateDefaults.day);
-			activity.datePickerDialog.show();
+			activity.datePicker.show();
 			return;
 		case 1:
-			activity.datePickerDialog = new DatePickerDialog(activity, new DateSetListener(this, 2),
+			activity.datePicker = new DatePickerDialog(activity, new DatePickedListener(this, 2),
 					DateDefaults.year, DateDefaults.month, DateDefaults.day);
-			activity.datePickerDialog.show();
+			activity.datePicker.show();
 			return;
 		default:
 			break;
@@ -53,8 +53,8 @@ public final class FilterClickListener implements View.OnClickListener {
 				activity.homeActivity.incomeFilterActive=true;
 				activity.homeActivity.incomeStatus="Income";
 				// The label shows the input fields' text, not the stored filter dates.
-				activity.homeActivity.statusLabel.setText(activity.inputStart.getText().toString()+
-							" - " + activity.inputEnd.getText().toString());
+				activity.homeActivity.statusLabel.setText(activity.startDateInput.getText().toString()+
+							" - " + activity.endDateInput.getText().toString());
 				activity.finish();
 				Log.d("test",""+activity.homeActivity.incomeStatus);
 			
@@ -67,8 +67,8 @@ public final class FilterClickListener implements View.OnClickListener {
 			if(!activity.homeActivity.filterStartDate.equals("") && !activity.homeActivity.filterEndDate.equals("")){
 				activity.homeActivity.outcomeFilterActive=true;
 				activity.homeActivity.outcomeStatus="Outcome";
-				activity.homeActivity.statusLabel.setText(activity.inputStart.getText().toString()+
-							" - " + activity.inputEnd.getText().toString());
+				activity.homeActivity.statusLabel.setText(activity.startDateInput.getText().toString()+
+							" - " + activity.endDateInput.getText().toString());
 				activity.finish();
 				
 			}else{
@@ -82,8 +82,8 @@ public final class FilterClickListener implements View.OnClickListener {
 				&& activity.outcomeCheckBox.isChecked()) {
 			if(!activity.homeActivity.filterStartDate.equals("") && !activity.homeActivity.filterEndDate.equals("")){
 				activity.homeActivity.dateFilterActive=true;
-				activity.homeActivity.statusLabel.setText(activity.inputStart.getText().toString()+
-						" - " + activity.inputEnd.getText().toString());
+				activity.homeActivity.statusLabel.setText(activity.startDateInput.getText().toString()+
+						" - " + activity.endDateInput.getText().toString());
 				activity.finish();
 			}else{
 				Toast.makeText(activity, "isi data dengan benar", Toast.LENGTH_LONG)

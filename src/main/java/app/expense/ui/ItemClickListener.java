@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 
 import app.belanja.ui.BelanjaHomeMenuListener;
 import app.font.FontAssets;
-import app.sticker.StickerText;
+import textsticker.StickerText;
 import app.ui.SearchSuggestionPopup;
 import app.widget.ListPopupSpinner;
 import app.ui.ListPopupWindowHelper;
@@ -111,7 +111,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 					return;
 				}
 				case 3:
-					((SearchView) target).p(position);
+					((app.ui.SearchViewInternals) target).p(position); // SearchView keeps onItemClicked (p) private
 					return;
 				case 4: {
 					FrameActivity frameActivity = (FrameActivity) target;
@@ -120,12 +120,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 						// asset, or a current sticker that is null or not a StickerText is caught
 						// and only printed. The preview may already show the new font while the
 						// sticker does not.
-						Typeface typeface = Typeface.createFromAsset(FrameActivity.context.getAssets(),
+						Typeface typeface = Typeface.createFromAsset(FrameActivity.instance.getAssets(),
 								"fonts/" + FontAssets.fontFiles[position]);
-						FrameActivity.previewText.setTypeface(typeface);
-						FrameActivity.currentTextSticker = (StickerText) frameActivity.stickerView.getCurrentSticker();
-						FrameActivity.currentTextSticker.textPaint.setTypeface(typeface);
-						frameActivity.stickerView.updateSticker(FrameActivity.currentTextSticker);
+						FrameActivity.textInput.setTypeface(typeface);
+						FrameActivity.textSticker = (StickerText) frameActivity.stickerView.getCurrentSticker();
+						FrameActivity.textSticker.textPaint.setTypeface(typeface);
+						frameActivity.stickerView.replaceSticker(FrameActivity.textSticker);
 						frameActivity.stickerView.invalidate();
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -135,12 +135,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 				case 5: {
 					FrameFavActivity frameFavActivity = (FrameFavActivity) target;
 					try {
-						Typeface typeface = Typeface.createFromAsset(FrameFavActivity.context.getAssets(),
+						Typeface typeface = Typeface.createFromAsset(FrameFavActivity.instance.getAssets(),
 								"fonts/" + FontAssets.fontFiles[position]);
-						FrameFavActivity.previewText.setTypeface(typeface);
+						FrameFavActivity.textInput.setTypeface(typeface);
 						FrameFavActivity.currentTextSticker = (StickerText) frameFavActivity.stickerView.getCurrentSticker();
 						FrameFavActivity.currentTextSticker.textPaint.setTypeface(typeface);
-						frameFavActivity.stickerView.updateSticker(FrameFavActivity.currentTextSticker);
+						frameFavActivity.stickerView.replaceSticker(FrameFavActivity.currentTextSticker);
 						frameFavActivity.stickerView.invalidate();
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -150,7 +150,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 				default: {
 					// This mirrors variant 0 but stores the id in
 					// BelanjaHomeActivity.selectedItemId.
-					BelanjaHomeActivity.selectedItemId = ((TextView) view.findViewById(R.id.transactionId)).getText()
+					BelanjaHomeActivity.transactionId = ((TextView) view.findViewById(R.id.transactionId)).getText()
 							.toString();
 					BelanjaHomeActivity belanjaActivity = (BelanjaHomeActivity) target;
 

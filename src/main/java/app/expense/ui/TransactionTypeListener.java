@@ -1,6 +1,6 @@
 package app.expense.ui;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import android.widget.RadioGroup;
 

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.expense.ui.DatePickerListener;
+import app.expense.ui.DatePickedListener;
 import app.util.DateDefaults;
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome13;
@@ -35,67 +35,67 @@ public final class CounterClickListener13 implements View.OnClickListener {
             case 0:
                 // The field is changed before the call, so the view always shows the updated
                 // count.
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity1, (TextView) this.home.findViewById(R.id.quantity1));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity1, (TextView) this.home.findViewById(R.id.quantity1));
                 break;
             case 1:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity1, (TextView) this.home.findViewById(R.id.quantity1));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity1, (TextView) this.home.findViewById(R.id.quantity1));
                 break;
             case 2:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity2, (TextView) this.home.findViewById(R.id.quantity2));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity2, (TextView) this.home.findViewById(R.id.quantity2));
                 break;
             case 3:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity2, (TextView) this.home.findViewById(R.id.quantity2));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity2, (TextView) this.home.findViewById(R.id.quantity2));
                 break;
             case 4:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity3, (TextView) this.home.findViewById(R.id.quantity3));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity3, (TextView) this.home.findViewById(R.id.quantity3));
                 break;
             case 5:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity3, (TextView) this.home.findViewById(R.id.quantity3));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity3, (TextView) this.home.findViewById(R.id.quantity3));
                 break;
             case 6:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity4, (TextView) this.home.findViewById(R.id.quantity4));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity4, (TextView) this.home.findViewById(R.id.quantity4));
                 break;
             case 7:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity4, (TextView) this.home.findViewById(R.id.quantity4));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity4, (TextView) this.home.findViewById(R.id.quantity4));
 
                 break;
             case 8:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity5, (TextView) this.home.findViewById(R.id.quantity5));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity5, (TextView) this.home.findViewById(R.id.quantity5));
                 break;
             case 9:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity5, (TextView) this.home.findViewById(R.id.quantity5));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity5, (TextView) this.home.findViewById(R.id.quantity5));
                 break;
             case 10:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity6, (TextView) this.home.findViewById(R.id.quantity6));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity6, (TextView) this.home.findViewById(R.id.quantity6));
                 break;
             case 11:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity6, (TextView) this.home.findViewById(R.id.quantity6));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity6, (TextView) this.home.findViewById(R.id.quantity6));
 
                 break;
             case 12:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity7, (TextView) this.home.findViewById(R.id.quantity7));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity7, (TextView) this.home.findViewById(R.id.quantity7));
                 break;
             case 13:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity7, (TextView) this.home.findViewById(R.id.quantity7));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity7, (TextView) this.home.findViewById(R.id.quantity7));
                 break;
             case 14:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity8, (TextView) this.home.findViewById(R.id.quantity8));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity8, (TextView) this.home.findViewById(R.id.quantity8));
                 break;
             case 15:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity8, (TextView) this.home.findViewById(R.id.quantity8));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity8, (TextView) this.home.findViewById(R.id.quantity8));
                 break;
             case 16:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity9, (TextView) this.home.findViewById(R.id.quantity9));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity9, (TextView) this.home.findViewById(R.id.quantity9));
                 break;
             case 17:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity9, (TextView) this.home.findViewById(R.id.quantity9));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity9, (TextView) this.home.findViewById(R.id.quantity9));
 
                 break;
             case 18:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity10, (TextView) this.home.findViewById(R.id.quantity10));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity10, (TextView) this.home.findViewById(R.id.quantity10));
                 break;
             case 19:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity10, (TextView) this.home.findViewById(R.id.quantity10));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity10, (TextView) this.home.findViewById(R.id.quantity10));
                 break;
             // Mode 20 breaks the pairing, so after it odd modes add and even modes subtract.
             case 20:
@@ -103,32 +103,32 @@ public final class CounterClickListener13 implements View.OnClickListener {
                 // from zero, so DateDefaults.month must use that base. This class hands 11 to
                 // DatePickerListener, while the other CounterClickListener classes pass different
                 // values.
-                this.home.datePickerDialog = new DatePickerDialog(this.home, new DatePickerListener(this, 11), DateDefaults.year, DateDefaults.month, DateDefaults.day);
+                this.home.datePickerDialog = new DatePickerDialog(this.home, new DatePickedListener(this, 11), DateDefaults.year, DateDefaults.month, DateDefaults.day);
                 this.home.datePickerDialog.show();
                 break;
             // quantity11 to quantity13 are shown in views quantity13 to quantity15, so the field
             // number and the view number differ by two here.
             case 21:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity11, (TextView) this.home.findViewById(R.id.quantity13));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity11, (TextView) this.home.findViewById(R.id.quantity13));
                 break;
             case 22:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity11, (TextView) this.home.findViewById(R.id.quantity13));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity11, (TextView) this.home.findViewById(R.id.quantity13));
 
                 break;
             case 23:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity12, (TextView) this.home.findViewById(R.id.quantity14));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity12, (TextView) this.home.findViewById(R.id.quantity14));
                 break;
             case 24:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity12, (TextView) this.home.findViewById(R.id.quantity14));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity12, (TextView) this.home.findViewById(R.id.quantity14));
 
                 break;
             case 25:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.quantity13, (TextView) this.home.findViewById(R.id.quantity15));
+                InvoiceUtils.setTextWithNumber("", ++this.home.itemQuantity13, (TextView) this.home.findViewById(R.id.quantity15));
                 break;
             // Covers mode 26 and also any value not listed above, so an out-of-range mode
             // subtracts from quantity13.
             default:
-                CounterTextFormatter.setTextWithNumber("", --this.home.quantity13, (TextView) this.home.findViewById(R.id.quantity15));
+                InvoiceUtils.setTextWithNumber("", --this.home.itemQuantity13, (TextView) this.home.findViewById(R.id.quantity15));
                 break;
 
 

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.expense.ui.DatePickerListener;
+import app.expense.ui.DatePickedListener;
 import app.util.DateDefaults;
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome14;
@@ -35,70 +35,70 @@ public final class CounterClickListener14 implements View.OnClickListener {
             case 0:
                 // The field is changed before the call, so the view always shows the updated
                 // count.
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem1, (TextView) this.home.findViewById(R.id.quantity1));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem1, (TextView) this.home.findViewById(R.id.quantity1));
                 break;
             case 1:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem1, (TextView) this.home.findViewById(R.id.quantity1));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem1, (TextView) this.home.findViewById(R.id.quantity1));
                 break;
             case 2:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem2, (TextView) this.home.findViewById(R.id.quantity2));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem2, (TextView) this.home.findViewById(R.id.quantity2));
                 break;
             case 3:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem2, (TextView) this.home.findViewById(R.id.quantity2));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem2, (TextView) this.home.findViewById(R.id.quantity2));
                 break;
             case 4:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem3, (TextView) this.home.findViewById(R.id.quantity3));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem3, (TextView) this.home.findViewById(R.id.quantity3));
                 break;
             case 5:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem3, (TextView) this.home.findViewById(R.id.quantity3));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem3, (TextView) this.home.findViewById(R.id.quantity3));
                 break;
             case 6:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem4, (TextView) this.home.findViewById(R.id.quantity4));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem4, (TextView) this.home.findViewById(R.id.quantity4));
                 break;
             case 7:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem4, (TextView) this.home.findViewById(R.id.quantity4));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem4, (TextView) this.home.findViewById(R.id.quantity4));
                 break;
             case 8:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem5, (TextView) this.home.findViewById(R.id.quantity5));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem5, (TextView) this.home.findViewById(R.id.quantity5));
                 break;
             case 9:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem5, (TextView) this.home.findViewById(R.id.quantity5));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem5, (TextView) this.home.findViewById(R.id.quantity5));
                 break;
             case 10:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem6, (TextView) this.home.findViewById(R.id.quantity6));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem6, (TextView) this.home.findViewById(R.id.quantity6));
                 break;
             case 11:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem6, (TextView) this.home.findViewById(R.id.quantity6));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem6, (TextView) this.home.findViewById(R.id.quantity6));
                 break;
             case 12:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem7, (TextView) this.home.findViewById(R.id.quantity7));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem7, (TextView) this.home.findViewById(R.id.quantity7));
                 break;
             case 13:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem7, (TextView) this.home.findViewById(R.id.quantity7));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem7, (TextView) this.home.findViewById(R.id.quantity7));
                 break;
             case 14:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem8, (TextView) this.home.findViewById(R.id.quantity8));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem8, (TextView) this.home.findViewById(R.id.quantity8));
                 break;
             case 15:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem8, (TextView) this.home.findViewById(R.id.quantity8));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem8, (TextView) this.home.findViewById(R.id.quantity8));
                 break;
             case 16:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem9, (TextView) this.home.findViewById(R.id.quantity9));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem9, (TextView) this.home.findViewById(R.id.quantity9));
                 break;
             case 17:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem9, (TextView) this.home.findViewById(R.id.quantity9));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem9, (TextView) this.home.findViewById(R.id.quantity9));
                 break;
             case 18:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem10, (TextView) this.home.findViewById(R.id.quantity10));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem10, (TextView) this.home.findViewById(R.id.quantity10));
                 break;
             case 19:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem10, (TextView) this.home.findViewById(R.id.quantity10));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem10, (TextView) this.home.findViewById(R.id.quantity10));
                 break;
             case 20:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem11, (TextView) this.home.findViewById(R.id.quantity11));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem11, (TextView) this.home.findViewById(R.id.quantity11));
                 break;
             case 21:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem11, (TextView) this.home.findViewById(R.id.quantity11));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem11, (TextView) this.home.findViewById(R.id.quantity11));
                 break;
             // Mode 22 breaks the pairing, so after it odd modes add and even modes subtract.
             case 22:
@@ -106,30 +106,30 @@ public final class CounterClickListener14 implements View.OnClickListener {
                 // from zero, so DateDefaults.month must use that base. This class hands 12 to
                 // DatePickerListener, while the other CounterClickListener classes pass different
                 // values.
-                this.home.datePicker = new DatePickerDialog(this.home, new DatePickerListener(this, 12), DateDefaults.year, DateDefaults.month, DateDefaults.day);
+                this.home.datePicker = new DatePickerDialog(this.home, new DatePickedListener(this, 12), DateDefaults.year, DateDefaults.month, DateDefaults.day);
                 this.home.datePicker.show();
                 break;
             // countItem12 to countItem14 are shown in views quantity13 to quantity15, so view
             // quantity12 is never written by this listener.
             case 23:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem12, (TextView) this.home.findViewById(R.id.quantity13));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem12, (TextView) this.home.findViewById(R.id.quantity13));
                 break;
             case 24:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem12, (TextView) this.home.findViewById(R.id.quantity13));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem12, (TextView) this.home.findViewById(R.id.quantity13));
                 break;
             case 25:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem13, (TextView) this.home.findViewById(R.id.quantity14));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem13, (TextView) this.home.findViewById(R.id.quantity14));
                 break;
             case 26:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem13, (TextView) this.home.findViewById(R.id.quantity14));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem13, (TextView) this.home.findViewById(R.id.quantity14));
                 break;
             case 27:
-                CounterTextFormatter.setTextWithNumber("", ++this.home.countItem14, (TextView) this.home.findViewById(R.id.quantity15));
+                InvoiceUtils.setTextWithNumber("", ++this.home.countItem14, (TextView) this.home.findViewById(R.id.quantity15));
                 break;
             // Covers mode 28 and also any value not listed above, so an out-of-range mode
             // subtracts from countItem14.
             default:
-                CounterTextFormatter.setTextWithNumber("", --this.home.countItem14, (TextView) this.home.findViewById(R.id.quantity15));
+                InvoiceUtils.setTextWithNumber("", --this.home.countItem14, (TextView) this.home.findViewById(R.id.quantity15));
 
 
                 break;

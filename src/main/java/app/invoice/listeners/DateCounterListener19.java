@@ -4,8 +4,8 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import ui.DatePickerListener;
-import util.DateDefaults;
+import app.expense.ui.DatePickedListener;
+import app.util.DateDefaults;
 import com.lorvozo.android.invoice.home.InvoiceHome19;
 
 /**
@@ -35,7 +35,7 @@ public final class DateCounterListener19 implements View.OnClickListener {
             case 2: {
                 // Each click builds a new dialog and stores it on home, replacing any earlier one.
                 // DatePickerDialog takes a zero-based month.
-                this.home.datePicker = new DatePickerDialog(this.home, new DatePickerListener(this, 17), DateDefaults.year, DateDefaults.month, DateDefaults.day);
+                this.home.datePicker = new DatePickerDialog(this.home, new DatePickedListener(this, 17), DateDefaults.year, DateDefaults.month, DateDefaults.day);
                 this.home.datePicker.show();
                 break;
             }

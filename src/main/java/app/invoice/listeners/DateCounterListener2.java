@@ -4,8 +4,8 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import ui.DatePickerListener;
-import util.DateDefaults;
+import app.expense.ui.DatePickedListener;
+import app.util.DateDefaults;
 import com.lorvozo.android.invoice.home.InvoiceHome2;
 
 /**
@@ -42,7 +42,7 @@ public final class DateCounterListener2 implements View.OnClickListener {
             default: {
                 // A new dialog is built and stored on home at every click, so home keeps only the
                 // latest one. DatePickerDialog takes a zero-based month.
-                this.home.datePickerDialog = new DatePickerDialog(this.home, new DatePickerListener(this, 18), DateDefaults.year, DateDefaults.month, DateDefaults.day);
+                this.home.datePickerDialog = new DatePickerDialog(this.home, new DatePickedListener(this, 18), DateDefaults.year, DateDefaults.month, DateDefaults.day);
                 this.home.datePickerDialog.show();
                 break;
             }

@@ -4,8 +4,8 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import ui.DatePickerListener;
-import util.DateDefaults;
+import app.expense.ui.DatePickedListener;
+import app.util.DateDefaults;
 import com.lorvozo.android.invoice.home.InvoiceHome20;
 
 /**
@@ -26,54 +26,54 @@ public final class DateCounterListener20 implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.mode) {
             case 0: {
-                InvoiceUtils.setTextWithNumber("", ++this.home.quantity19, (TextView) this.home.findViewById(2131362558));
+                InvoiceUtils.setTextWithNumber("", ++this.home.jumlahItem19, (TextView) this.home.findViewById(2131362558));
                 break;
             }
             case 1: {
-                InvoiceUtils.setTextWithNumber("", --this.home.quantity19, (TextView) this.home.findViewById(2131362558));
+                InvoiceUtils.setTextWithNumber("", --this.home.jumlahItem19, (TextView) this.home.findViewById(2131362558));
                 break;
             }
             case 2: {
-                InvoiceUtils.setTextWithNumber("", ++this.home.quantity20, (TextView) this.home.findViewById(2131362560));
+                InvoiceUtils.setTextWithNumber("", ++this.home.jumlahItem20, (TextView) this.home.findViewById(2131362560));
                 break;
             }
             case 3: {
-                InvoiceUtils.setTextWithNumber("", --this.home.quantity20, (TextView) this.home.findViewById(2131362560));
+                InvoiceUtils.setTextWithNumber("", --this.home.jumlahItem20, (TextView) this.home.findViewById(2131362560));
                 break;
             }
             case 4: {
                 // Each click builds a new dialog and stores it on home, replacing any earlier one.
                 // DatePickerDialog takes a zero-based month.
-                this.home.datePicker = new DatePickerDialog(this.home, new DatePickerListener(this, 19), DateDefaults.year, DateDefaults.month, DateDefaults.day);
-                this.home.datePicker.show();
+                this.home.datePickerDialog = new DatePickerDialog(this.home, new DatePickedListener(this, 19), DateDefaults.year, DateDefaults.month, DateDefaults.day);
+                this.home.datePickerDialog.show();
                 break;
             }
             case 5: {
-                InvoiceUtils.setTextWithNumber("", ++this.home.quantity1, (TextView) this.home.findViewById(2131362548));
+                InvoiceUtils.setTextWithNumber("", ++this.home.jumlahItem1, (TextView) this.home.findViewById(2131362548));
                 break;
             }
             case 6: {
-                InvoiceUtils.setTextWithNumber("", --this.home.quantity1, (TextView) this.home.findViewById(2131362548));
+                InvoiceUtils.setTextWithNumber("", --this.home.jumlahItem1, (TextView) this.home.findViewById(2131362548));
                 break;
             }
             case 7: {
-                InvoiceUtils.setTextWithNumber("", ++this.home.quantity2, (TextView) this.home.findViewById(2131362559));
+                InvoiceUtils.setTextWithNumber("", ++this.home.jumlahItem2, (TextView) this.home.findViewById(2131362559));
                 break;
             }
             case 8: {
                 // Lowered first, then displayed: same effect as the pre-decrement in the other
                 // cases.
-                --this.home.quantity2;
-                InvoiceUtils.setTextWithNumber("", this.home.quantity2, (TextView) this.home.findViewById(2131362559));
+                --this.home.jumlahItem2;
+                InvoiceUtils.setTextWithNumber("", this.home.jumlahItem2, (TextView) this.home.findViewById(2131362559));
                 break;
             }
             case 9: {
-                InvoiceUtils.setTextWithNumber("", ++this.home.quantity3, (TextView) this.home.findViewById(2131362566));
+                InvoiceUtils.setTextWithNumber("", ++this.home.jumlahItem3, (TextView) this.home.findViewById(2131362566));
                 break;
             }
             // Any mode outside 0 to 9 lands here and decrements quantity3.
             default: {
-                InvoiceUtils.setTextWithNumber("", --this.home.quantity3, (TextView) this.home.findViewById(2131362566));
+                InvoiceUtils.setTextWithNumber("", --this.home.jumlahItem3, (TextView) this.home.findViewById(2131362566));
                 break;
             }
         }

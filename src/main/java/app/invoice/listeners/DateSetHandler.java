@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import app.async.MultiActionClickListener;
 import app.belanja.ui.BelanjaFilterClickListener;
-import app.util.DateTextBuilder;
 import com.lorvozo.android.belanja.BelanjaEditActivity;
 import com.lorvozo.android.belanja.BelanjaHomeActivity;
 import com.lorvozo.android.invoice.home.InvoiceHome8;
@@ -48,26 +47,26 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener{
                 StringBuilder dateText = new StringBuilder();
                 // The helpers get the day first and the year last, and dateText gathers the parts
                 // for home8.dateInput.
-                TextHelpers.appendPart(dateFormat,
-                        TextHelpers.appendThenSum(dateFormat, dayOfMonth0, dateText, "-", monthOfYear, 1), dateText, "-");
-                TextHelpers.appendLastAndShow(dateFormat, year, dateText, dateInput);
+                InvoiceUtils.appendFormattedWithSuffix(dateFormat,
+                        InvoiceUtils.appendFormattedWithIndex(dateFormat, dayOfMonth0, dateText, "-", monthOfYear, 1), dateText, "-");
+                InvoiceUtils.setFormattedText(dateFormat, year, dateText, dateInput);
                  break;
              }
              case 1: {
                 DecimalFormat dateFormat = new DecimalFormat("00");
-                InvoiceHome9Clicks invoiceHome9Clicks = (InvoiceHome9Clicks) listener;
+                InvoiceHome9Listener invoiceHome9Clicks = (InvoiceHome9Listener) listener;
                 InvoiceHome9 home9 = invoiceHome9Clicks.home;
                 // formatted parts are computed but not kept
                 dateFormat.format(year);
                 dateFormat.format(monthOfYear+1);
                 dateFormat.format(dayOfMonth0);
-                TextInputEditText dateInput = home9.dateInput;
+                TextInputEditText dateInput = home9.dateField;
                 StringBuilder dateText = new StringBuilder();
                 // This builds the text in the same day-first order as kind 0 and writes it to
                 // home9.dateInput.
-                TextHelpers.appendPart(dateFormat,
-                        TextHelpers.appendThenSum(dateFormat, dayOfMonth0, dateText, "-", monthOfYear, 1), dateText, "-");
-                TextHelpers.appendLastAndShow(dateFormat, year, dateText, dateInput);
+                InvoiceUtils.appendFormattedWithSuffix(dateFormat,
+                        InvoiceUtils.appendFormattedWithIndex(dateFormat, dayOfMonth0, dateText, "-", monthOfYear, 1), dateText, "-");
+                InvoiceUtils.setFormattedText(dateFormat, year, dateText, dateInput);
                 break;
              }
             case 2: {
@@ -82,15 +81,15 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener{
                  storedDate.append(dateFormat.format(yearValue));
                  storedDate.append("-");
                  long monthValue = monthOfYear + 1;
-                 DateTextBuilder.appendFormatted(dateFormat, monthValue, storedDate, "-");
+                 InvoiceUtils.appendFormattedWithSuffix(dateFormat, monthValue, storedDate, "-");
                  long dayValue = dayOfMonth0;
                  editActivity.date = storedDate.append(dateFormat.format(dayValue)).toString();
                  TextView dateView = ((BelanjaEditActivity) addExpenseClickListener.target).dateInput;
                  // The shown text is day-month-year, 07-03-YYYY in the same example, while the
                  // field keeps the year-first form.
                  StringBuilder shownDate = new StringBuilder();
-                 DateTextBuilder.appendFormatted(dateFormat, dayValue, shownDate, "-");
-                 DateTextBuilder.appendFormatted(dateFormat, monthValue, shownDate, "-");
+                 InvoiceUtils.appendFormattedWithSuffix(dateFormat, dayValue, shownDate, "-");
+                 InvoiceUtils.appendFormattedWithSuffix(dateFormat, monthValue, shownDate, "-");
                  dateView.setText(shownDate.append(dateFormat.format(yearValue)).toString());
 
                  break;
@@ -104,15 +103,15 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener{
                  storedDate.append(dateFormat.format(yearValue));
                  storedDate.append("-");
                  long monthValue = monthOfYear + 1;
-                 DateTextBuilder.appendFormatted(dateFormat, monthValue, storedDate, "-");
+                 InvoiceUtils.appendFormattedWithSuffix(dateFormat, monthValue, storedDate, "-");
                  long dayValue = dayOfMonth0;
                  // startDate is static, so one value is shared by every BelanjaHomeActivity
                  // instance.
                  BelanjaHomeActivity.startDate = storedDate.append(dateFormat.format(dayValue)).toString();
-                 TextView dateView = filterCallback.activity.startDateView;
+                 TextView dateView = filterCallback.activity.startDateInput;
                  StringBuilder shownDate = new StringBuilder();
-                 DateTextBuilder.appendFormatted(dateFormat, dayValue, shownDate, "-");
-                 DateTextBuilder.appendFormatted(dateFormat, monthValue, shownDate, "-");
+                 InvoiceUtils.appendFormattedWithSuffix(dateFormat, dayValue, shownDate, "-");
+                 InvoiceUtils.appendFormattedWithSuffix(dateFormat, monthValue, shownDate, "-");
                  dateView.setText(shownDate.append(dateFormat.format(yearValue)).toString());
                  break;
              }
@@ -127,15 +126,15 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener{
                  storedDate.append(dateFormat.format(yearValue));
                  storedDate.append("-");
                  long monthValue = monthOfYear + 1;
-                 DateTextBuilder.appendFormatted(dateFormat, monthValue, storedDate, "-");
+                 InvoiceUtils.appendFormattedWithSuffix(dateFormat, monthValue, storedDate, "-");
                  long dayValue = dayOfMonth0;
                  // This uses the same year-first form as startDate, so the two strings order the
                  // same way as the dates they hold.
                  BelanjaHomeActivity.endDate = storedDate.append(dateFormat.format(dayValue)).toString();
-                 TextView dateView = revFilterCallback.activity.endDateView;
+                 TextView dateView = revFilterCallback.activity.endDateInput;
                  StringBuilder shownDate = new StringBuilder();
-                 DateTextBuilder.appendFormatted(dateFormat, dayValue, shownDate, "-");
-                 DateTextBuilder.appendFormatted(dateFormat, monthValue, shownDate, "-");
+                 InvoiceUtils.appendFormattedWithSuffix(dateFormat, dayValue, shownDate, "-");
+                 InvoiceUtils.appendFormattedWithSuffix(dateFormat, monthValue, shownDate, "-");
                  dateView.setText(shownDate.append(dateFormat.format(yearValue)).toString());
              }
          }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.expense.ui.DatePickedListener;
-import app.date.DateDefaults;
+import app.util.DateDefaults;
 
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome24;

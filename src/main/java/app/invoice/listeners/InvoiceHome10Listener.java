@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome10;
 
-import dates.DateDefaults;
-import app.expense.ui.DatePickerListener;
+import app.util.DateDefaults;
+import app.expense.ui.DatePickedListener;
 
 /**
  * Click handler for InvoiceHome10. One instance per button, and the fixed mode picks the action.
@@ -104,8 +104,8 @@ public final class InvoiceHome10Listener implements View.OnClickListener {
             case 14:
                 // The listener gets this handler rather than the screen, so the screen is reached
                 // through home.
-                DatePickerListener dateSetListener = new
-                        DatePickerListener(this,8);
+                DatePickedListener dateSetListener = new
+                        DatePickedListener(this,8);
                 int YEAR = DateDefaults.year;
                 int MONTH = DateDefaults.month;
                 int DAY_OF_MONTH = DateDefaults.day;

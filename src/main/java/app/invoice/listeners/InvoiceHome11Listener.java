@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome11;
 
-import dates.DateDefaults;
-import app.expense.ui.DatePickerListener;
+import app.util.DateDefaults;
+import app.expense.ui.DatePickedListener;
 
 /**
  * Click handler for InvoiceHome11. One instance per button, and the fixed mode decides which
@@ -115,8 +115,8 @@ public final class InvoiceHome11Listener implements View.OnClickListener {
                 break;
             case 16:
                 // Receives this listener, so the date callback reaches the screen through home.
-                DatePickerListener dateSetListener = new
-                        DatePickerListener(this,9);
+                DatePickedListener dateSetListener = new
+                        DatePickedListener(this,9);
                 int YEAR = DateDefaults.year;
                 int MONTH = DateDefaults.month;
                 int DAY_OF_MONTH = DateDefaults.day;

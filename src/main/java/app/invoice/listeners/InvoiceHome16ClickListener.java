@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.DateDefaults;
+import app.util.DateDefaults;
 import app.expense.ui.DatePickedListener;
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome16;
@@ -38,189 +38,189 @@ public final class InvoiceHome16ClickListener implements View.OnClickListener {
                 InvoiceHome16 home = this.home;
                 // The field is written before the view is updated, so the text shows the stored
                 // value. For example, a count of 3 becomes 4 in both places.
-                int i = home.limitPlusCount + 1;
-                home.limitPlusCount = i;
+                int i = home.qtyItem4 + 1;
+                home.qtyItem4 = i;
                 // findViewById returns null if the id is not in the current layout, and the cast
                 // lets that null through to the formatter. A view that is not a TextView makes the
                 // cast throw ClassCastException.
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_plus));
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_plus));
                 return;
             }
             case 1: {
                 InvoiceHome16 home2 = this.home;
                 // This is the decrement partner of case 0 and must name the same field and view
                 // id.
-                int i2 = home2.limitPlusCount - 1;
-                home2.limitPlusCount = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_plus));
+                int i2 = home2.qtyItem4 - 1;
+                home2.qtyItem4 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_plus));
                 return;
             }
             case 2: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX2Count + 1;
-                home.limitX2Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x2));
+                int i = home.qtyItem5 + 1;
+                home.qtyItem5 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x2));
                 return;
             }
             case 3: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX2Count - 1;
-                home2.limitX2Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x2));
+                int i2 = home2.qtyItem5 - 1;
+                home2.qtyItem5 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x2));
                 return;
             }
             case 4: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX3Count + 1;
-                home.limitX3Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x3));
+                int i = home.qtyItem6 + 1;
+                home.qtyItem6 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x3));
                 return;
             }
             case 5: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX3Count - 1;
-                home2.limitX3Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x3));
+                int i2 = home2.qtyItem6 - 1;
+                home2.qtyItem6 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x3));
                 return;
             }
             case 6: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX4Count + 1;
-                home.limitX4Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x4));
+                int i = home.qtyItem7 + 1;
+                home.qtyItem7 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x4));
                 return;
             }
             case 7: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX4Count - 1;
-                home2.limitX4Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x4));
+                int i2 = home2.qtyItem7 - 1;
+                home2.qtyItem7 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x4));
                 return;
             }
             case 8: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX5Count + 1;
-                home.limitX5Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x5));
+                int i = home.qtyItem8 + 1;
+                home.qtyItem8 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x5));
                 return;
             }
             case 9: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX5Count - 1;
-                home2.limitX5Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x5));
+                int i2 = home2.qtyItem8 - 1;
+                home2.qtyItem8 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x5));
                 return;
             }
             case 10: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX6Count + 1;
-                home.limitX6Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x6));
+                int i = home.qtyItem9 + 1;
+                home.qtyItem9 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x6));
                 return;
             }
             case 11: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX6Count - 1;
-                home2.limitX6Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x6));
+                int i2 = home2.qtyItem9 - 1;
+                home2.qtyItem9 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x6));
                 return;
             }
             case 12: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX7Count + 1;
-                home.limitX7Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x7));
+                int i = home.qtyItem10 + 1;
+                home.qtyItem10 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x7));
                 return;
             }
             case 13: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX7Count - 1;
-                home2.limitX7Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x7));
+                int i2 = home2.qtyItem10 - 1;
+                home2.qtyItem10 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x7));
                 return;
             }
             case 14: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX8Count + 1;
-                home.limitX8Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x8));
+                int i = home.qtyItem11 + 1;
+                home.qtyItem11 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x8));
                 return;
             }
             case 15: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX8Count - 1;
-                home2.limitX8Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x8));
+                int i2 = home2.qtyItem11 - 1;
+                home2.qtyItem11 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x8));
                 return;
             }
             case 16: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX9Count + 1;
-                home.limitX9Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x9));
+                int i = home.qtyItem12 + 1;
+                home.qtyItem12 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x9));
                 return;
             }
             case 17: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX9Count - 1;
-                home2.limitX9Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x9));
+                int i2 = home2.qtyItem12 - 1;
+                home2.qtyItem12 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x9));
                 return;
             }
             case 18: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX10Count + 1;
-                home.limitX10Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x10));
+                int i = home.qtyItem13 + 1;
+                home.qtyItem13 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x10));
                 return;
             }
             case 19: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX10Count - 1;
-                home2.limitX10Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x10));
+                int i2 = home2.qtyItem13 - 1;
+                home2.qtyItem13 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x10));
                 return;
             }
             case 20: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX11Count + 1;
-                home.limitX11Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x11));
+                int i = home.qtyItem14 + 1;
+                home.qtyItem14 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x11));
                 return;
             }
             case 21: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX11Count - 1;
-                home2.limitX11Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x11));
+                int i2 = home2.qtyItem14 - 1;
+                home2.qtyItem14 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x11));
                 return;
             }
             case 22: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX12Count + 1;
-                home.limitX12Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x12));
+                int i = home.qtyItem15 + 1;
+                home.qtyItem15 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x12));
                 return;
             }
             case 23: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX12Count - 1;
-                home2.limitX12Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x12));
+                int i2 = home2.qtyItem15 - 1;
+                home2.qtyItem15 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x12));
                 return;
             }
             case 24: {
                 InvoiceHome16 home = this.home;
-                int i = home.limitX13Count + 1;
-                home.limitX13Count = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x13));
+                int i = home.qtyItem16 + 1;
+                home.qtyItem16 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_limit_x13));
                 return;
             }
             case 25: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.limitX13Count - 1;
-                home2.limitX13Count = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x13));
+                int i2 = home2.qtyItem16 - 1;
+                home2.qtyItem16 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_limit_x13));
                 return;
             }
             case 26: {
@@ -243,16 +243,16 @@ public final class InvoiceHome16ClickListener implements View.OnClickListener {
 
             case 27: {
                 InvoiceHome16 home = this.home;
-                int i = home.discountPlusCount + 1;
-                home.discountPlusCount = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_discount_plus));
+                int i = home.qtyItem1 + 1;
+                home.qtyItem1 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_discount_plus));
                 return;
             }
             case 28: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.discountPlusCount - 1;
-                home2.discountPlusCount = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_discount_plus));
+                int i2 = home2.qtyItem1 - 1;
+                home2.qtyItem1 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_discount_plus));
                 return;
             }
             // This branch catches every unlisted code. The matching decrement of quantityPlusCount
@@ -260,9 +260,9 @@ public final class InvoiceHome16ClickListener implements View.OnClickListener {
             // change together.
             default: {
                 InvoiceHome16 home2 = this.home;
-                int i2 = home2.quantityPlusCount + 1;
-                home2.quantityPlusCount = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.quantity_plus));
+                int i2 = home2.qtyItem2 + 1;
+                home2.qtyItem2 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.quantity_plus));
                 return;
             }
         }

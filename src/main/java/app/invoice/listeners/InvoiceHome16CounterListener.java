@@ -27,23 +27,23 @@ public final class InvoiceHome16CounterListener implements View.OnClickListener 
 
             case 0:
                 // No floor is applied, so the count can go below zero.
-                home.quantityPlusCount = home.quantityPlusCount - 1;
-                CounterTextFormatter.setTextWithNumber(
-                        "", home.quantityPlusCount,
+                home.qtyItem2 = home.qtyItem2 - 1;
+                InvoiceUtils.setTextWithNumber(
+                        "", home.qtyItem2,
                         (TextView) home.findViewById(R.id.quantity_plus)
                 );
                 return;
             case 1:
-                home.quantityPlusSameCount = home.quantityPlusSameCount + 1;
-                CounterTextFormatter.setTextWithNumber(
-                        "", home.quantityPlusSameCount,
+                home.qtyItem3 = home.qtyItem3 + 1;
+                InvoiceUtils.setTextWithNumber(
+                        "", home.qtyItem3,
                         (TextView) home.findViewById(R.id.quantity_plus_same)
                 );
                 return;
             default:
-                home.quantityPlusSameCount = home.quantityPlusSameCount - 1;
-                CounterTextFormatter.setTextWithNumber(
-                        "", home.quantityPlusSameCount,
+                home.qtyItem3 = home.qtyItem3 - 1;
+                InvoiceUtils.setTextWithNumber(
+                        "", home.qtyItem3,
                         (TextView) home.findViewById(R.id.quantity_plus_same)
                 );
                 return;

@@ -27,38 +27,38 @@ public final class InvoiceHome17CounterListener implements View.OnClickListener 
             case 0: {
                 InvoiceHome17 home = this.home;
                 // Nothing stops the count going below zero.
-                int i = home.discountPlusCount - 1;
-                home.discountPlusCount = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_discount_plus));
+                int i = home.itemQty1 - 1;
+                home.itemQty1 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_discount_plus));
                 return;
             }
             case 1: {
                 InvoiceHome17 home2 = this.home;
-                int i2 = home2.quantityPlusCount + 1;
-                home2.quantityPlusCount = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.quantity_plus));
+                int i2 = home2.itemQty2 + 1;
+                home2.itemQty2 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.quantity_plus));
                 return;
             }
             case 2: {
                 InvoiceHome17 home3 = this.home;
-                int i3 = home3.quantityPlusCount - 1;
-                home3.quantityPlusCount = i3;
-                CounterTextFormatter.setTextWithNumber("", i3, (TextView) home3.findViewById(R.id.quantity_plus));
+                int i3 = home3.itemQty2 - 1;
+                home3.itemQty2 = i3;
+                InvoiceUtils.setTextWithNumber("", i3, (TextView) home3.findViewById(R.id.quantity_plus));
                 return;
             }
             case 3: {
                 InvoiceHome17 home4 = this.home;
-                int i4 = home4.quantityPlusSameCount + 1;
-                home4.quantityPlusSameCount = i4;
-                CounterTextFormatter.setTextWithNumber("", i4, (TextView) home4.findViewById(R.id.quantity_plus_same));
+                int i4 = home4.itemQty3 + 1;
+                home4.itemQty3 = i4;
+                InvoiceUtils.setTextWithNumber("", i4, (TextView) home4.findViewById(R.id.quantity_plus_same));
                 return;
             }
             // Any code other than 0–3, including a negative one, decrements quantityPlusSameCount.
             default: {
                 InvoiceHome17 home5 = this.home;
-                int i5 = home5.quantityPlusSameCount - 1;
-                home5.quantityPlusSameCount = i5;
-                CounterTextFormatter.setTextWithNumber("", i5, (TextView) home5.findViewById(R.id.quantity_plus_same));
+                int i5 = home5.itemQty3 - 1;
+                home5.itemQty3 = i5;
+                InvoiceUtils.setTextWithNumber("", i5, (TextView) home5.findViewById(R.id.quantity_plus_same));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.DateDefaults;
+import app.util.DateDefaults;
 import app.expense.ui.DatePickedListener;
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome18;
@@ -50,45 +50,45 @@ public final class InvoiceHome18ClickListener implements View.OnClickListener {
             }
             case 1: {
                 InvoiceHome18 home = this.home;
-                int i = home.discountPlusCount + 1;
-                home.discountPlusCount = i;
-                CounterTextFormatter.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_discount_plus));
+                int i = home.quantity1 + 1;
+                home.quantity1 = i;
+                InvoiceUtils.setTextWithNumber("", i, (TextView) home.findViewById(R.id.counter_discount_plus));
                 return;
             }
             case 2: {
                 InvoiceHome18 home2 = this.home;
-                int i2 = home2.discountPlusCount - 1;
-                home2.discountPlusCount = i2;
-                CounterTextFormatter.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_discount_plus));
+                int i2 = home2.quantity1 - 1;
+                home2.quantity1 = i2;
+                InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_discount_plus));
                 return;
             }
             case 3: {
                 InvoiceHome18 home3 = this.home;
-                int i3 = home3.quantityPlusCount + 1;
-                home3.quantityPlusCount = i3;
-                CounterTextFormatter.setTextWithNumber("", i3, (TextView) home3.findViewById(R.id.quantity_plus));
+                int i3 = home3.quantity2 + 1;
+                home3.quantity2 = i3;
+                InvoiceUtils.setTextWithNumber("", i3, (TextView) home3.findViewById(R.id.quantity_plus));
                 return;
             }
             case 4: {
                 InvoiceHome18 home4 = this.home;
-                int i4 = home4.quantityPlusCount - 1;
-                home4.quantityPlusCount = i4;
-                CounterTextFormatter.setTextWithNumber("", i4, (TextView) home4.findViewById(R.id.quantity_plus));
+                int i4 = home4.quantity2 - 1;
+                home4.quantity2 = i4;
+                InvoiceUtils.setTextWithNumber("", i4, (TextView) home4.findViewById(R.id.quantity_plus));
                 return;
             }
             case 5: {
                 InvoiceHome18 home5 = this.home;
-                int i5 = home5.quantityPlusSameCount + 1;
-                home5.quantityPlusSameCount = i5;
-                CounterTextFormatter.setTextWithNumber("", i5, (TextView) home5.findViewById(R.id.quantity_plus_same));
+                int i5 = home5.quantity3 + 1;
+                home5.quantity3 = i5;
+                InvoiceUtils.setTextWithNumber("", i5, (TextView) home5.findViewById(R.id.quantity_plus_same));
                 return;
             }
             // Every code above 5 or below 0 lands here and decrements quantityPlusSameCount.
             default: {
                 InvoiceHome18 home6 = this.home;
-                int i6 = home6.quantityPlusSameCount - 1;
-                home6.quantityPlusSameCount = i6;
-                CounterTextFormatter.setTextWithNumber("", i6, (TextView) home6.findViewById(R.id.quantity_plus_same));
+                int i6 = home6.quantity3 - 1;
+                home6.quantity3 = i6;
+                InvoiceUtils.setTextWithNumber("", i6, (TextView) home6.findViewById(R.id.quantity_plus_same));
             }
         }
     }

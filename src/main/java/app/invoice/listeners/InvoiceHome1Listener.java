@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome1;
 
-import dates.DateDefaults;
-import app.expense.ui.DatePickerListener;
+import app.util.DateDefaults;
+import app.expense.ui.DatePickedListener;
 
 /**
  * Click handler for InvoiceHome1, which has one quantity counter and a date button.
@@ -38,8 +38,8 @@ public final class InvoiceHome1Listener implements View.OnClickListener {
                 InvoiceUtils.setTextWithNumber("", home.itemQuantity, text);
                 break;
             default:
-                DatePickerListener dateSetListener = new
-                        DatePickerListener(this,7);
+                DatePickedListener dateSetListener = new
+                        DatePickedListener(this,7);
                 int YEAR = DateDefaults.year;
                 int MONTH = DateDefaults.month;
                 int DAY_OF_MONTH = DateDefaults.day;

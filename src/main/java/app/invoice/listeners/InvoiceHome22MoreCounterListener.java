@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.expense.ui.DatePickedListener;
-import app.invoice.util.DateDefaults;
+import app.util.DateDefaults;
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome22;
 
@@ -46,49 +46,49 @@ public final class InvoiceHome22MoreCounterListener implements View.OnClickListe
                 // field after a press.
                 home.quantity19++;
                 TextView quantityView = (TextView) home.findViewById(R.id.quantity19);
-                CounterTextFormatter.setTextWithNumber("", home.quantity19, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity19, quantityView);
                 break;
 
             case 1:
                 home.quantity19--;
                 quantityView = (TextView) home.findViewById(R.id.quantity19);
-                CounterTextFormatter.setTextWithNumber("", home.quantity19, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity19, quantityView);
                 break;
 
             case 2:
                 home.quantity20++;
                 quantityView = (TextView) home.findViewById(R.id.quantity20);
-                CounterTextFormatter.setTextWithNumber("", home.quantity20, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity20, quantityView);
                 break;
 
             case 3:
                 home.quantity20--;
                 quantityView = (TextView) home.findViewById(R.id.quantity20);
-                CounterTextFormatter.setTextWithNumber("", home.quantity20, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity20, quantityView);
                 break;
 
             case 4:
                 home.quantity21++;
                 quantityView = (TextView) home.findViewById(R.id.quantity21);
-                CounterTextFormatter.setTextWithNumber("", home.quantity21, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity21, quantityView);
                 break;
 
             case 5:
                 home.quantity21--;
                 quantityView = (TextView) home.findViewById(R.id.quantity21);
-                CounterTextFormatter.setTextWithNumber("", home.quantity21, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity21, quantityView);
                 break;
 
             case 6:
                 home.quantity22++;
                 quantityView = (TextView) home.findViewById(R.id.quantity22);
-                CounterTextFormatter.setTextWithNumber("", home.quantity22, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity22, quantityView);
                 break;
 
             case 7:
                 home.quantity22--;
                 quantityView = (TextView) home.findViewById(R.id.quantity22);
-                CounterTextFormatter.setTextWithNumber("", home.quantity22, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity22, quantityView);
                 break;
 
             case 8:
@@ -107,31 +107,31 @@ public final class InvoiceHome22MoreCounterListener implements View.OnClickListe
             case 9:
                 home.quantity1++;
                 quantityView = (TextView) home.findViewById(R.id.quantity1);
-                CounterTextFormatter.setTextWithNumber("", home.quantity1, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity1, quantityView);
                 break;
 
             case 10:
                 home.quantity1--;
                 quantityView = (TextView) home.findViewById(R.id.quantity1);
-                CounterTextFormatter.setTextWithNumber("", home.quantity1, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity1, quantityView);
                 break;
 
             case 11:
                 home.quantity2++;
                 quantityView = (TextView) home.findViewById(R.id.quantity2);
-                CounterTextFormatter.setTextWithNumber("", home.quantity2, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity2, quantityView);
                 break;
 
             case 12:
                 home.quantity2--;
                 quantityView = (TextView) home.findViewById(R.id.quantity2);
-                CounterTextFormatter.setTextWithNumber("", home.quantity2, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity2, quantityView);
                 break;
 
             case 13:
                 home.quantity3++;
                 quantityView = (TextView) home.findViewById(R.id.quantity3);
-                CounterTextFormatter.setTextWithNumber("", home.quantity3, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity3, quantityView);
                 break;
 
             // Mode 14 and any unlisted mode, negatives included, land here and decrement
@@ -139,7 +139,7 @@ public final class InvoiceHome22MoreCounterListener implements View.OnClickListe
             default:
                 home.quantity3--;
                 quantityView = (TextView) home.findViewById(R.id.quantity3);
-                CounterTextFormatter.setTextWithNumber("", home.quantity3, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity3, quantityView);
                 break;
 
         }

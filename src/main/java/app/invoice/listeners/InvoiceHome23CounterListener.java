@@ -46,7 +46,7 @@ public final class InvoiceHome23CounterListener implements View.OnClickListener 
                 // The view is looked up by id on every press instead of being held by the
                 // listener.
                 TextView quantityView = (TextView) home.findViewById(R.id.quantity4);
-                CounterTextFormatter.setTextWithNumber("", home.quantity4, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity4, quantityView);
                 break;
 
             case 1:
@@ -54,92 +54,92 @@ public final class InvoiceHome23CounterListener implements View.OnClickListener 
                 // can move.
                 home.quantity4--;
                 quantityView = (TextView) home.findViewById(R.id.quantity4);
-                CounterTextFormatter.setTextWithNumber("", home.quantity4, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity4, quantityView);
                 break;
 
 
             case 2:
                 home.quantity5++;
                 quantityView = (TextView) home.findViewById(R.id.quantity5);
-                CounterTextFormatter.setTextWithNumber("", home.quantity5, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity5, quantityView);
                 break;
 
             case 3:
                 home.quantity5--;
                 quantityView = (TextView) home.findViewById(R.id.quantity5);
-                CounterTextFormatter.setTextWithNumber("", home.quantity5, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity5, quantityView);
                 break;
 
             case 4:
                 home.quantity6++;
                 quantityView = (TextView) home.findViewById(R.id.quantity6);
-                CounterTextFormatter.setTextWithNumber("", home.quantity6, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity6, quantityView);
                 break;
 
             case 5:
                 home.quantity6--;
                 quantityView = (TextView) home.findViewById(R.id.quantity6);
-                CounterTextFormatter.setTextWithNumber("", home.quantity6, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity6, quantityView);
                 break;
 
             case 6:
                 home.quantity7++;
                 quantityView = (TextView) home.findViewById(R.id.quantity7);
-                CounterTextFormatter.setTextWithNumber("", home.quantity7, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity7, quantityView);
                 break;
 
             case 7:
                 home.quantity7--;
                 quantityView = (TextView) home.findViewById(R.id.quantity7);
-                CounterTextFormatter.setTextWithNumber("", home.quantity7, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity7, quantityView);
                 break;
 
             case 8:
                 home.quantity8++;
                 quantityView = (TextView) home.findViewById(R.id.quantity8);
-                CounterTextFormatter.setTextWithNumber("", home.quantity8, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity8, quantityView);
                 break;
 
             case 9:
                 home.quantity8--;
                 quantityView = (TextView) home.findViewById(R.id.quantity8);
-                CounterTextFormatter.setTextWithNumber("", home.quantity8, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity8, quantityView);
                 break;
 
             case 10:
                 home.quantity9++;
                 quantityView = (TextView) home.findViewById(R.id.quantity9);
-                CounterTextFormatter.setTextWithNumber("", home.quantity9, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity9, quantityView);
                 break;
 
             case 11:
                 home.quantity9--;
                 quantityView = (TextView) home.findViewById(R.id.quantity9);
-                CounterTextFormatter.setTextWithNumber("", home.quantity9, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity9, quantityView);
                 break;
 
             case 12:
                 home.quantity10++;
                 quantityView = (TextView) home.findViewById(R.id.quantity10);
-                CounterTextFormatter.setTextWithNumber("", home.quantity10, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity10, quantityView);
                 break;
 
             case 13:
                 home.quantity10--;
                 quantityView = (TextView) home.findViewById(R.id.quantity10);
-                CounterTextFormatter.setTextWithNumber("", home.quantity10, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity10, quantityView);
                 break;
 
             case 14:
                 home.quantity11++;
                 quantityView = (TextView) home.findViewById(R.id.quantity11);
-                CounterTextFormatter.setTextWithNumber("", home.quantity11, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity11, quantityView);
                 break;
 
             case 15:
                 home.quantity11--;
                 quantityView = (TextView) home.findViewById(R.id.quantity11);
-                CounterTextFormatter.setTextWithNumber("", home.quantity11, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity11, quantityView);
                 break;
 
             // Each field and its view id carry the same number, so quantity12 is drawn into
@@ -147,79 +147,79 @@ public final class InvoiceHome23CounterListener implements View.OnClickListener 
             case 16:
                 home.quantity12++;
                 quantityView = (TextView) home.findViewById(R.id.quantity12);
-                CounterTextFormatter.setTextWithNumber("", home.quantity12, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity12, quantityView);
                 break;
 
             case 17:
                 home.quantity12--;
                 quantityView = (TextView) home.findViewById(R.id.quantity12);
-                CounterTextFormatter.setTextWithNumber("", home.quantity12, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity12, quantityView);
                 break;
 
             case 18:
                 home.quantity13++;
                 quantityView = (TextView) home.findViewById(R.id.quantity13);
-                CounterTextFormatter.setTextWithNumber("", home.quantity13, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity13, quantityView);
                 break;
 
             case 19:
                 home.quantity13--;
                 quantityView = (TextView) home.findViewById(R.id.quantity13);
-                CounterTextFormatter.setTextWithNumber("", home.quantity13, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity13, quantityView);
                 break;
 
             case 20:
                 home.quantity14++;
                 quantityView = (TextView) home.findViewById(R.id.quantity14);
-                CounterTextFormatter.setTextWithNumber("", home.quantity14, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity14, quantityView);
                 break;
 
             case 21:
                 home.quantity14--;
                 quantityView = (TextView) home.findViewById(R.id.quantity14);
-                CounterTextFormatter.setTextWithNumber("", home.quantity14, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity14, quantityView);
                 break;
 
             case 22:
                 home.quantity15++;
                 quantityView = (TextView) home.findViewById(R.id.quantity15);
-                CounterTextFormatter.setTextWithNumber("", home.quantity15, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity15, quantityView);
                 break;
 
             case 23:
                 home.quantity15--;
                 quantityView = (TextView) home.findViewById(R.id.quantity15);
-                CounterTextFormatter.setTextWithNumber("", home.quantity15, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity15, quantityView);
                 break;
 
             case 24:
                 home.quantity16++;
                 quantityView = (TextView) home.findViewById(R.id.quantity16);
-                CounterTextFormatter.setTextWithNumber("", home.quantity16, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity16, quantityView);
                 break;
 
             case 25:
                 home.quantity16--;
                 quantityView = (TextView) home.findViewById(R.id.quantity16);
-                CounterTextFormatter.setTextWithNumber("", home.quantity16, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity16, quantityView);
                 break;
 
             case 26:
                 home.quantity17++;
                 quantityView = (TextView) home.findViewById(R.id.quantity17);
-                CounterTextFormatter.setTextWithNumber("", home.quantity17, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity17, quantityView);
                 break;
 
             case 27:
                 home.quantity17--;
                 quantityView = (TextView) home.findViewById(R.id.quantity17);
-                CounterTextFormatter.setTextWithNumber("", home.quantity17, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity17, quantityView);
                 break;
 
             case 28:
                 home.quantity18++;
                 quantityView = (TextView) home.findViewById(R.id.quantity18);
-                CounterTextFormatter.setTextWithNumber("", home.quantity18, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity18, quantityView);
                 break;
 
             // Catches mode 29 and every value not listed, negatives included. All of them
@@ -227,7 +227,7 @@ public final class InvoiceHome23CounterListener implements View.OnClickListener 
             default:
                 home.quantity18--;
                 quantityView = (TextView) home.findViewById(R.id.quantity18);
-                CounterTextFormatter.setTextWithNumber("", home.quantity18, quantityView);
+                InvoiceUtils.setTextWithNumber("", home.quantity18, quantityView);
                 break;
 
         }

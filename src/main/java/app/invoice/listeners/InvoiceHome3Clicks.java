@@ -38,24 +38,24 @@ public final class InvoiceHome3Clicks implements View.OnClickListener {
                 home.periodDatePicker.show();
                 break;
             case 1:
-                TextHelpers.setTextWithNumber("",++home.itemQuantity1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
+                InvoiceUtils.setTextWithNumber("",++home.itemQuantity1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
                 break;
             case 2:
                 // Nothing bounds the count, so a count of 0 becomes -1 and is shown.
-                TextHelpers.setTextWithNumber("",--home.itemQuantity1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
+                InvoiceUtils.setTextWithNumber("",--home.itemQuantity1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
                 break;
             case 3:
-                TextHelpers.setTextWithNumber("",++home.itemQuantity2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
+                InvoiceUtils.setTextWithNumber("",++home.itemQuantity2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
                 break;
             case 4:
                 home.itemQuantity2--;
-                TextHelpers.setTextWithNumber("",home.itemQuantity2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
+                InvoiceUtils.setTextWithNumber("",home.itemQuantity2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
                 break;
             case 5:
-                TextHelpers.setTextWithNumber("",++home.itemQuantity3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
+                InvoiceUtils.setTextWithNumber("",++home.itemQuantity3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
                 break;
             default:
-                TextHelpers.setTextWithNumber("",--home.itemQuantity3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
+                InvoiceUtils.setTextWithNumber("",--home.itemQuantity3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
                 break;
         }
     }

@@ -31,10 +31,10 @@ public final class InvoiceHome4Clicks implements View.OnClickListener{
             case 0:
                 // Pre-increment stores the new value first, so the view always shows what the
                 // field holds.
-                TextHelpers.setTextWithNumber("",++home.ItemCount4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
+                InvoiceUtils.setTextWithNumber("",++home.ItemCount4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
                 break;
             case 1:
-                TextHelpers.setTextWithNumber("",--home.ItemCount4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
+                InvoiceUtils.setTextWithNumber("",--home.ItemCount4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
                 break;
             case 2:
                 DatePickedListener DatePickerListener = new DatePickedListener(this, 26);
@@ -47,25 +47,25 @@ public final class InvoiceHome4Clicks implements View.OnClickListener{
                 home.DatePicker.show();
                 break;
             case 3:
-                TextHelpers.setTextWithNumber("",++home.ItemCount1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
+                InvoiceUtils.setTextWithNumber("",++home.ItemCount1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
                 break;
             case 4:
-                TextHelpers.setTextWithNumber("",--home.ItemCount1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
+                InvoiceUtils.setTextWithNumber("",--home.ItemCount1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
                 break;
             case 5:
-                TextHelpers.setTextWithNumber("",++home.ItemCount2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
+                InvoiceUtils.setTextWithNumber("",++home.ItemCount2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
                 break;
             case 6:
                 // This has the same effect as a pre-decrement, and there is no floor: 0 becomes
                 // -1.
                 home.ItemCount2--;
-                TextHelpers.setTextWithNumber("",home.ItemCount2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
+                InvoiceUtils.setTextWithNumber("",home.ItemCount2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
                 break;
             case 7:
-                TextHelpers.setTextWithNumber("",++home.ItemCount3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
+                InvoiceUtils.setTextWithNumber("",++home.ItemCount3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
                 break;
             default:
-                TextHelpers.setTextWithNumber("",--home.ItemCount3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
+                InvoiceUtils.setTextWithNumber("",--home.ItemCount3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
                 break;
         }
     }

@@ -29,18 +29,18 @@ public final class InvoiceHome5Clicks implements View.OnClickListener{
         // quantityItem3.
         switch (action) {
             case 0:
-                TextHelpers.setTextWithNumber("",++home.quantityItem4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
+                InvoiceUtils.setTextWithNumber("",++home.quantityItem4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
                 break;
             case 1:
-                TextHelpers.setTextWithNumber("",--home.quantityItem4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
+                InvoiceUtils.setTextWithNumber("",--home.quantityItem4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
                 break;
             case 2:
                 // quantityItem5 writes to invoice_credit_qty_text1, not the view used by
                 // quantityItem4.
-                TextHelpers.setTextWithNumber("",++home.quantityItem5,(TextView) home.findViewById(R.id.invoice_credit_qty_text1));
+                InvoiceUtils.setTextWithNumber("",++home.quantityItem5,(TextView) home.findViewById(R.id.invoice_credit_qty_text1));
                 break;
             case 3:
-                TextHelpers.setTextWithNumber("",--home.quantityItem5,(TextView) home.findViewById(R.id.invoice_credit_qty_text1));
+                InvoiceUtils.setTextWithNumber("",--home.quantityItem5,(TextView) home.findViewById(R.id.invoice_credit_qty_text1));
                 break;
             case 4:
                 DatePickedListener datePickerSelectListener = new DatePickedListener(this, 27);
@@ -53,25 +53,25 @@ public final class InvoiceHome5Clicks implements View.OnClickListener{
                 home.datePickerDialog.show();
                 break;
             case 5:
-                TextHelpers.setTextWithNumber("",++home.quantityItem1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
+                InvoiceUtils.setTextWithNumber("",++home.quantityItem1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
                 break;
             case 6:
-                TextHelpers.setTextWithNumber("",--home.quantityItem1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
+                InvoiceUtils.setTextWithNumber("",--home.quantityItem1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
                 break;
             case 7:
-                TextHelpers.setTextWithNumber("",++home.quantityItem2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
+                InvoiceUtils.setTextWithNumber("",++home.quantityItem2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
                 break;
             case 8:
                 // The field changes before its value is shown, and there is no floor: 0 becomes
                 // -1.
                 home.quantityItem2--;
-                TextHelpers.setTextWithNumber("",home.quantityItem2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
+                InvoiceUtils.setTextWithNumber("",home.quantityItem2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
                 break;
             case 9:
-                TextHelpers.setTextWithNumber("",++home.quantityItem3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
+                InvoiceUtils.setTextWithNumber("",++home.quantityItem3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
                 break;
             default:
-                TextHelpers.setTextWithNumber("",--home.quantityItem3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
+                InvoiceUtils.setTextWithNumber("",--home.quantityItem3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
                 break;
         }
     }

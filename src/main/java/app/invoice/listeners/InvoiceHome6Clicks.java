@@ -30,22 +30,22 @@ public final class InvoiceHome6Clicks implements View.OnClickListener{
         switch (action) {
             case 0:
                 // Pre-increment stores first, so the view always shows the stored count.
-                TextHelpers.setTextWithNumber("",++home.quantity4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
+                InvoiceUtils.setTextWithNumber("",++home.quantity4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
                 break;
             case 1:
-                TextHelpers.setTextWithNumber("",--home.quantity4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
+                InvoiceUtils.setTextWithNumber("",--home.quantity4,(TextView) home.findViewById(R.id.invoice_credit_qty_text));
                 break;
             case 2:
-                TextHelpers.setTextWithNumber("",++home.quantity5,(TextView) home.findViewById(R.id.invoice_credit_qty_text1));
+                InvoiceUtils.setTextWithNumber("",++home.quantity5,(TextView) home.findViewById(R.id.invoice_credit_qty_text1));
                 break;
             case 3:
-                TextHelpers.setTextWithNumber("",--home.quantity5,(TextView) home.findViewById(R.id.invoice_credit_qty_text1));
+                InvoiceUtils.setTextWithNumber("",--home.quantity5,(TextView) home.findViewById(R.id.invoice_credit_qty_text1));
                 break;
             case 4:
-                TextHelpers.setTextWithNumber("",++home.quantity6,(TextView) home.findViewById(R.id.invoice_credit_qty_text2));
+                InvoiceUtils.setTextWithNumber("",++home.quantity6,(TextView) home.findViewById(R.id.invoice_credit_qty_text2));
                 break;
             case 5:
-                TextHelpers.setTextWithNumber("",--home.quantity6,(TextView) home.findViewById(R.id.invoice_credit_qty_text2));
+                InvoiceUtils.setTextWithNumber("",--home.quantity6,(TextView) home.findViewById(R.id.invoice_credit_qty_text2));
                 break;
             case 6:
                 DatePickedListener DatePickListener = new DatePickedListener(this, 28);
@@ -58,24 +58,24 @@ public final class InvoiceHome6Clicks implements View.OnClickListener{
                 home.datePickerDialog.show();
                 break;
             case 7:
-                TextHelpers.setTextWithNumber("",++home.quantity1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
+                InvoiceUtils.setTextWithNumber("",++home.quantity1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
                 break;
             case 8:
-                TextHelpers.setTextWithNumber("",--home.quantity1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
+                InvoiceUtils.setTextWithNumber("",--home.quantity1,(TextView) home.findViewById(R.id.invoice_qty_1_text));
                 break;
             case 9:
-                TextHelpers.setTextWithNumber("",++home.quantity2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
+                InvoiceUtils.setTextWithNumber("",++home.quantity2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
                 break;
             case 10:
                 // The field changes before it is shown, and there is no floor: 0 becomes -1.
                 home.quantity2--;
-                TextHelpers.setTextWithNumber("",home.quantity2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
+                InvoiceUtils.setTextWithNumber("",home.quantity2,(TextView) home.findViewById(R.id.invoice_qty_2_text));
                 break;
             case 11:
-                TextHelpers.setTextWithNumber("",++home.quantity3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
+                InvoiceUtils.setTextWithNumber("",++home.quantity3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
                 break;
             default:
-                TextHelpers.setTextWithNumber("",--home.quantity3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
+                InvoiceUtils.setTextWithNumber("",--home.quantity3,(TextView) home.findViewById(R.id.invoice_qty_3_text));
                 break;
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome9;
 
-import dates.DateDefaults;
+import app.util.DateDefaults;
 
 /**
  * Click handler for the InvoiceHome9 screen. One instance per button; the fixed mode picks which

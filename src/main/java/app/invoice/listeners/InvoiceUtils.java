@@ -18,9 +18,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import wrappers.CharSequenceWrapper;
 import callbacks.ResultCallback;
-import requests.AdRequestBuilder;
-import views.AdView;
-import visibility.VisibilityHelper;
+import U0.y_2;
+import ads.AdView;
 
 import java.util.ArrayList;
 
@@ -64,7 +63,7 @@ public abstract class InvoiceUtils {
    */
   public final static void applyVisibility(View view, int state) {
     int width;
-        switch (VisibilityHelper.ordinal(state)) {
+        switch (state - 1) {
           case 1:
             if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
@@ -179,15 +178,35 @@ public abstract class InvoiceUtils {
         return start;
     }
 
-    public static AdRequestBuilder addChildView(FrameLayout layout, AdView view) {
+    public static y_2 addChildView(FrameLayout layout, AdView view) {
         layout.addView(view);
-        return new AdRequestBuilder(7);
+        return new y_2(7);
     }
 
     public static DisplayMetrics getDisplayMetrics(Display display) {
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         return metrics;
+    }
+
+    public static y_2 addAdView(FrameLayout layout, AdView view) {
+        return addChildView(layout, view);
+    }
+
+    public static y_2 attachAdView(FrameLayout layout, AdView view) {
+        return addChildView(layout, view);
+    }
+
+    public static y_2 attachBanner(FrameLayout layout, AdView view) {
+        return addChildView(layout, view);
+    }
+
+    public static y_2 attachAndCreateRequestBuilder(FrameLayout layout, AdView view) {
+        return addChildView(layout, view);
+    }
+
+    public static DisplayMetrics getMetrics(Display display) {
+        return getDisplayMetrics(display);
     }
 
     public static CharSequenceWrapper wrapStringPair(String string, String title) {
@@ -270,6 +289,11 @@ public abstract class InvoiceUtils {
         builder.append(delimiter);
     }
 
+    public static void appendFormattedWithSuffix(java.text.DecimalFormat format, long value, StringBuilder builder, String delimiter) {
+        builder.append(format.format(value));
+        builder.append(delimiter);
+    }
+
     public static void getCalendarFields(Calendar calendar, int DAY_OF_MONTH, int MONTH, int YEAR) {
         calendar.get(DAY_OF_MONTH);
         calendar.get(MONTH);
@@ -301,5 +325,37 @@ public abstract class InvoiceUtils {
         // The first argument is a plain prefix. Callers pass "", so a value of 3 is shown as "3".
         String text = decimalFormat + value;
         quantity.setText(text);
+    }
+
+    // Invoice text helpers, the same as pdfhelper.PdfTableHelper's.
+
+    public static String bindExtraAndGetNext(android.os.Bundle extras, String key, TextView view, String nextKey) {
+        return pdfhelper.PdfTableHelper.bindExtraAndGetNext(extras, key, view, nextKey);
+    }
+
+    public static String setTextAndGetExtra(String text, TextView view, android.os.Bundle extras, String key) {
+        return pdfhelper.PdfTableHelper.setTextAndGetExtra(text, view, extras, key);
+    }
+
+    public static void applyText(TextView view, String text) {
+        pdfhelper.PdfTableHelper.applyText(view, text);
+    }
+
+    // Invoice PDF helpers, the same as pdfhelper.PdfTableHelper's.
+
+    public static pdflayout.PdfText createColoredText(String text, pdfcolor.PdfColor color) {
+        return pdfhelper.PdfTableHelper.createColoredText(text, color);
+    }
+
+    public static pdflayout.PdfCell addCellAndCreateNext(pdflayout.PdfTable table, pdflayout.PdfCell cell, int rowspan, int colspan) {
+        return pdfhelper.PdfTableHelper.addCellAndCreateNext(table, cell, rowspan, colspan);
+    }
+
+    public static pdflayout.PdfTable addTablesAndCreateTable(float[] widths, pdfdocument.PdfLayoutDocument document, pdflayout.PdfTable first, pdflayout.PdfTable second, pdflayout.PdfTable third) {
+        return pdfhelper.PdfTableHelper.addTablesAndCreate(widths, document, first, second, third);
+    }
+
+    public static void addTablesWithSeparator(pdfdocument.PdfLayoutDocument document, pdflayout.PdfTable first, String text, pdflayout.PdfTable second, pdflayout.PdfTable third) {
+        pdfhelper.PdfTableHelper.addTablesWithText(document, first, text, second, third);
     }
 }

@@ -26,10 +26,10 @@ public final class QuantityClickListener15 implements View.OnClickListener {
         // CounterClickListener15.
         switch (mode) {
             case 0:
-                CounterTextFormatter.setTextWithNumber("", --home.quantity15, (TextView) home.findViewById(R.id.quantity15));
+                InvoiceUtils.setTextWithNumber("", --home.quantity15, (TextView) home.findViewById(R.id.quantity15));
                 break;
             default:
-                CounterTextFormatter.setTextWithNumber("", ++home.quantity15, (TextView) home.findViewById(R.id.quantity15));
+                InvoiceUtils.setTextWithNumber("", ++home.quantity15, (TextView) home.findViewById(R.id.quantity15));
                 break;
 
 

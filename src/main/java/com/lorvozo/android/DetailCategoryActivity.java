@@ -2,9 +2,9 @@ package com.lorvozo.android;
 
 import app.async.MultiActionClickListener;
 
-import B.b_2;
+import androidx.core.content.ContextCompat;
 
-import L0.g;
+import com.android.volley.toolbox.StringRequest;
 
 import listeners.ProgressDialogListener;
 
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvozo.android.config.Utils;
 
-import f.h;
+import base.BaseActivity;
 
 import network.VolleyQueue;
 
@@ -39,7 +39,7 @@ import app.ui.Dispatcher;
 import app.ui2.FrameListAdapter;
 import app.ui2.FrameGridAdapter;
 
-import model.FrameItem;
+import app.model.FrameItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Shows the items of FrameListAdapter.selectedCategory in a grid. When a network is connected it
  * requests Utils.dataUrl; otherwise it reads the bundled Frame.json asset.
  */
-public class DetailCategoryActivity extends h {
+public class DetailCategoryActivity extends BaseActivity {
     public RecyclerView recyclerView;
     public ArrayList items;
     @Override
@@ -71,7 +71,7 @@ public class DetailCategoryActivity extends h {
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         items = new ArrayList();
         ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -87,12 +87,12 @@ public class DetailCategoryActivity extends h {
             // mutate() gives this drawable its own state, so the color filter does not tint other
             // progress bars that share the same drawable.
             Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-            drawable.setColorFilter(b_2.a(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+            drawable.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
             progressDialog.setIndeterminateDrawable(drawable);
             progressDialog.show();
             // The dialog is handed to the response listener. This branch sets no adapter and
             // leaves items empty.
-            g stringRequest = new g(Utils.dataUrl, new ProgressDialogListener(DetailCategoryActivity.this, progressDialog, 23), new Dispatcher(3, DetailCategoryActivity.this));
+            StringRequest stringRequest = new StringRequest(Utils.configValueTwo, new ProgressDialogListener(DetailCategoryActivity.this, progressDialog, 23), new Dispatcher(3, DetailCategoryActivity.this));
             VolleyQueue.getInstance(DetailCategoryActivity.this).add(stringRequest);
         } else {
             // Offline: read the items of this category from the bundled asset

@@ -7,10 +7,10 @@ import U0.y_2;
 
 import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
-import Z1.i_2;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
 import startup.AppInitializer;
 
@@ -18,11 +18,11 @@ import app.invoice.listeners.InvoiceUtils;
 
 import app.menu.ReturnToHomeAction;
 
-import data.CodeEntity;
+import app.data.CodeEntity;
 
-import i2.a_2;
+import consent.ConsentFormHelper;
 
-import f.h;
+import base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -50,24 +50,24 @@ public class EditMainActivity extends BaseActivity {
 	/**
 	 * The log tag is built from class h, not from this activity.
 	 */
-	public final String TAG = h.class.toString();
+	public final String TAG = BaseActivity.class.toString();
 	public EditText addressInput;
 	public CodeEntity entry;
 	public int action;
 	public EditText codeInput;
 	public EditText infoInput;
-	public a_2 interstitialAd;
-	public g adView;
+	public ConsentFormHelper interstitialAd;
+	public AdView adView;
 	public FrameLayout adContainer;
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_edit__main);
 		adContainer = findViewById(R.id.ad_view_container);
-		adView = new g(EditMainActivity.this);
+		adView = new AdView(EditMainActivity.this);
 		adView.setAdUnitId(getString(R.string.adb));
 
-		i_2 adViewBase = adView;
+		AdViewBase adViewBase = adView;
 		DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
 		float density = displayMetrics.density;
 		// The container width is still 0 before layout, so the screen width is used instead.
@@ -76,17 +76,17 @@ public class EditMainActivity extends BaseActivity {
 		if ( val == 0 ) val = displayMetrics.widthPixels ;
 		int adWidth = (int) (val / density);
 
-		adViewBase.setAdSize(f_2.a(this.getApplicationContext(), adWidth));
+		adViewBase.setAdSize(AdSizeFactory.a(this.getApplicationContext(), adWidth));
 		// Emptying the container first keeps a single banner in it.
 		adContainer.removeAllViews();
 		y_2 builder = InvoiceUtils.addChildView(adContainer, adView);
-		e_2 adRequest = new e_2(builder);
+		AdRequest adRequest = new AdRequest(builder);
 		adView.a(adRequest);
 		MobileAds.a(EditMainActivity.this, new InitListener(28));
 		y_2 requestBuilder = new y_2(7);
-		e_2 adRequest2 = new e_2(requestBuilder);
+		AdRequest adRequest2 = new AdRequest(requestBuilder);
 		// While interstitialAd is null, home and back close the screen without an ad.
-		a_2.a(this, getString(R.string.adi), adRequest2, new ActivityCallback(EditMainActivity.this,27));
+		ConsentFormHelper.a(this, getString(R.string.adi), adRequest2, new ActivityCallback(EditMainActivity.this,27));
 		AppInitializer.init(this);
 		E((Toolbar)findViewById(R.id.toolbar));
 		u().K("Tambah | Edit | Hapus");
@@ -137,7 +137,7 @@ public class EditMainActivity extends BaseActivity {
 		switch(id)
 		{
 			case android.R.id.home:{
-				a_2 interstitialAd = EditMainActivity.this.interstitialAd;
+				ConsentFormHelper interstitialAd = EditMainActivity.this.interstitialAd;
 				if (interstitialAd != null) {
 					interstitialAd.c(this);
 
@@ -200,7 +200,7 @@ public class EditMainActivity extends BaseActivity {
 
 	@Override
 	public final void onBackPressed() {
-		a_2 interstitialAd = this.interstitialAd;
+		ConsentFormHelper interstitialAd = this.interstitialAd;
 		// When an interstitial exists, super.onBackPressed() is not called, and ReturnToHomeAction
 		// is registered as the ad's callback.
 		if (interstitialAd != null) {

@@ -2,8 +2,7 @@ package com.lorvozo.android;
 
 import app.async.MultiTextWatcher;
 
-import J5.C_2;
-import J5.w_2;
+import com.squareup.picasso.Picasso;
 
 import textsticker.StickerText;
 
@@ -43,9 +42,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvozo.android.colorseekbar.ColorSeekBar;
 import com.lorvozo.android.util.StickerView;
 
-import iconhelper.ItemHelper;
 
-import f.h;
+import base.BaseActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,43 +51,43 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Random;
 
-import touch.ImageTouchListener;
+import app.ui.ViewTouchListener;
 
 import app.menu.FrameClickListener;
 import app.menu.FrameStickerListener;
 import app.menu.FrameCheckedListener;
 
 import app.ui2.FrameGridAdapter;
-import adapter.ColorGridAdapter;
+import app.ui2.StickerGridAdapter;
 import app.ui2.FontListAdapter;
 
 import app.expense.ui.ItemClickListener;
 
-import sticker.CounterTextFormatter;
-import sticker.FontAssets;
+import z1.StickerIcon;
+import app.font.FontAssets;
 import sticker.FrameScrollListener;
 
-import favorite.FrameHelper;
+import storage.FavoriteStore;
 
-import model.FrameItem;
+import app.model.FrameItem;
 import model.StickerItem;
 
-import action.DefaultAction;
+import v6.DeleteIconHandler;
 
 import app.sticker.StickerController;
 
-import B.a_2;
+import androidx.core.content.ContextCompat;
 
-public class FrameActivity extends h implements View.OnTouchListener
+public class FrameActivity extends BaseActivity implements View.OnTouchListener
 {
 	public static FrameActivity instance;
 	public static StickerText textSticker;
 	public StickerView stickerView;
 	public ArrayList stickerItems;
-	public static CounterTextFormatter deleteIcon;
-	public static CounterTextFormatter flipIcon;
-	public static CounterTextFormatter scaleIcon;
-	public static CounterTextFormatter editIcon;
+	public static StickerIcon deleteIcon;
+	public static StickerIcon flipIcon;
+	public static StickerIcon scaleIcon;
+	public static StickerIcon editIcon;
 	public ImageView stickerButton;
 	public static RelativeLayout frameContainer;
 	public RecyclerView frameRecycler;
@@ -107,7 +105,7 @@ public class FrameActivity extends h implements View.OnTouchListener
 	public ImageView previewImage;
 	public String imageUrl;
 	public ImageView touchImageView;
-	public FrameHelper imageHelper;
+	public FavoriteStore imageHelper;
 	public ImageView favoriteImage;
 
 	public final Matrix currentMatrix = new Matrix();
@@ -145,7 +143,7 @@ public class FrameActivity extends h implements View.OnTouchListener
 		if (requestCode == this.requestCode && resultCode == RESULT_OK && data != null)
 		{
 			Uri uri = data.getData();
-			new C_2(w_2.d(), uri).a(touchImageView);
+			Picasso.get().load(uri).into(touchImageView);
 		} else
 		{
 			Toast.makeText(FrameActivity.this, "You have not selected and image", Toast.LENGTH_SHORT).show();
@@ -194,18 +192,18 @@ public class FrameActivity extends h implements View.OnTouchListener
 		instance = this;
 		// The icons are kept in static fields so listeners and later text stickers reuse the same
 		// instances.
-		Drawable drawableDelete = a_2.b(this, R.drawable.ic_close);
-		deleteIcon = new CounterTextFormatter(drawableDelete, 0);
-		deleteIcon.action = new DefaultAction();
-		Drawable drawableFlip = a_2.b(this, R.drawable.ic_flip);
-		flipIcon = new CounterTextFormatter(drawableFlip, 3);
-		flipIcon.action = new StickerController(28);
-		Drawable drawableScale = a_2.b(this, R.drawable.ic_scale);
-		scaleIcon = new CounterTextFormatter(drawableScale, 1);
-		scaleIcon.action = new ItemHelper(28);
-		Drawable drawableTransforem = a_2.b(this, R.drawable.ic_rotate);
-		editIcon = new CounterTextFormatter(drawableTransforem, 2);
-		editIcon.action = new StickerController(20);
+		Drawable drawableDelete = ContextCompat.getDrawable(this, R.drawable.ic_close);
+		deleteIcon = new StickerIcon(drawableDelete, 0);
+		deleteIcon.iconEvent = new DeleteIconHandler();
+		Drawable drawableFlip = ContextCompat.getDrawable(this, R.drawable.ic_flip);
+		flipIcon = new StickerIcon(drawableFlip, 3);
+		flipIcon.iconEvent = new StickerController(28);
+		Drawable drawableScale = ContextCompat.getDrawable(this, R.drawable.ic_scale);
+		scaleIcon = new StickerIcon(drawableScale, 1);
+		scaleIcon.iconEvent = new StickerController(28);
+		Drawable drawableTransforem = ContextCompat.getDrawable(this, R.drawable.ic_rotate);
+		editIcon = new StickerIcon(drawableTransforem, 2);
+		editIcon.iconEvent = new StickerController(20);
 		// The list starts with one placeholder StickerItem.
 		stickerItems = new ArrayList();
 		stickerItems.clear();
@@ -219,23 +217,23 @@ public class FrameActivity extends h implements View.OnTouchListener
 		text_add_done.setOnClickListener(new FrameClickListener(this, 5));
 		stickerView.setOnStickerOperationListener(new FrameStickerListener(this));
 		frameRecycler = (RecyclerView) findViewById(R.id.recycler_view_frame_2);
-		GridLayoutManager layoutManager = new GridLayoutManager(1);
-		layoutManager.d1(LinearLayoutManager.HORIZONTAL);
+		GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
+		layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		frameRecycler.setHasFixedSize(true);
 		frameRecycler.setLayoutManager(layoutManager);
 		stickerRecycler = (RecyclerView) findViewById(R.id.recycler_view_color_2);
 		stickerRecycler.setHasFixedSize(true);
-		LinearLayoutManager layoutManager2 = new GridLayoutManager(1);
-		layoutManager2.d1(LinearLayoutManager.HORIZONTAL);
+		LinearLayoutManager layoutManager2 = new GridLayoutManager(this, 1);
+		layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
 		stickerRecycler.setLayoutManager(layoutManager2);
 		stickerRecycler.setItemViewCacheSize(52);
-		ColorGridAdapter ca = new ColorGridAdapter(FrameActivity.instance, FontAssets.colors, screenWidth);
+		StickerGridAdapter ca = new StickerGridAdapter(FrameActivity.instance, FontAssets.colors, screenWidth);
 		stickerRecycler.setAdapter(ca);
 		final RecyclerView frameRv = frameRecycler;
 		FrameScrollListener emptyScrollListener = new FrameScrollListener(FrameActivity.instance, frameRv, new FrameStickerListener(this));
-		stickerRecycler.q.add(emptyScrollListener);
-		final GridLayoutManager nexLayoutManager = new GridLayoutManager(1);
-		nexLayoutManager.d1(LinearLayoutManager.HORIZONTAL);
+		stickerRecycler.addOnItemTouchListener(emptyScrollListener);
+		final GridLayoutManager nexLayoutManager = new GridLayoutManager(this, 1);
+		nexLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		textInput.addTextChangedListener(new MultiTextWatcher(3, this));
 		colorPickerLayout = (LinearLayout) findViewById(R.id.layout_color);
 		alphaCheckBox = (CheckBox) findViewById(R.id.check_alpha);
@@ -244,7 +242,7 @@ public class FrameActivity extends h implements View.OnTouchListener
 		colorSeekBar.setShowAlphaBar(alphaCheckBox.isChecked());
 		colorSeekBar.setThumbHeight(30);
 		alphaCheckBox.setOnCheckedChangeListener(new FrameCheckedListener(this, 0));
-		colorSeekBar.setOnInitDoneListener(new FrameHelper(20));
+		colorSeekBar.setOnInitDoneListener(new FavoriteStore(20));
 		colorSeekBar.setOnColorChangeListener(new FrameStickerListener(this));
 		fontListView = (ListView) findViewById(R.id.font_list_view);
 		FontListAdapter fontListAdapter = new FontListAdapter(FrameActivity.instance, FontAssets.fonts);
@@ -258,15 +256,15 @@ public class FrameActivity extends h implements View.OnTouchListener
 		touchImageView = (ImageView) findViewById(R.id.profile);
 		ImageView imageView = (ImageView) findViewById(R.id.category);
 		imageView.setBackgroundResource(R.drawable.lato);
-		imageHelper = new FrameHelper(28);
+		imageHelper = new FavoriteStore(28);
 		captureLayout = (FrameLayout) findViewById(R.id.screenmode);
 		String urlString = FrameGridAdapter.frameTitle;
 		this.imageUrl = urlString.startsWith("http") ? urlString : "file:///android_asset/" + FrameGridAdapter.frameTitle;
 		TextView textView = (TextView) findViewById(R.id.heading_text_view);
 		textView.setText(FrameGridAdapter.frameUrl);
 
-		w_2.d().e(imageUrl).a(previewImage);
-		touchImageView.setOnTouchListener(new ImageTouchListener(1, this));
+		Picasso.get().load(imageUrl).into(previewImage);
+		touchImageView.setOnTouchListener(new ViewTouchListener(1, this));
 		touchImageView.setOnTouchListener(this);
 		favoriteImage = (ImageView) findViewById(R.id.btn_favorite);
 		FrameItem item = (FrameItem) FrameGridAdapter.frameList.get(position);
@@ -527,11 +525,11 @@ public class FrameActivity extends h implements View.OnTouchListener
 		frameRecycler.setVisibility(View.GONE);
 
 		stickerRecycler.setHasFixedSize(true);
-		LinearLayoutManager layoutManager = new GridLayoutManager(1);
-		layoutManager.d1(LinearLayoutManager.HORIZONTAL);
+		LinearLayoutManager layoutManager = new GridLayoutManager(this, 1);
+		layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		stickerRecycler.setLayoutManager(layoutManager);
 		stickerRecycler.setItemViewCacheSize(52);
-		final ColorGridAdapter ca = new ColorGridAdapter(FrameActivity.instance, FontAssets.colors, screenWidth);
+		final StickerGridAdapter ca = new StickerGridAdapter(FrameActivity.instance, FontAssets.colors, screenWidth);
 		stickerRecycler.setAdapter(ca);
 	}
 
@@ -552,7 +550,7 @@ public class FrameActivity extends h implements View.OnTouchListener
 		}
 		else
 		{
-			Drawable tagDrawable = a_2.b(getApplicationContext(), R.drawable.sticker_transparent);
+			Drawable tagDrawable = ContextCompat.getDrawable(getApplicationContext(), R.drawable.sticker_transparent);
 			textSticker = new StickerText(this, tagDrawable);
 			// 设置默认值
 			textSticker.text = "Teks";

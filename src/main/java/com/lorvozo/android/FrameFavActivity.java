@@ -2,8 +2,7 @@ package com.lorvozo.android;
 
 import app.async.MultiTextWatcher;
 
-import J5.C_2;
-import J5.w_2;
+import com.squareup.picasso.Picasso;
 
 import textsticker.StickerText;
 
@@ -17,20 +16,19 @@ import app.ui2.StickerGridAdapter;
 import app.expense.ui.ItemClickListener;
 import app.sticker.StickerController;
 
-import B.a_2;
+import androidx.core.content.ContextCompat;
 
-import model.FavoriteItem;
-import model.LayoutOption;
+import app.model.FrameItem;
+import model.StickerItem;
 
-import favorites.FavoriteStore;
+import storage.FavoriteStore;
 
-import stickeraction.StickerAction;
 
-import callbacks.ColorInitListener;
+import v6.DeleteIconHandler;
 
-import stickers.FontAssets;
-import stickers.GridScrollListener;
-import stickers.StickerItem;
+import app.font.FontAssets;
+import sticker.FrameScrollListener;
+import z1.StickerIcon;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -70,7 +68,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvozo.android.colorseekbar.ColorSeekBar;
 import com.lorvozo.android.util.StickerView;
 
-import f.h;
+import base.BaseActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,7 +78,7 @@ import java.util.Iterator;
 import java.util.Random;
 
 /** @noinspection ALL */
-public class FrameFavActivity extends h implements View.OnTouchListener {
+public class FrameFavActivity extends BaseActivity implements View.OnTouchListener {
     /**
      * Holds one FALSE per text sticker that text() adds. It is static, so it is shared by every
      * instance of this activity and survives the activity being recreated.
@@ -95,7 +93,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
     @SuppressLint("StaticFieldLeak")
     public static EditText textInput;
     @SuppressLint({"StaticFieldLeak", "UseCompatLoadingForDrawables"})
-    public static StickerItem firstIcon, secondIcon, thirdIcon, fourthIcon;
+    public static StickerIcon firstIcon, secondIcon, thirdIcon, fourthIcon;
     public static StickerText currentTextSticker;
     public final int pickRequestCode = 1111;
     /**
@@ -136,8 +134,9 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
     public ColorSeekBar colorSeekBar;
     public LinearLayout bottomPanel;
     public String savedFilePath;
+    public String cachedTitle;
     public ImageView editToggle;
-    public ArrayList<LayoutOption> layoutOptions;
+    public ArrayList<StickerItem> layoutOptions;
 
     /**
      * Returns the distance between pointers 0 and 1, so the event must carry at least two
@@ -169,7 +168,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
             Uri imageUri = data.getData();
 
 
-            new C_2(w_2.d(), imageUri).a(this.touchView);
+            Picasso.get().load(imageUri).into(this.touchView);
         } else {
             Toast.makeText(this, "You have not selected and image", 0).show();
         }
@@ -180,9 +179,9 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
         super.onCreate(savedInstanceState);
 
         // Style 2 selects the rounded layout; style 1 and every other value use the plain one.
-        if (FrameGridAdapter.layoutStyle == 1) {
+        if (FrameGridAdapter.favoriteId == 1) {
             setContentView(R.layout.activity_frame_fav);
-        } else if (FrameGridAdapter.layoutStyle == 2) {
+        } else if (FrameGridAdapter.favoriteId == 2) {
             setContentView(R.layout.activity_frame_fav_rounded);
 
         } else {
@@ -228,23 +227,23 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
         // The four icons are installed on the sticker view in text(), in the order first, fourth,
         // second, third.
-        StickerItem iconConfigOne = new StickerItem(a_2.b(this, R.drawable.outline_color_lens_24), 0);
+        StickerIcon iconConfigOne = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.outline_color_lens_24), 0);
         firstIcon = iconConfigOne;
-        iconConfigOne.action = new ColorInitListener();
+        iconConfigOne.iconEvent = new DeleteIconHandler();
 
-        StickerItem iconConfigTwo = new StickerItem(a_2.b(this, R.drawable.outline_auto_awesome_24), 3);
+        StickerIcon iconConfigTwo = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.outline_auto_awesome_24), 3);
         fourthIcon = iconConfigTwo;
-        fourthIcon.action = new StickerController(28);
+        fourthIcon.iconEvent = new StickerController(28);
 
-        StickerItem iconConfigThree = new StickerItem(a_2.b(this, R.drawable.outline_control_camera_24), 1);
+        StickerIcon iconConfigThree = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.outline_control_camera_24), 1);
         secondIcon = iconConfigThree;
-        secondIcon.action = new StickerAction(28);
+        secondIcon.iconEvent = new StickerController(28);
 
-        StickerItem iconConfigFour = new StickerItem(a_2.b(this, R.drawable.baseline_content_copy_24), 2);
+        StickerIcon iconConfigFour = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.baseline_content_copy_24), 2);
 
         thirdIcon = iconConfigFour;
 
-        thirdIcon.action = new StickerAction(21);
+        thirdIcon.iconEvent = new StickerController(21);
 
 
         // The list is left holding exactly one default LayoutOption; stickerFrame resets it the
@@ -253,7 +252,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
         this.layoutOptions.clear();
 
-        this.layoutOptions.add(new LayoutOption());
+        this.layoutOptions.add(new StickerItem());
 
 
         this.bottomPanel = findViewById(R.id.bottom_panel);
@@ -272,9 +271,9 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
         this.toolList = findViewById(R.id.tool_list);
 
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 1);
 
-        linearLayoutManager.d1(0);
+        linearLayoutManager.setOrientation(0);
 
         this.toolList.setHasFixedSize(true);
 
@@ -286,9 +285,9 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 1);
 
-        linearLayoutManager2.d1(0);
+        linearLayoutManager2.setOrientation(0);
 
         this.stickerGrid.setLayoutManager(linearLayoutManager2);
 
@@ -303,10 +302,10 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
         // The scroll listener receives toolList so that scrolling the sticker grid can act on the
         // tool strip.
-        stickerGrid.q.add(new GridScrollListener(FrameFavActivity.instance, this.toolList, new FavStickerListener(this)));
+        stickerGrid.addOnItemTouchListener(new FrameScrollListener(FrameFavActivity.instance, this.toolList, new FavStickerListener(this)));
 
 
-        new GridLayoutManager(1).d1(0);
+        new GridLayoutManager(this, 1).setOrientation(0);
 
         textInput.addTextChangedListener(new MultiTextWatcher(4, this));
 
@@ -325,7 +324,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
         this.alphaCheckBox.setOnCheckedChangeListener(new FrameCheckedListener(this, 1));
 
-        this.colorSeekBar.setOnInitDoneListener(new ColorInitListener());
+        this.colorSeekBar.setOnInitDoneListener(new DeleteIconHandler());
 
         this.colorSeekBar.setOnColorChangeListener(new FavStickerListener(this));
 
@@ -360,22 +359,22 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
         this.captureLayout = findViewById(R.id.capture_layout);
 
-        ArrayList<FavoriteItem> mProductList = FrameGridAdapter.currentItems;
+        ArrayList<FrameItem> mProductList = FrameGridAdapter.favoriteFiles;
 
 
-        this.imgPath = FrameGridAdapter.currentImageUrl;
+        this.imgPath = FrameGridAdapter.favoriteTitle;
 
         if (this.imgPath.startsWith("http")) {
-            this.imgPath = FrameGridAdapter.currentImageUrl;
+            this.imgPath = FrameGridAdapter.favoriteTitle;
         } else {
-            this.imgPath = "file:///android_asset/" + FrameGridAdapter.currentImageUrl;
+            this.imgPath = "file:///android_asset/" + FrameGridAdapter.favoriteTitle;
         }
 
-        ((TextView) findViewById(R.id.text_caption)).setText(FrameGridAdapter.currentTitle);
+        ((TextView) findViewById(R.id.text_caption)).setText(FrameGridAdapter.favoriteUrl);
 
-        w_2.d()
-                .e(this.imgPath)
-                .a(this.photoView);
+        Picasso.get()
+                .load(this.imgPath)
+                .into(this.photoView);
 
 
         this.touchView.setOnTouchListener(new ViewTouchListener(2, this));
@@ -387,16 +386,16 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
         this.favoriteButton = findViewById(R.id.favButton);
 
 
-        FavoriteItem currentItem = mProductList.get(this.position);
+        FrameItem currentItem = mProductList.get(this.position);
 
 
         // A null result is treated as "no favorites". Matching relies on FavoriteItem.equals.
-        ArrayList<FavoriteItem> favorites = FavoriteStore.loadFavorites(this);
+        ArrayList<FrameItem> favorites = FavoriteStore.loadFavorites(this);
 
         boolean isFavorite = false;
 
         if (favorites != null) {
-            Iterator<FavoriteItem> iterator = favorites.iterator();
+            Iterator<FrameItem> iterator = favorites.iterator();
 
             //noinspection IteratorHasNextCanBeReplacedWithForEach
             while (iterator.hasNext()) {
@@ -539,7 +538,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
         FrameHomeActivity.frameDirectory.mkdirs();
 
-        File f = new File(FrameHomeActivity.frameDirectory, FrameGridAdapter.currentTitle + ".png");
+        File f = new File(FrameHomeActivity.frameDirectory, FrameGridAdapter.favoriteUrl + ".png");
 
         String absolutePath = f.getAbsolutePath();
 
@@ -555,7 +554,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
             Intent share1 = new Intent(Intent.ACTION_SEND);
 
-            Uri myUri = Uri.parse(FrameHomeActivity.frameDirectory + "/" + FrameGridAdapter.currentTitle + ".png");
+            Uri myUri = Uri.parse(FrameHomeActivity.frameDirectory + "/" + FrameGridAdapter.favoriteUrl + ".png");
 
 
             share1.setType("image/jpeg");
@@ -595,7 +594,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
         this.layoutOptions.clear();
 
-        this.layoutOptions.add(new LayoutOption());
+        this.layoutOptions.add(new StickerItem());
 
 
         this.toolList.setVisibility(View.GONE);
@@ -604,9 +603,9 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
         this.stickerGrid.setHasFixedSize(true);
 
-        LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 1);
 
-        linearLayoutManager2.d1(0);
+        linearLayoutManager2.setOrientation(0);
 
         this.stickerGrid.setLayoutManager(linearLayoutManager2);
 
@@ -630,7 +629,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
         if (this.toolList.getVisibility() == View.VISIBLE) {
             this.toolList.setVisibility(View.GONE);
         } else {
-            currentTextSticker = new StickerText(this, a_2.b(getApplicationContext(), R.drawable.transparent));
+            currentTextSticker = new StickerText(this, ContextCompat.getDrawable(getApplicationContext(), R.drawable.transparent));
 
             currentTextSticker.text = "Enter Text";
 
@@ -689,7 +688,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
             this.captureLayout.setDrawingCacheEnabled(true);
 
             Bitmap b = this.captureLayout.getDrawingCache();
-            File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FrameGridAdapter.currentTitle + suffix + ".png");
+            File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FrameGridAdapter.favoriteUrl + suffix + ".png");
             String absolutePath = f.getAbsolutePath();
 
             Log.i("Path of saved image.", absolutePath);
@@ -701,7 +700,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
                 b.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
 
-                Toast.makeText(getApplicationContext(), FrameGridAdapter.currentTitle + " Saved ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), FrameGridAdapter.favoriteUrl + " Saved ", Toast.LENGTH_SHORT).show();
                 fos.close();
 
                 scanMedia(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
@@ -724,7 +723,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
 
             FrameHomeActivity.frameDirectory.mkdirs();
 
-            File f = new File(FrameHomeActivity.frameDirectory, FrameGridAdapter.currentTitle + suffix + ".png");
+            File f = new File(FrameHomeActivity.frameDirectory, FrameGridAdapter.favoriteUrl + suffix + ".png");
 
             String absolutePath = f.getAbsolutePath();
 
@@ -736,7 +735,7 @@ public class FrameFavActivity extends h implements View.OnTouchListener {
                 b.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
 
-                Toast.makeText(getApplicationContext(), FrameGridAdapter.currentTitle + " Saved ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), FrameGridAdapter.favoriteUrl + " Saved ", Toast.LENGTH_SHORT).show();
                 fos.close();
 
                 scanMedia(FrameHomeActivity.frameDirectory);

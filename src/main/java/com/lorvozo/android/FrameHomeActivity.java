@@ -2,16 +2,16 @@ package com.lorvozo.android;
 
 import app.async.MultiActionClickListener;
 
-import B.b_2;
+import androidx.core.content.ContextCompat;
 
 import U0.y_2;
 
 import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
-import Z1.i_2;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
 import app.materialtext.HomeMenuFragmentOne;
 import app.invoice.listeners.InvoiceUtils;
@@ -25,7 +25,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.File;
 
@@ -38,9 +38,9 @@ public class FrameHomeActivity extends BaseActivity {
     public static File frameDirectory;
     public static String savedFilePath;
     public RelativeLayout adContainer;
-    public g adView;
+    public AdView adView;
     public Toolbar toolbar;
-    public I_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,11 +49,11 @@ public class FrameHomeActivity extends BaseActivity {
 
         this.adContainer = findViewById(R.id.adContainer);
 
-        this.adView = new g(this);
+        this.adView = new AdView(this);
 
         this.adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        i_2 adViewBase = this.adView;
+        AdViewBase adViewBase = this.adView;
 
         DisplayMetrics displayMetrics = InvoiceUtils.getMetrics(getWindowManager().getDefaultDisplay());
 
@@ -67,13 +67,13 @@ public class FrameHomeActivity extends BaseActivity {
         }
 
         // The adaptive banner size takes the width in dp; 1080 px at density 2.625 gives 411.
-        adViewBase.setAdSize(f_2.a(getApplicationContext(), (int) (width / density)));
+        adViewBase.setAdSize(AdSizeFactory.a(getApplicationContext(), (int) (width / density)));
 
         this.adContainer.removeAllViews();
 
         this.adContainer.addView(this.adView);
 
-        e_2 request = new e_2(new y_2(7));
+        AdRequest request = new AdRequest(new y_2(7));
 
         this.adView.a(request);
         ((Button) findViewById(R.id.btnExit)).setOnClickListener(new MultiActionClickListener(15, this));
@@ -89,8 +89,8 @@ public class FrameHomeActivity extends BaseActivity {
             if (!FrameHomeActivity.frameDirectory.exists()) {
                 FrameHomeActivity.frameDirectory.mkdirs();
             }
-        } else if (A.i_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            A.i_2.i(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
+        } else if (compat.PermissionHelper.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            compat.PermissionHelper.i(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
         } else {
             if (Build.VERSION.SDK_INT >= 30) {
                 FrameHomeActivity.frameDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.frame_maker));
@@ -106,13 +106,13 @@ public class FrameHomeActivity extends BaseActivity {
 
         HomeMenuFragmentOne menuFragment = new HomeMenuFragmentOne();
 
-        I_2 fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
 
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.h(menuFragment);
+        transaction.replace(R.id.frame_container, menuFragment);
 
-        transaction.d(false);
+        transaction.commit();
         this.toolbar = findViewById(R.id.toolbar);
 
         E(this.toolbar);
@@ -121,9 +121,9 @@ public class FrameHomeActivity extends BaseActivity {
 
         u().H();
 
-        this.toolbar.setTitleTextColor(b_2.a(getApplicationContext(), R.color.white));
+        this.toolbar.setTitleTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
 
-        this.toolbar.setSubtitleTextColor(b_2.a(getApplicationContext(), R.color.white));
+        this.toolbar.setSubtitleTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
     }
 
     @Override

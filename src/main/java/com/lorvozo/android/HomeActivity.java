@@ -76,7 +76,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,7 +90,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.api.Status;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import d5.w_2;
+import pdf.StreamUtils;
 
 import e2.A0_2;
 import e2.d0_2;
@@ -98,21 +98,21 @@ import e2.o_2;
 import e2.w0_2;
 import e2.x_2;
 
-import f.h;
+import base.BaseActivity;
 
-import f0.Y_2;
-import f0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import g0.n_2;
+import room.RoomDatabase;
 
 import g3.k_2;
 import g3.l_2;
 
 import h2.g;
 
-import j5.C0_2;
-import j5.H0_2;
-import j5.U0_2;
+import pdfcore.PdfCell;
+import pdfcore.PdfTable;
+import pdfcore.PdfWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -130,22 +130,33 @@ import java.util.Locale;
 
 import n3.e_2;
 
-import s3.a_2;
+import review.ReviewData;
 
 import x2.S_2;
 import x2.q_2;
 import x2.v_2;
 
-import z2.L_2;
-import z2.P_2;
+import consent.InvoiceHome9Clicks;
+import consent.ConsentInfoManager;
+import pdf.Document;
+import pdfcore.BaseFont;
+import pdf.Font;
+import pdf.FontFactory;
+import pdf.RgbColor;
+import document.Chunk;
+import pdf.Phrase;
+import pdf.Image;
+import pdfdraw.LineSeparator;
+import pdf.DocumentException;
+import buffer.PngBuffer;
 
 /**
  * Home screen that lists and searches stored CodeEntity rows. It imports and exports them as CSV,
  * renders them into a file under Downloads, and sets up consent, update, review and ad handling.
  */
-public class HomeActivity extends h {
+public class HomeActivity extends BaseActivity {
     public e_2 consentInformation;
-    public P_2 appUpdateManager;
+    public ConsentInfoManager appUpdateManager;
     public final HomeActivityHolder resultListener = new HomeActivityHolder(this);
     public KolomAdapter adapter;
     public RepositoryEditText searchEditText;
@@ -153,7 +164,7 @@ public class HomeActivity extends h {
     public RecyclerView recyclerView;
     public EntryViewModel viewModel;
     public SharedPreferences preferences;
-    public m2.b_2 nativeAd;
+    public app.ads.NativeAdApi nativeAd;
     public RepositoryTextView emptyView;
     public RepositoryTextView adminView;
     /**
@@ -165,7 +176,7 @@ public class HomeActivity extends h {
     public TextView titleView;
     public TextView column1View;
     public TextView column2View;
-    public a_2 reviewManager;
+    public ReviewData reviewManager;
     public r2.a_2 inAppReviewManager;
 
     /**
@@ -355,15 +366,15 @@ public class HomeActivity extends h {
         activity.refreshList();
     }
 
-    public static void configurePdfDocument(d5.g document) throws d5.h {
-        m5.a_2 config = new m5.a_2();
-        config.c = new d5.c_2(0, 0, 0, 0);
+    public static void configurePdfDocument(Document document) throws DocumentException {
+        LineSeparator config = new LineSeparator();
+        config.c = new RgbColor(0, 0, 0, 0);
 
-        document.a(new d5.x_2(0));
+        document.a(new Phrase(0));
 
-        document.a(new d5.d(config, false));
+        document.a(new Chunk(config, false));
 
-        document.a(new d5.x_2());
+        document.a(new Phrase());
     }
 
     /**
@@ -373,7 +384,7 @@ public class HomeActivity extends h {
     public final void refreshList() {
         adapter = new KolomAdapter(this, viewModel);
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         emptyView.setVisibility(View.GONE);
         if (adapter.items.size() == 0)
@@ -434,14 +445,14 @@ public class HomeActivity extends h {
                 }
                 CodeDao dao = viewModel.database.getCodeDao();
                 CodeEntity[] codes = {entity};
-                n_2 database = (n_2) dao.database;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 database.b();
                 database.c();
                 // j() sits in finally, so it runs even when the write throws; n() is reached only
                 // after the write returns. The update, delete and import blocks follow the same
                 // order.
                 try {
-                    ((A1.c_2) dao.insertionAdapter).h(codes);
+                    ((app.async.InsertionAdapter) dao.insertionAdapter).h(codes);
                     database.n();
                 } finally {
                     database.j();
@@ -454,11 +465,11 @@ public class HomeActivity extends h {
                 switch (resultCode) {
                     case Activity.RESULT_OK: {
                         CodeDao dao = viewModel.database.getCodeDao();
-                        n_2 database = (n_2) dao.database;
+                        RoomDatabase database = (RoomDatabase) dao.database;
                         database.b();
                         database.c();
                         try {
-                            ((A1.d) dao.updateAdapter).e(entity);
+                            ((app.async.RoomDeleteUpdateAdapter) dao.updateAdapter).e(entity);
                             database.n();
                         } finally {
                             database.j();
@@ -467,11 +478,11 @@ public class HomeActivity extends h {
                     }
                     case Activity.RESULT_FIRST_USER: {
                         CodeDao dao = viewModel.database.getCodeDao();
-                        n_2 database = (n_2) dao.database;
+                        RoomDatabase database = (RoomDatabase) dao.database;
                         database.b();
                         database.c();
                         try {
-                            ((A1.d) dao.deletionAdapter).e(entity);
+                            ((app.async.RoomDeleteUpdateAdapter) dao.deletionAdapter).e(entity);
                             database.n();
                         } finally {
                             database.j();
@@ -500,7 +511,7 @@ public class HomeActivity extends h {
                             InputStream inputStream = applicationContext.getContentResolver().openInputStream(path);
                             Log.v("Util", "got inputStream");
                             Log.v("Util", "inputStream is not null");
-                            G5.d csvReader = new G5.d(new InputStreamReader(inputStream));
+                            csv.CsvReader csvReader = new csv.CsvReader(new InputStreamReader(inputStream));
                             while (true) {
                                 String[] row = csvReader.c();
                                 if (row == null) {
@@ -528,11 +539,11 @@ public class HomeActivity extends h {
                     if (result != null) {
                         Log.v("importCsvFile()", "got " + result.size() + " entries");
                         CodeDao dao = viewModel.database.getCodeDao();
-                        n_2 database = (n_2) dao.database;
+                        RoomDatabase database = (RoomDatabase) dao.database;
                         database.b();
                         database.c();
                         try {
-                            ((A1.c_2) dao.insertionAdapter).g(result);
+                            ((app.async.InsertionAdapter) dao.insertionAdapter).g(result);
                             database.n();
                         } finally {
                             database.j();
@@ -556,13 +567,13 @@ public class HomeActivity extends h {
                     Context applicationContext = getApplicationContext();
                     try {
                         OutputStream out = applicationContext.getContentResolver().openOutputStream(path);
-                        G5.e_2 writer = new G5.e_2(new OutputStreamWriter(out));
+                        csv.CsvWriter writer = new csv.CsvWriter(new OutputStreamWriter(out));
                         for (CodeEntity acc : allentity) {
                             if (acc != null) {
                                 String[] row = new String[3];
-                                row[0] = acc.name;
-                                row[1] = acc.price;
-                                row[2] = acc.note;
+                                row[0] = acc.address;
+                                row[1] = acc.code;
+                                row[2] = acc.info;
                                 writer.c(row);
                             }
                         }
@@ -589,7 +600,7 @@ public class HomeActivity extends h {
      */
     @Override
     public final void onBackPressed() {
-        I.g build = new I.g(this);
+        dialog.DialogBuilder build = new dialog.DialogBuilder(this);
 
         View inflate = getLayoutInflater().inflate(R.layout.dialog_close_app, null);
 
@@ -608,7 +619,7 @@ public class HomeActivity extends h {
         }
         tvtitle.setText("Exit");
         tvmsg.setText("Keluar aplikasi?");
-        ((f.b_2) build.d).q = inflate;
+        ((alert.AlertParams) build.d).q = inflate;
 
         // Touching outside does not close the dialog. The transparent window background lets the
         // layout's own background show.
@@ -625,16 +636,16 @@ public class HomeActivity extends h {
         super.onCreate(bundle);
         setContentView(R.layout.activity_home);
 
-        C.d debugSettingsBuilder = new C.d(this);
+        debug.DebugSettingsBuilder debugSettingsBuilder = new debug.DebugSettingsBuilder(this);
         debugSettingsBuilder.b = 1;
         ((ArrayList) debugSettingsBuilder.c).add("TEST_DEVICE_HASH_ID");
-        A5.a_2 configuration = debugSettingsBuilder.b();
-        v3.c_2 build = new v3.c_2();
+        debugsettings.DebugSettings configuration = debugSettingsBuilder.b();
+        params.RequestParameters build = new params.RequestParameters();
         build.b = configuration;
         build.a = false;
-        v3.c_2 parameters = new v3.c_2(build);
+        params.RequestParameters parameters = new params.RequestParameters(build);
 
-        appUpdateManager = (P_2) ((L_2) z2.c_2.b(this).i).a_4();
+        appUpdateManager = (ConsentInfoManager) ((InvoiceHome9Clicks) consent.ConsentComponents.b(this).i).a_4();
         appUpdateManager.b(this, parameters,
                 new HomeUpdateListener(this, 0),
                 new ConsentFailureListener(22));
@@ -660,10 +671,10 @@ public class HomeActivity extends h {
             consentInformation.b.a(consentUpdateListener);
         }
 
-        E2.i_2 updateInfoTask = consentInformation.a();
+        tasks.PendingTask updateInfoTask = consentInformation.a();
         HomeUpdateListener listener = new HomeUpdateListener(this, 2);
-        E2.h executor = E2.f_2.a;
-        ((p_2) updateInfoTask.d).l(new E2.g(executor, listener));
+        tasks.CallbackExecutor executor = tasks.ExecutorHolder.a;
+        ((p_2) updateInfoTask.d).l(new tasks.ListenerEntry(executor, listener));
         updateInfoTask.f();
 
         // In-app review request
@@ -675,7 +686,7 @@ public class HomeActivity extends h {
         androidx.emoji2.text.q_2 reviewLogger = s3.f_2.c;
         logArgs[0] = client.b;
         reviewLogger.e("requestInAppReview (%s)", logArgs);
-        E2.i_2 reviewTask;
+        tasks.PendingTask reviewTask;
         // With client.a null no connection is tried. reviewTask is instead built from a Status
         // with code -1 and a message starting Review Error(-1): plus the name from u3.a_2.a when
         // present. Both branches yield reviewTask, so the listeners below attach the same way.
@@ -697,7 +708,7 @@ public class HomeActivity extends h {
             Status status = new Status(-1, message, null, null);
             reviewTask = com.bumptech.glide.e_2.f(new p3.a_2(status));
         } else {
-            E2.e_2 completionSource = new E2.e_2();
+            tasks.TaskSource completionSource = new tasks.TaskSource();
             t3.g connection = client.a;
             s3.d requestRunnable = new s3.d(client, completionSource, completionSource, 0);
             // completionSource is added to connection.e under connection.f before the connect
@@ -724,7 +735,7 @@ public class HomeActivity extends h {
         }
         reviewTask.b(new HomeUpdateListener(this, 4));
         StickerController stickerController = new StickerController(21);
-        ((p_2) reviewTask.d).l(new E2.g(executor, stickerController));
+        ((p_2) reviewTask.d).l(new tasks.ListenerEntry(executor, stickerController));
         reviewTask.f();
 
         MobileAds.initialize(this, new HomeDataRefreshCallback(this));
@@ -735,8 +746,8 @@ public class HomeActivity extends h {
         // is absent. onPause passes 2 for that key to putIntPreference.
         if (value == 1) {
             SharedPreferences.Editor preferencesEdit = preferences.edit();
-            I.g dialogBuilder = new I.g(this);
-            f.b_2 welcomeParams = (f.b_2) dialogBuilder.d;
+            dialog.DialogBuilder dialogBuilder = new dialog.DialogBuilder(this);
+            alert.AlertParams welcomeParams = (alert.AlertParams) dialogBuilder.d;
             welcomeParams.e = "Selamat Datang!";
             welcomeParams.g = "\nData tabel kolom masih kosong! \n\nPilih ikon pensil untuk menginput semua data\n\n Atau anda dapat mengimpor file csv dari perangkat anda\n\n Format file yang dapat di impor yaitu nama file yang berakhiran :\n\n.csv\n\ncontoh : data_anda.csv\n\nDengan membaca notifikasi ini anda juga menyetujui tampilnya iklan yang telah di tayangkan oleh Google";
             welcomeParams.l = true;
@@ -780,14 +791,14 @@ public class HomeActivity extends h {
         String col2 = column2prefs.getString("Kolom2", "Harga Rp");
         column2View.setText(col2);
 
-        viewModel = (EntryViewModel) K_2.h(this).y(EntryViewModel.class);
+        viewModel = (EntryViewModel) new ViewModelProvider(this).get(EntryViewModel.class);
 
         // The database is assigned only when viewModel has none. AppDatabase.instance, named
         // "Data", is built once and reused.
         if (viewModel.database == null) {
             Context databaseContext = getApplicationContext();
             if (AppDatabase.instance == null) {
-                g0.m_2 databaseBuilder = h5.l_2.h(databaseContext.getApplicationContext(), AppDatabase.class,
+                room.RoomDatabaseBuilder databaseBuilder = h5.l_2.h(databaseContext.getApplicationContext(), AppDatabase.class,
                         "Data");
                 databaseBuilder.h = true;
                 AppDatabase.instance = (AppDatabase) databaseBuilder.b();
@@ -801,7 +812,7 @@ public class HomeActivity extends h {
         searchEditText = findViewById(R.id.edittext_search);
 
         recyclerView = findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         adapter = new KolomAdapter(this, viewModel);
         recyclerView.setAdapter(adapter);
 
@@ -832,8 +843,8 @@ public class HomeActivity extends h {
                 break;
 
             case R.id.d_Utama12:
-                I.g add_bul = new I.g(this);
-                f.b_2 bul_alert = (f.b_2) add_bul.d;
+                dialog.DialogBuilder add_bul = new dialog.DialogBuilder(this);
+                alert.AlertParams bul_alert = (alert.AlertParams) add_bul.d;
                 bul_alert.e = "Profil ";
                 bul_alert.g = "Tap  Edit untuk membuat profil baru  \n\nTap Hapus untuk menghapus profil";
                 bul_alert.l = true;
@@ -880,8 +891,8 @@ public class HomeActivity extends h {
                 break;
 
             case R.id.day:
-                I.g deleteAll = new I.g(this);
-                f.b_2 delete_alert = (f.b_2) deleteAll.d;
+                dialog.DialogBuilder deleteAll = new dialog.DialogBuilder(this);
+                alert.AlertParams delete_alert = (alert.AlertParams) deleteAll.d;
                 delete_alert.c = R.drawable.icon_alert;
                 delete_alert.e = "Peringatan!";
                 delete_alert.g = "Semua data akan di hapus?";
@@ -897,8 +908,8 @@ public class HomeActivity extends h {
 
             case R.id.export2: //Export csv file
                 StorageAccess.checkExportPermission(this);
-                I.g add_export = new I.g(this);
-                f.b_2 export_alert = (f.b_2) add_export.d;
+                dialog.DialogBuilder add_export = new dialog.DialogBuilder(this);
+                alert.AlertParams export_alert = (alert.AlertParams) add_export.d;
                 export_alert.c = R.drawable.icon_alert;
                 export_alert.g = "Di halaman berikutnya file yang akan ekspor harap diberi nama dahulu sebelum disimpan\n\nFile diketik manual dan disimpan dengan format .csv huruf kecil\n\nContoh cara penulisan untuk ekspor file:\n\nnama_file_anda.csv\n\nHal ini berfungsi untuk memudahkan pencarian file saat anda akan mengimpor dari penyimpanan memori";
                 add_export.p("OK ", new HomeDialogClickListener(this, 2));
@@ -924,10 +935,10 @@ public class HomeActivity extends h {
                 return true;
 
             case R.id.db_pdf2: {
-                z_2 listAdapter = this.recyclerView.getAdapter();
+                RecyclerView.Adapter listAdapter = this.recyclerView.getAdapter();
                 // An empty list only shows the Data kosong toast; no folder or file is created.
-                if (listAdapter.b() != 0) {
-                    int itemCount = listAdapter.b();
+                if (listAdapter.getItemCount() != 0) {
+                    int itemCount = listAdapter.getItemCount();
 
                     final Paint paint = new Paint();
 
@@ -939,14 +950,14 @@ public class HomeActivity extends h {
                     LruCache<String, Bitmap> bitmapCache = new LruCache<>(cacheSize);
                     // Render every row off-screen and keep its bitmap
                     for (int i = 0; i < itemCount; i++) {
-                        Y_2 createViewHolder = listAdapter.a(this.recyclerView);
-                        listAdapter.f(createViewHolder, i);
+                        RecyclerView.ViewHolder createViewHolder = listAdapter.createViewHolder(this.recyclerView, listAdapter.getItemViewType(i));
+                        listAdapter.bindViewHolder(createViewHolder, i);
                         // The width is EXACTLY the list's width and the height is UNSPECIFIED, so
                         // each row is as wide as on screen and as tall as its content. layout must
                         // run before buildDrawingCache, or the view has no size to draw.
                         int widthSpec = View.MeasureSpec.makeMeasureSpec(this.recyclerView.getWidth(), 1073741824);
                         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-                        View view = createViewHolder.c;
+                        View view = createViewHolder.itemView;
                         view.measure(widthSpec, heightSpec);
                         int measuredWidth = view.getMeasuredWidth();
                         int measuredHeight = view.getMeasuredHeight();
@@ -963,7 +974,7 @@ public class HomeActivity extends h {
                         measuredHeight = view.getMeasuredHeight();
                     }
 
-                    d5.g document = new d5.g();
+                    Document document = new Document();
 
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                             + "/" + getString(R.string.app_name), "Data PDF 2 Kolom");
@@ -978,29 +989,29 @@ public class HomeActivity extends h {
                     File file2 = new File(file, "data_2_kolom" + "_" + System.currentTimeMillis() + ".pdf");
 
                     try {
-                        U0_2.u(document, new FileOutputStream(file2));
+                        PdfWriter.u(document, new FileOutputStream(file2));
 
-                        document.e(w_2.a);
+                        document.e(StreamUtils.a);
 
                         document.g();
                         document.h("Daftar Harga Sembako");
                         document.f();
 
                         document.c();
-                        j5.c_2 baseFont;
+                        BaseFont baseFont;
                         try {
-                            baseFont = j5.c_2.d("assets/fonts/helvetica-light.ttf", "UTF-8", true, false);
+                            baseFont = BaseFont.d("assets/fonts/helvetica-light.ttf", "UTF-8", true, false);
                         } catch (IOException e) {
                             throw new RuntimeException(e);
                         }
 
-                        d5.k_2 column = new d5.k_2(baseFont, 13f, 1, d5.c_2.e);
+                        Font column = new Font(baseFont, 13f, 1, RgbColor.e);
 
                         String titleText = (String) this.titleView.getText();
                         String titleTextCopy = (String) this.titleView.getText();
-                        d5.d title = new d5.d(titleText, column);
+                        Chunk title = new Chunk(titleText, column);
 
-                        d5.x_2 titleCell = new d5.x_2(title);
+                        Phrase titleCell = new Phrase(title);
                         titleCell.f = 1;
 
                         document.a(titleCell);
@@ -1008,7 +1019,7 @@ public class HomeActivity extends h {
                         configurePdfDocument(document);
 
                         // Built with 3, and exactly three header cells are added to it.
-                        H0_2 table = new H0_2(3);
+                        PdfTable table = new PdfTable(3);
                         // Widths split 3 : 10 : 10 of 23, about 13 %, 43.5 % and 43.5 %. This
                         // matches the three header cells below in order: No., column 1 and column
                         // 2.
@@ -1021,14 +1032,14 @@ public class HomeActivity extends h {
 
                         table.h.u();
                         table.h.u.g = 1;
-                        ArrayList<d5.k_2> fontList = new ArrayList<>();
+                        ArrayList<Font> fontList = new ArrayList<>();
 
-                        d5.k_2 headerFont = d5.l_2.a();
-                        headerFont.f = d5.c_2.g;
-                        d5.c_2 headerBackground = d5.c_2.c;
+                        Font headerFont = FontFactory.a();
+                        headerFont.f = RgbColor.g;
+                        RgbColor headerBackground = RgbColor.c;
                         // The header texts for columns 1 and 2 come from the views onCreate filled
                         // from preferences, so the PDF shows the same titles as the screen.
-                        C0_2 headerCell10 = new C0_2(new d5.x_2("No.", new d5.k_2(12f)));
+                        PdfCell headerCell10 = new PdfCell(new Phrase("No.", new Font(12f)));
 
                         headerCell10.u.g = 1;
                         headerCell10.u();
@@ -1036,7 +1047,7 @@ public class HomeActivity extends h {
                         headerCell10.h = headerBackground;
                         table.f(headerCell10);
 
-                        C0_2 headerCell7 = new C0_2(new d5.x_2((String) this.column1View.getText(), new d5.k_2(12f)));
+                        PdfCell headerCell7 = new PdfCell(new Phrase((String) this.column1View.getText(), new Font(12f)));
 
                         headerCell7.u.g = 1;
                         headerCell7.u();
@@ -1044,7 +1055,7 @@ public class HomeActivity extends h {
                         headerCell7.h = headerBackground;
                         table.f(headerCell7);
 
-                        C0_2 headerCell6 = new C0_2(new d5.x_2((String) this.column2View.getText(), new d5.k_2(12f)));
+                        PdfCell headerCell6 = new PdfCell(new Phrase((String) this.column2View.getText(), new Font(12f)));
 
                         headerCell6.u.g = 1;
                         headerCell6.u();
@@ -1055,12 +1066,12 @@ public class HomeActivity extends h {
                         table.g();
                         table.g();
                         table.g();
-                        j5.c_2 baseFont2 = headerFont.g;
+                        BaseFont baseFont2 = headerFont.g;
 
                         if (baseFont2 != null) {
                             fontList.add(headerFont);
                         } else {
-                            j5.c_2 baseFont3 = headerFont.c(true);
+                            BaseFont baseFont3 = headerFont.c(true);
 
                             // A style of -1 becomes 0. Unless family is 4 or 5, the two low bits
                             // are then cleared: style 3 becomes 0 and style 7 becomes 4.
@@ -1075,15 +1086,15 @@ public class HomeActivity extends h {
                                     fontStyle &= ~3;
                                 }
                             }
-                            d5.c_2 rgbColor2 = headerFont.f;
+                            RgbColor rgbColor2 = headerFont.f;
 
-                            d5.k_2 derivedFont = new d5.k_2(baseFont3, headerFont.d, fontStyle, rgbColor2);
+                            Font derivedFont = new Font(baseFont3, headerFont.d, fontStyle, rgbColor2);
                             fontList.add(derivedFont);
                         }
 
                         document.a(table);
 
-                    } catch (d5.h | FileNotFoundException pdfDocumentException2) {
+                    } catch (DocumentException | FileNotFoundException pdfDocumentException2) {
                         pdfDocumentException2.printStackTrace();
                     }
 
@@ -1091,10 +1102,10 @@ public class HomeActivity extends h {
                     for (int i = 0; i < itemCount; i++) {
                         try {
                             Bitmap bitmap = bitmapCache.get(String.valueOf(i));
-                            ByteArrayOutputStream byteArrayOutputStream = new t4.b_2();
+                            ByteArrayOutputStream byteArrayOutputStream = new PngBuffer();
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
 
-                            d5.n_2 image = d5.n_2.p(byteArrayOutputStream.toByteArray());
+                            Image image = Image.p(byteArrayOutputStream.toByteArray());
 
                             // The scale is the numerator divided by image.j(), times 70. For
                             // example, 500 over an image.j() of 1000 gives 35.
@@ -1126,7 +1137,7 @@ public class HomeActivity extends h {
 
                     ProgressBar progressBar = new ProgressBar(this);
                     Drawable mutate = progressBar.getIndeterminateDrawable().mutate();
-                    mutate.setColorFilter(B.b_2.a(this, 2131100435), PorterDuff.Mode.SRC_IN);
+                    mutate.setColorFilter(androidx.core.content.ContextCompat.getColor(this, 2131100435), PorterDuff.Mode.SRC_IN);
 
                     progressDialog.setIndeterminateDrawable(mutate);
                     progressDialog.show();
@@ -1164,8 +1175,8 @@ public class HomeActivity extends h {
                     HomeActivity.outputDir.mkdirs();
                 }
             }
-        } else if (A.i_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            A.i_2.i(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1232);
+        } else if (compat.PermissionHelper.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            compat.PermissionHelper.i(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1232);
         } else {
             HomeActivity.outputDir = Build.VERSION.SDK_INT >= 30 ? new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     + "/" + getString(R.string.app_name) + "/Data PDF 2 Kolom") :

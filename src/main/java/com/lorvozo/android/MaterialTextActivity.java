@@ -1,10 +1,10 @@
 package com.lorvozo.android;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.invoice.listeners.InvoiceUtils;
 
-import requests.AdRequestBuilder;
+import U0.y_2;
 
 import ads.AdRequest;
 import ads.AdSizeFactory;
@@ -17,26 +17,26 @@ import android.util.DisplayMetrics;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.materialtext.MaterialTextFragment;
 
 import app.menu.MaterialTextMenuClickListener;
 
-import compat.ActivityBase;
+import base.BaseActivity;
 
 /**
  * Screen showing MaterialTextFragment under a toolbar titled "Kata mutiara", with a banner ad
  * sized from the screen width.
  */
-public class MaterialTextActivity extends ActivityBase {
+public class MaterialTextActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public RelativeLayout adContainer;
     public AdView adView;
     public Toolbar toolbar;
-    public I_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class MaterialTextActivity extends ActivityBase {
         // Clear the ad container and add the AdView to it.
         adContainer.removeAllViews();
         adContainer.addView(adView);
-        AdRequestBuilder builder = new AdRequestBuilder(7);
+        y_2 builder = new y_2(7);
         AdRequest request = new AdRequest(builder);
         
         // Load the ad using the AdRequest.
@@ -76,9 +76,9 @@ public class MaterialTextActivity extends ActivityBase {
         findViewById(R.id.back_btn).setOnClickListener(new MaterialTextMenuClickListener(this, 0));
         fragmentManager = supportFragments();
         MaterialTextFragment widgetFragment = new MaterialTextFragment();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.h(widgetFragment);
-        transaction.d(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame_container, widgetFragment);
+        transaction.commit();
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setToolbar(toolbar);
@@ -94,8 +94,8 @@ public class MaterialTextActivity extends ActivityBase {
         supportBar().setTitle("Kata mutiara");
         supportBar().showTitle();
 
-        toolbar.setTitleTextColor(ColorResolver.resolve(getApplicationContext(), R.color.white));
-        toolbar.setSubtitleTextColor(ColorResolver.resolve(getApplicationContext(), R.color.white));
+        toolbar.setTitleTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
+        toolbar.setSubtitleTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
     }
 
 }

@@ -17,14 +17,14 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
-import compat.ActivityBase;
+import base.BaseActivity;
 
 import java.io.File;
 
 /**
  * Shows the image stored at FrameHomeActivity.savedFilePath and lets the user share that file.
  */
-public class SavedActivity extends ActivityBase {
+public class SavedActivity extends BaseActivity {
 
     public ImageView photoView;
     public FrameLayout captureLayout;

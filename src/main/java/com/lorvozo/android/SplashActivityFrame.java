@@ -9,13 +9,13 @@ import android.os.Bundle;
 
 import com.lorvozo.android.config.Utils;
 
-import compat.AlertParams;
-import compat.ActivityBase;
+import alert.AlertParams;
+import base.BaseActivity;
 
 import app.menu.NoConnectionDialogListener;
 import app.menu.SplashThread;
 
-public class SplashActivityFrame extends ActivityBase {
+public class SplashActivityFrame extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

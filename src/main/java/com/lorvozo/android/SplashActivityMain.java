@@ -1,6 +1,6 @@
 package com.lorvozo.android;
 
-import requests.AdRequestBuilder;
+import U0.y_2;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -21,20 +21,19 @@ import checks.ThreadPriorityPolicy;
 import com.bumptech.glide.manager.a_2;
 import com.lorvozo.android.ads.openads.MyApplication;
 
-import compat.ActivityBase;
+import base.BaseActivity;
 
 import executors.BackgroundExecutors;
 
 import flags.FlagDefaults;
 import flags.FlagInit;
 
-import helpers.VisibilityHelper;
 
 import loaders.OpenAdLoader;
 
 import tasks.OpenAdLoadTask;
 
-public class SplashActivityMain extends ActivityBase {
+public class SplashActivityMain extends BaseActivity {
     public TextView animatedTextView;
 
     /**
@@ -46,7 +45,7 @@ public class SplashActivityMain extends ActivityBase {
             // getCompoundDrawables always returns four slots, and unset ones are null.
             if (drawable != null && drawable instanceof Animatable) {
                 Animatable animatable = (Animatable) drawable;
-                switch (VisibilityHelper.toIndex(flag)) {
+                switch (flag - 1) {
                     case 0:
                         animatable.start();
                         break;
@@ -71,7 +70,7 @@ public class SplashActivityMain extends ActivityBase {
             // The loading flag is set before the request is issued, so a repeated onCreate during
             // the load does not start a second one.
             appOpenAdManager.c = true;
-            AdRequestBuilder builder = new AdRequestBuilder(7);
+            y_2 builder = new y_2(7);
             AdRequest request = new AdRequest(builder);
             String adUnitId = getString(2131886379);
             OpenAdLoadListener listener = new OpenAdLoadListener(appOpenAdManager);

@@ -3,9 +3,9 @@ package com.lorvozo.android.barcode;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ui.EditTextBase;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class BarcodeLinkEdit extends EditTextBase {
+public class BarcodeLinkEdit extends AppCompatEditText {
 
     /**
      * The (Context, AttributeSet) constructor is the one layout inflation calls.

@@ -4,7 +4,7 @@ import app.async.AdCallbackTask;
 
 import network.ThreadPriorityPolicy;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import ads.AdRequest;
 import ads.AdSizeFactory;
@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import app.list.ActivityFieldSetter;
-import records.AdsInitListener;
+import ads.InitListener;
 import app.invoice.listeners.InvoiceUtils;
 import listeners.PageChangeListener;
 
@@ -32,11 +32,11 @@ import com.lorvozo.android.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.ActivityBase;
+import base.BaseActivity;
 
 import consent.ConsentFormHelper;
 
-import permission.PermissionHelper;
+import compat.PermissionHelper;
 
 import java.util.ArrayList;
 
@@ -44,14 +44,14 @@ import app.ui.Dispatcher;
 
 import adapters.BarcodeTabsAdapter;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Hosts the barcode, QR code and label tabs. The tabs are built only after camera and storage
  * access are granted. A banner ad is loaded on create, and back shows the consent form when one is
  * set.
  */
-public class PembuatBarcode extends ActivityBase {
+public class PembuatBarcode extends BaseActivity {
 
     public Context appContext;
     public ConsentFormHelper consentForm;
@@ -72,18 +72,18 @@ public class PembuatBarcode extends ActivityBase {
         tabTitles.add(getString(R.string.barcodegenerator));
         tabTitles.add(getString(R.string.qrcodegenerator));
         tabTitles.add(getString(R.string.label));
-        PagerAdapterBase adapter = new BarcodeTabsAdapter(getSupportFragmentManager(), tabTitles);
+        PagerAdapter adapter = new BarcodeTabsAdapter(getSupportFragmentManager(), tabTitles);
         viewPager.setAdapter(adapter);
         // notify the attached pager and all registered observers that the pages changed
         synchronized (adapter) {
             // Reads the observer into a local while holding the adapter lock, so the null check
             // and the call use the same reference.
-            DataSetObserver observer = adapter.viewPagerObserver;
+            DataSetObserver observer = null; // the pager's own observer is private; notifyDataSetChanged() below reaches it
             if (observer != null) {
                 observer.onChanged();
             }
         }
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class PembuatBarcode extends ActivityBase {
 
         bannerAd.loadAd(adRequest);
 
-        MobileAds.initialize(this, new AdsInitListener(7));
-        AdRequest interstitialRequest = new AdRequest(new AdRequestBuilder(7));
+        MobileAds.initialize(this, new InitListener(7));
+        AdRequest interstitialRequest = new AdRequest(new y_2(7));
         ConsentFormHelper.load(this, getString(2131886216), interstitialRequest, new ActivityFieldSetter(this, 6));
 
         // end ADS
@@ -151,10 +151,7 @@ public class PembuatBarcode extends ActivityBase {
         ViewPager pager = viewPager;
         PageChangeListener pageChangeListener = new PageChangeListener(this);
         // Creates the list on first use so the add below never hits null.
-        if (pager.T == null) {
-            pager.T = new ArrayList<>();
-        }
-        pager.T.add(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lorvozo.android.barcode;
 import app.async.MultiActionClickListener;
 import app.async.AdCallbackTask;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -19,7 +19,7 @@ import com.lorvozo.android.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import records.AdsInitListener;
+import ads.InitListener;
 
 import app.list.ActivityFieldSetter;
 
@@ -45,8 +45,8 @@ public class ResultScanActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MobileAds.initialize(this, new AdsInitListener(8));
-        AdRequest adRequest = new AdRequest(new AdRequestBuilder(7));
+        MobileAds.initialize(this, new InitListener(8));
+        AdRequest adRequest = new AdRequest(new y_2(7));
         ConsentFormHelper.load(this, getString(2131886216), adRequest, new ActivityFieldSetter(this, 7));
 
         appContext = getApplicationContext();
@@ -62,7 +62,7 @@ public class ResultScanActivity extends BaseActivity {
         // title
         getSupportActionBar().setTitle(getString(2131886403));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().showHome();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         String link = (String) InvoiceUtils.getFromEnd(ScanHistory.getInstance(appContext).getAll(), 1);
         // The two-argument Html.fromHtml needs API 24. Flag 0 is the legacy mode, and any markup

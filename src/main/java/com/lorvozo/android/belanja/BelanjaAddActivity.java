@@ -93,7 +93,7 @@ public class BelanjaAddActivity extends BaseActivity {
 
         // Replaces the title set a few lines above.
         getSupportActionBar().setTitle(R.string.tambah);
-        getSupportActionBar().enableHome();
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 

@@ -5,7 +5,7 @@ import app.async.MultiActionClickListener;
 import app.expense.ui.DatabaseHelper;
 import app.expense.ui.TransactionTypeListener;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import app.list.ActivityFieldSetter;
 
-import records.AdsInitListener;
+import ads.InitListener;
 
 import app.invoice.listeners.InvoiceUtils;
 
@@ -98,8 +98,8 @@ public class BelanjaEditActivity extends BaseActivity {
         AdRequest adRequest = new AdRequest(InvoiceUtils.attachAdView(adContainer, bannerAd));
         bannerAd.loadAd(adRequest);
 
-        MobileAds.initialize(this, new AdsInitListener(9));
-        AdRequest interstitialRequest = new AdRequest(new AdRequestBuilder(7));
+        MobileAds.initialize(this, new InitListener(9));
+        AdRequest interstitialRequest = new AdRequest(new y_2(7));
         ConsentFormHelper.load(this, getString(2131886216), interstitialRequest, new ActivityFieldSetter(this, 8));
         // End ADS
 
@@ -159,7 +159,7 @@ public class BelanjaEditActivity extends BaseActivity {
                 new MultiActionClickListener(22, this));
         // Replaces the title set earlier in onCreate.
         getSupportActionBar().setTitle(R.string.edit);
-        getSupportActionBar().enableHome();
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 

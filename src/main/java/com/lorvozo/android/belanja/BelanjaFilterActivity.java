@@ -110,7 +110,7 @@ public class BelanjaFilterActivity extends BaseActivity {
 
         // Replaces the title set earlier in onCreate.
         getSupportActionBar().setTitle(R.string.filter);
-        getSupportActionBar().enableHome();
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 

@@ -2,9 +2,9 @@ package com.lorvozo.android.csv;
 
 import app.async.CsvDao;
 
-import g0.n_2;
+import room.RoomDatabase;
 
-public abstract class DatabaseCsv extends n_2 {
+public abstract class DatabaseCsv extends RoomDatabase {
 
     /**
      * Single shared slot for the database; it stays null until a caller assigns it.

@@ -3,8 +3,8 @@ package com.lorvozo.android.csv;
 import app.async.CsvDao;
 import app.async.DatabaseSchemaDelegate;
 
-import g0.b_2;
-import g0.i_2;
+import room.DatabaseConfig;
+import room.ChangeTracker;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k0.a_2;
-import k0.c_2;
+import sqlite.OpenHelperConfig;
+import database.SupportOpenHelper;
 
 public final class DatabaseCsv_Impl extends DatabaseCsv {
 
@@ -26,21 +26,21 @@ public final class DatabaseCsv_Impl extends DatabaseCsv {
     public volatile CsvDao csvDaoInstance;
 
     @Override
-    public final i_2 e() {
+    public final ChangeTracker e() {
         HashMap hashMap2 = new HashMap(0);
         HashMap hashMap = new HashMap(0);
 
-        return new i_2(this, hashMap, hashMap2, "DbRoomCsv");
+        return new ChangeTracker(this, hashMap, hashMap2, "DbRoomCsv");
     }
 
     @Override
-    public final c_2 f(b_2 configuration) {
+    public final SupportOpenHelper f(DatabaseConfig configuration) {
 
 
-        W4.b_2 databaseSchemaDelegate = new W4.b_2(configuration, new DatabaseSchemaDelegate(this, 0), "146c332c908a7942257c6582ac5ff92f", "efb2beaf471b09595ad9462088fdb411");
+        schema.SchemaOpenCallback databaseSchemaDelegate = new schema.SchemaOpenCallback(configuration, new DatabaseSchemaDelegate(this, 0), "146c332c908a7942257c6582ac5ff92f", "efb2beaf471b09595ad9462088fdb411");
 
         // method instance,mulai dapat setup database builder
-        a_2 builder = a_2.b(configuration.b);
+        OpenHelperConfig builder = OpenHelperConfig.b(configuration.b);
         builder.b = configuration.c;
         builder.c = databaseSchemaDelegate;
         return configuration.a.b(builder.a());
@@ -48,7 +48,7 @@ public final class DatabaseCsv_Impl extends DatabaseCsv {
 
     @Override
     public final List g() {
-        return Arrays.asList(new h0.a_2[0]);
+        return Arrays.asList(new migration.SchemaMigration[0]);
     }
 
     @Override

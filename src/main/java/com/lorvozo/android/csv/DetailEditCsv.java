@@ -1,7 +1,7 @@
 package com.lorvozo.android.csv;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.NavigateHomeTask;
 import app.async.RoomCsvRecord;
 
@@ -9,9 +9,9 @@ import U0.y_2;
 
 import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,13 +27,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.lorvozo.android.R;
+
 import app.invoice.listeners.InvoiceUtils;
 
 import com.google.android.gms.ads.MobileAds;
 
-import f.h;
+import base.BaseActivity;
 
-import i2.a_2;
+import consent.ConsentFormHelper;
 
 /*
  * Demonstrates insert from activity
@@ -52,20 +54,20 @@ public class DetailEditCsv extends BaseActivity {
     public EditText descriptionInput;
 
     public RoomCsvRecord dbRoomCsv;
-    public final String tag = h.class.toString();
-    public a_2 consentForm;
+    public final String tag = BaseActivity.class.toString();
+    public ConsentFormHelper consentForm;
 
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detail_edit_layout);
         adContainer = (FrameLayout)findViewById(R.id.llContainers);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.BIG_BANNER_PROPERTIES_ADSHOW));
-        f_2 adSize;
+        AdSizeFactory adSize;
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = InvoiceUtils.getDisplayMetrics(display);
         float density = outMetrics.density;
@@ -77,18 +79,18 @@ public class DetailEditCsv extends BaseActivity {
         }
         // Pixels are converted to dp; for example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (adWidthPixels / density);
-        adSize = f_2.a(getApplicationContext(), adWidth);
+        adSize = AdSizeFactory.a(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
         // The container is cleared before adView is added, so only one ad child remains.
         adContainer.removeAllViews();
         y_2 adRequest = InvoiceUtils.addChildView(adContainer, adView);
-        e_2 adRequests = new e_2(adRequest);
+        AdRequest adRequests = new AdRequest(adRequest);
         adView.a(adRequests);
 
-        MobileAds.a(this, new AdInitListener(0));
+        MobileAds.a(this, new InitListener(0));
         y_2 interstitialRequestBuilder = new y_2(7);
-        e_2 interstitialRequest = new e_2(interstitialRequestBuilder);
-        a_2.a(this, getString(R.string.PRIVACY_POLICY_URL_ADSHOW), interstitialRequest, new ActivityFieldBinder(this, 0));
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+        ConsentFormHelper.a(this, getString(R.string.PRIVACY_POLICY_URL_ADSHOW), interstitialRequest, new ActivityFieldBinder(this, 0));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         E(toolbar);

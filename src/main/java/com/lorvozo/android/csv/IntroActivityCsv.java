@@ -22,12 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f.h;
+import com.lorvozo.android.R;
+
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class IntroActivityCsv extends h {
+public class IntroActivityCsv extends BaseActivity {
 
     public static final int START_PAGE = 0;
     public TextView skipText;
@@ -92,7 +94,7 @@ public class IntroActivityCsv extends h {
         // The final argument picks the listener mode: 0 for the next button, 1 for skip.
         nextButton.setOnClickListener(new IntroNavigationClickListener(this, stringPairs, 0));
 
-        tabLayout.a(new IntroPageChangeListener(this, stringPairs, 0));
+        tabLayout.addOnTabSelectedListener(new IntroPageChangeListener(this, stringPairs, 0));
 
         finishButton.setOnClickListener(new MultiActionClickListener(0, this));
 

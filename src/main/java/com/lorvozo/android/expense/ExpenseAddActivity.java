@@ -3,7 +3,7 @@ package com.lorvozo.android.expense;
 import app.expense.ui.DatabaseHelper;
 import app.expense.ui.TransactionTypeListener;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -11,7 +11,7 @@ import ads.AdRequest;
 import ads.AdSizeFactory;
 import ads.AdView;
 
-import adlayout.AdLayoutUtils;
+import app.invoice.listeners.InvoiceUtils;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public class ExpenseAddActivity extends BaseActivity {
 		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.ad_banner_id));
 		// Lebar iklan dalam dp, memakai lebar layar bila wadah belum diukur
-		DisplayMetrics displayMetrics = AdLayoutUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+		DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
 		float density = displayMetrics.density;
 		float containerWidth = adContainer.getWidth();
 		int adWidth = (int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density);
@@ -61,7 +61,7 @@ public class ExpenseAddActivity extends BaseActivity {
 		adContainer.removeAllViews();
 		// addView places the banner in the container and returns the builder used for the ad
 		// request.
-		AdRequestBuilder requestBuilder = AdLayoutUtils.addAdView(adContainer, adView);
+		y_2 requestBuilder = InvoiceUtils.addAdView(adContainer, adView);
 
 		AdRequest adRequest = new AdRequest(requestBuilder);
 		adView.loadAd(adRequest);

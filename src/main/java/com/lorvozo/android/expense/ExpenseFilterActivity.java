@@ -2,7 +2,7 @@ package com.lorvozo.android.expense;
 
 import app.expense.ui.FilterClickListener;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -10,7 +10,7 @@ import ads.AdRequest;
 import ads.AdSizeFactory;
 import ads.AdView;
 
-import adlayout.AdLayoutUtils;
+import app.invoice.listeners.InvoiceUtils;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
@@ -52,7 +52,7 @@ public class ExpenseFilterActivity extends BaseActivity {
 		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.ad_banner_id));
 		// Lebar iklan dalam dp, memakai lebar layar bila wadah belum diukur
-		DisplayMetrics displayMetrics = AdLayoutUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+		DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
 		float density = displayMetrics.density;
 		float containerWidth = adContainer.getWidth();
 		// Before layout the container width is 0, so the screen width in dp is used instead, for
@@ -60,7 +60,7 @@ public class ExpenseFilterActivity extends BaseActivity {
 		int adWidth = (int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density);
 		adView.setAdSize(AdSizeFactory.getAdaptiveBannerSize(getApplicationContext(), adWidth));
 		adContainer.removeAllViews();
-		AdRequestBuilder requestBuilder = AdLayoutUtils.addAdView(adContainer, adView);
+		y_2 requestBuilder = InvoiceUtils.addAdView(adContainer, adView);
 
 		AdRequest adRequest = new AdRequest(requestBuilder);
 		adView.loadAd(adRequest);

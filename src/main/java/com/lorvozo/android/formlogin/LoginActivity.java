@@ -28,13 +28,13 @@ import com.lorvozo.android.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.ActivityBase;
-import compat.AlertParams;
+import base.BaseActivity;
+import alert.AlertParams;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LoginActivity extends ActivityBase implements View.OnClickListener {
+public class LoginActivity extends BaseActivity implements View.OnClickListener {
 
     public final LoginActivity activity = LoginActivity.this;
 

@@ -21,9 +21,9 @@ import com.lorvozo.android.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.ActivityBase;
+import base.BaseActivity;
 
-public class RegisterActivity extends ActivityBase implements View.OnClickListener {
+public class RegisterActivity extends BaseActivity implements View.OnClickListener {
 
     public final RegisterActivity activity = RegisterActivity.this;
 

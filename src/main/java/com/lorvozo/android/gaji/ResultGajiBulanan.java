@@ -1,16 +1,16 @@
 package com.lorvozo.android.gaji;
 
-import permissions.PermissionHelper;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
 import app.async.AdCallbackTask;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogDismissListener;
 import app.async.MultiActionClickListener;
 
-import helpers.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
-import adconfig.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -38,27 +38,27 @@ import com.lorvozo.android.R;
 import com.google.android.gms.ads.MobileAds;
 
 import document.Chunk;
-import document.Document;
-import document.DocumentException;
-import document.Font;
-import document.Paragraph;
-import document.RgbColor;
-import document.StreamUtils;
+import pdf.Document;
+import pdf.DocumentException;
+import pdf.Font;
+import pdf.Phrase;
+import pdf.RgbColor;
+import pdf.StreamUtils;
 
 import dialog.ValueHolder;
 
-import compat.AlertParams;
+import alert.AlertParams;
 
-import interstitial.ConsentFormHelper;
+import consent.ConsentFormHelper;
 
-import writer.PdfWriter;
-import writer.ThreadPriorityPolicy;
+import pdfcore.PdfWriter;
+import pdfcore.BaseFont;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import draw.LineSeparator;
+import pdfdraw.LineSeparator;
 import draw.Tab;
 
 public class ResultGajiBulanan extends BaseActivity {
@@ -105,9 +105,9 @@ public class ResultGajiBulanan extends BaseActivity {
             }
         }
 
-        MobileAds.a(this, new AdInitListener(4));
+        MobileAds.a(this, new InitListener(4));
 
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(7);
+        y_2 adRequestBuilder = new y_2(7);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         ConsentFormHelper.load(
                 this,
@@ -180,7 +180,7 @@ public class ResultGajiBulanan extends BaseActivity {
         adSize.setAdSize(AdSizeFactory.getAdaptiveSize(getApplicationContext(), adWidth));
 
         adContainer.removeAllViews();
-        AdRequestBuilder adRequestBuilder1 = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 adRequestBuilder1 = InvoiceUtils.addChildView(adContainer, adView);
         AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
         adView.a(adRequest1);
     }
@@ -222,7 +222,7 @@ public class ResultGajiBulanan extends BaseActivity {
             doc.h("Slip gaji ");
             doc.f();
 
-            ThreadPriorityPolicy bF1 = ThreadPriorityPolicy.createFont("assets/fonts/monosp.ttf", "UTF-8", true, false);
+            BaseFont bF1 = BaseFont.createFont("assets/fonts/monosp.ttf", "UTF-8", true, false);
 
             Font fontGreenBold = new Font(bF1, 20, 1, RgbColor.GREEN);
             Font fontBlackBold = new Font(bF1, 20, 1, RgbColor.BLACK);
@@ -263,7 +263,7 @@ public class ResultGajiBulanan extends BaseActivity {
 
     public static void addTextLine(Document doc, String text, int align, Font font) throws DocumentException {
         Chunk c =  new Chunk(text, font);
-        Paragraph paragraph = new Paragraph(c);
+        Phrase paragraph = new Phrase(c);
         paragraph.f = align;
         doc.a(paragraph);
     }
@@ -271,7 +271,7 @@ public class ResultGajiBulanan extends BaseActivity {
     public static void addLabeledRow(Document doc, String label, String value, Font fontLabel, Font fontValue) throws DocumentException {
         Chunk labelChunk = new Chunk(label, fontLabel);
         Chunk chunk = new Chunk(value, fontValue);
-        Paragraph paragraph = new Paragraph(labelChunk);
+        Phrase paragraph = new Phrase(labelChunk);
         paragraph.f(new Chunk(new Tab(), false));
         paragraph.f(chunk);
         doc.a(paragraph);
@@ -280,9 +280,9 @@ public class ResultGajiBulanan extends BaseActivity {
     public static void addSeparator(Document doc) throws DocumentException {
         LineSeparator separator = new LineSeparator();
         separator.c = new RgbColor(0, 0, 0, 68);
-        doc.a(new Paragraph(0));
+        doc.a(new Phrase(0));
         doc.a(new Chunk(separator, false));
-        doc.a(new Paragraph(0));
+        doc.a(new Phrase(0));
     }
 
     public final void showPdfSavedDialog() {

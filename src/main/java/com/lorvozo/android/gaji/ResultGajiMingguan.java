@@ -6,11 +6,11 @@ import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
 import app.async.AdCallbackTask;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogDismissListener;
 import app.async.MultiActionClickListener;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -33,27 +33,27 @@ import androidx.appcompat.widget.Toolbar;
 import com.lorvozo.android.R;
 import com.google.android.gms.ads.MobileAds;
 
-import pdf.PdfColumnTable;
-import pdf.PdfContent;
-import pdf.PdfRow;
-import pdf.PdfStyle;
-import pdf.PdfTextElement;
+import pdf.DocumentException;
+import pdf.Document;
+import pdf.Phrase;
+import pdf.Font;
+import document.Chunk;
 import pdf.RgbColor;
 
-import pdfshape.DividerElement;
-import pdfshape.PdfSpacer;
+import pdfdraw.LineSeparator;
+import draw.Tab;
 
 import app.salary.WeeklyPdfDialogListener;
 
 import app.invoice.listeners.InvoiceUtils;
 
-import helper.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import dialog.ValueHolder;
 
 import alert.AlertParams;
 
-import interstitial.ConsentFormHelper;
+import consent.ConsentFormHelper;
 
 import java.io.File;
 
@@ -63,7 +63,7 @@ public class ResultGajiMingguan extends BaseActivity {
 
   public AdView mAdView;
 
-  public ConsentFormHelper mInterstitialAd;
+  public ConsentFormHelper interstitialAd;
 
   public TextView totalBayar, namaPerusahaan,periodeGaji, periodeGaji1, namaKaryawan, bidang,
       kontak, jumlahHariKerjaKaryawan, jumlahHariKerjaPerBulan, uangMakan, lembur, gajiPokok;
@@ -80,10 +80,10 @@ public class ResultGajiMingguan extends BaseActivity {
             /**
              * Adds one text cell as its own row, spread across columnSpan columns.
              */
-            public static void addIntElement(PdfContent pdfContent, String clearText, int columnSpan,
-                  PdfStyle pdfStyle) throws PdfColumnTable {
-              PdfTextElement pdfTextElement = new PdfTextElement(clearText, pdfStyle);
-              PdfRow row = new PdfRow(pdfTextElement);
+            public static void addIntElement(Document pdfContent, String clearText, int columnSpan,
+                  Font pdfStyle) throws DocumentException {
+              Chunk pdfTextElement = new Chunk(clearText, pdfStyle);
+              Phrase row = new Phrase(pdfTextElement);
               row.span = columnSpan;
               pdfContent.add(row);
             }
@@ -92,12 +92,12 @@ public class ResultGajiMingguan extends BaseActivity {
              * Builds a three-cell row: field1, an empty spacer cell, then field2. The spacer keeps
              * the two values apart.
              */
-            public static void addTextElements(PdfContent pdfContent, String field1,
-                  String field2, PdfStyle pdfStyle1, PdfStyle pdfStyle2) throws PdfColumnTable {
-              PdfTextElement textElement1 = new PdfTextElement(field1, pdfStyle1);
-              PdfTextElement textElement2 = new PdfTextElement(field2, pdfStyle2);
-              PdfRow row = new PdfRow(textElement1);
-              row.addCell(new PdfTextElement(new PdfSpacer(), false));
+            public static void addTextElements(Document pdfContent, String field1,
+                  String field2, Font pdfStyle1, Font pdfStyle2) throws DocumentException {
+              Chunk textElement1 = new Chunk(field1, pdfStyle1);
+              Chunk textElement2 = new Chunk(field2, pdfStyle2);
+              Phrase row = new Phrase(textElement1);
+              row.addCell(new Chunk(new Tab(), false));
               row.addCell(textElement2);
               pdfContent.add(row);
             }
@@ -106,12 +106,12 @@ public class ResultGajiMingguan extends BaseActivity {
              * Puts the divider between two PdfRow(0) rows, so it never sits directly against the
              * text above or below it.
              */
-            public static void addColoredDivider(PdfContent pdfContent) throws PdfColumnTable {
-              DividerElement divider = new DividerElement();
+            public static void addColoredDivider(Document pdfContent) throws DocumentException {
+              LineSeparator divider = new LineSeparator();
               divider.color = new RgbColor(0, 0, 0, 68);
-              pdfContent.add(new PdfRow(0));
-              pdfContent.add(new PdfTextElement(divider, false));
-              pdfContent.add(new PdfRow(0));
+              pdfContent.add(new Phrase(0));
+              pdfContent.add(new Chunk(divider, false));
+              pdfContent.add(new Phrase(0));
             }
 
   /**
@@ -186,9 +186,9 @@ public class ResultGajiMingguan extends BaseActivity {
       }
     }
 
-    MobileAds.initialize(this, new AdInitListener(5));
+    MobileAds.initialize(this, new InitListener(5));
 
-    final AdRequestBuilder consentRequestBuilder = new AdRequestBuilder(7);
+    final y_2 consentRequestBuilder = new y_2(7);
     final AdRequest consentRequest = new AdRequest(consentRequestBuilder);
     ConsentFormHelper.load(this, getString(R.string.interstitial_unit_id),
         consentRequest, new ActivityFieldBinder(this, 5));
@@ -238,7 +238,7 @@ public class ResultGajiMingguan extends BaseActivity {
     mAdView = new AdView(this);
     mAdView.setAdUnitId(getString(R.string.adView_unit_id));
     AdViewBase adViewBase = mAdView;
-    AdRequestBuilder adRequestBuilder;
+    y_2 adRequestBuilder;
 
     Display display = getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = InvoiceUtils.getDisplayMetrics(display);
@@ -277,8 +277,8 @@ public class ResultGajiMingguan extends BaseActivity {
    */
   @Override
   public final void onBackPressed() {
-    if (mInterstitialAd != null) {
-      final ConsentFormHelper localInterstitial = mInterstitialAd;
+    if (interstitialAd != null) {
+      final ConsentFormHelper localInterstitial = interstitialAd;
       localInterstitial.show(ResultGajiMingguan.this);
       localInterstitial.setContentCallback(new AdCallbackTask(this, 3));
     } else {

@@ -10,7 +10,7 @@ import debug.DebugSettingsBuilder;
 
 import debugsettings.DebugSettings;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -48,7 +48,7 @@ import app.invoice.listeners.InvoiceUtils;
 
 import app.sticker.StickerController;
 
-import tabs.PageChangeEvent;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -89,7 +89,7 @@ public class TabActivityHome extends BaseActivity {
     mAdView.setAdUnitId(getString(R.string.adView_unit_id));
     AdViewBase adViewBase = mAdView;
 
-    AdRequestBuilder adRequestBuilder;
+    y_2 adRequestBuilder;
 
     Display display = getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = InvoiceUtils.getDisplayMetrics(display);
@@ -191,14 +191,14 @@ public class TabActivityHome extends BaseActivity {
     FragmentManager fm = TabActivityHome.this.getSupportFragmentManager();
     TabPagerAdapter adapter = new TabPagerAdapter(fm, getLifecycle());
     viewPager.setAdapter(adapter);
-    PageChangeEvent tab = tabLayout.newTab();
+    TabLayout.Tab tab = tabLayout.newTab();
     tab.setText("MINGGUAN");
     // Passing tabs.isEmpty() selects only the first tab added, so MINGGUAN starts selected and
     // BULANAN does not.
-    tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
-    PageChangeEvent tab2 = tabLayout.newTab();
+    tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
+    TabLayout.Tab tab2 = tabLayout.newTab();
     tab2.setText("BULANAN");
-    tabLayout.addTab(tab2, tabLayout.tabs.isEmpty());
+    tabLayout.addTab(tab2, tabLayout.getTabCount() == 0);
 
     // Tab taps are sent to the activity here, while page swipes are reported through the callback
     // registered below.
@@ -208,8 +208,7 @@ public class TabActivityHome extends BaseActivity {
     PageChangeDispatcher pageChangeDispatcher = new PageChangeDispatcher(0, TabActivityHome.this);
     // The dispatcher is added straight to the pager's external callback list, so it sees every
     // page change.
-    ArrayList arrayList = (ArrayList) vp.mExternalPageChangeCallbacks.mCallbacks;
-    arrayList.add(pageChangeDispatcher);
+    vp.registerOnPageChangeCallback(pageChangeDispatcher);
 
   }
 

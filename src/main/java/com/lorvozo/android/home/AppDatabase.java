@@ -1,13 +1,13 @@
 package com.lorvozo.android.home;
 
-import codedao.CodeDao;
+import app.data.CodeDao;
 
-import g0.n_2;
+import room.RoomDatabase;
 
 /**
  * Abstract base; AppDatabase_Impl provides getCodeDao and the other overrides.
  */
-public abstract class AppDatabase extends n_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract CodeDao getCodeDao();
 

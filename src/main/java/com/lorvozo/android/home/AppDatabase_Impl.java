@@ -2,10 +2,10 @@ package com.lorvozo.android.home;
 
 import app.async.DatabaseSchemaDelegate;
 
-import codedao.CodeDao;
+import app.data.CodeDao;
 
-import g0.b_2;
-import g0.i_2;
+import room.DatabaseConfig;
+import room.ChangeTracker;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k0.a_2;
-import k0.c_2;
+import sqlite.OpenHelperConfig;
+import database.SupportOpenHelper;
 
 /**
  * Concrete AppDatabase that creates one CodeDao lazily and shares it.
@@ -28,22 +28,22 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile CodeDao _codeDao;
 
   @Override
-  public final c_2 f(b_2 databaseConfig) {
+  public final SupportOpenHelper f(DatabaseConfig databaseConfig) {
     // This is the only _Impl shown that passes 5 to its schema delegate.
-    final W4.b_2 _openCallback = new W4.b_2(databaseConfig, new DatabaseSchemaDelegate(this, 5), "504d61cd4d36ad94fea1723f1b00cb71", "528fadc32f2cf59c6b0a345179ce1579");
-    final a_2 _sqliteConfig = a_2.b(databaseConfig.b);
+    final schema.SchemaOpenCallback _openCallback = new schema.SchemaOpenCallback(databaseConfig, new DatabaseSchemaDelegate(this, 5), "504d61cd4d36ad94fea1723f1b00cb71", "528fadc32f2cf59c6b0a345179ce1579");
+    final OpenHelperConfig _sqliteConfig = OpenHelperConfig.b(databaseConfig.b);
     _sqliteConfig.b = databaseConfig.c;
     _sqliteConfig.c = _openCallback;
-    final c_2 _helper = databaseConfig.a.b(_sqliteConfig.a());
+    final SupportOpenHelper _helper = databaseConfig.a.b(_sqliteConfig.a());
     return _helper;
   }
 
   @Override
-  public final i_2 e() {
+  public final ChangeTracker e() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Both maps are empty, so no shadow tables or views are registered.
-    return new i_2(this, _shadowTablesMap, _viewTables, "Code");
+    return new ChangeTracker(this, _shadowTablesMap, _viewTables, "Code");
   }
 
   @Override

@@ -14,12 +14,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.lorvozo.android.R;
 
-import compat.ActivityBase;
+import base.BaseActivity;
 
 /**
  * Shows device build details with close and share buttons.
  */
-public class CloseActivity extends ActivityBase {
+public class CloseActivity extends BaseActivity {
     public View mainView;
     public NestedScrollView scrollView;
 

@@ -1,12 +1,12 @@
 package com.lorvozo.android.pdf;
 
-import T1.InvoiceUtils;
+import app.invoice.listeners.InvoiceUtils;
 
-import U0.AdRequestBuilder;
+import U0.y_2;
 
-import Z1.AdRequest;
-import Z1.AdSizeFactory;
-import Z1.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -14,10 +14,10 @@ import android.widget.RelativeLayout;
 
 import com.lorvozo.android.R;
 
-import f.ActivityBase;
+import base.BaseActivity;
 import f.ThemeHelper;
 
-public class BantuanActivity extends ActivityBase {
+public class BantuanActivity extends BaseActivity {
     public RelativeLayout adContainer;
     public AdView adView;
 
@@ -47,7 +47,7 @@ public class BantuanActivity extends ActivityBase {
         adView.setAdSize(AdSizeFactory.getAdSize(getApplicationContext(), adWidth));
         adContainer.removeAllViews();
         adContainer.addView(adView);
-        AdRequest adRequest = new AdRequest(new AdRequestBuilder(7));
+        AdRequest adRequest = new AdRequest(new y_2(7));
         adView.loadAd(adRequest);
 
     }

@@ -1,18 +1,18 @@
 package com.lorvozo.android.pdf;
 
-import A.PermissionHelper;
+import compat.PermissionHelper;
 
-import S1.InitListener;
+import ads.InitListener;
 
-import T1.InvoiceUtils;
+import app.invoice.listeners.InvoiceUtils;
 
-import U0.AdRequestBuilder;
+import U0.y_2;
 
-import W1.FileListModel;
+import app.files.FileListModel;
 
-import Z1.AdRequest;
-import Z1.AdSizeFactory;
-import Z1.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -39,12 +39,12 @@ import com.lorvozo.android.HomeActivity;
 import com.lorvozo.android.R;
 import com.google.android.gms.ads.MobileAds;
 
-import f.ActivityBase;
+import base.BaseActivity;
 import f.ThemeHelper;
 
 import java.util.ArrayList;
 
-public class PDFActivity extends ActivityBase {
+public class PDFActivity extends BaseActivity {
     public RecyclerView recyclerView;
     public TextView emptyView;
     public static final String[] readPermissions = new String[] { "android.permission.READ_EXTERNAL_STORAGE" };
@@ -123,20 +123,20 @@ public class PDFActivity extends ActivityBase {
         adView.setAdSize(AdSizeFactory.getAdSize(getApplicationContext(), adWidth));
         adContainer.removeAllViews();
         adContainer.addView(adView);
-        AdRequest adRequest = new AdRequest(new AdRequestBuilder(7));
+        AdRequest adRequest = new AdRequest(new y_2(7));
         adView.loadAd(adRequest);
 
         emptyView = findViewById(R.id.emptyTextView);
         recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
 
         // The adapter gets the path list before being attached, so the first bind already has
         // data.
         ArrayList<String> pdfPaths = getPdfPaths();
         FileListModel adapter = new FileListModel(0);
-        adapter.activity = this;
-        adapter.paths = pdfPaths;
+        adapter.context = this;
+        adapter.items = pdfPaths;
 
         recyclerView.setAdapter(adapter);
 

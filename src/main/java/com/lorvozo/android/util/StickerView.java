@@ -4,9 +4,7 @@ import X1.Sticker;
 import X1.StickerGestureListener;
 import X1.StickerOperationListener;
 
-import B.IconDrawables;
-
-import e3.FlipIconHandler;
+import androidx.core.content.ContextCompat;
 
 import v6.DeleteIconHandler;
 
@@ -35,7 +33,6 @@ import com.lorvozo.android.R;
 
 import app.sticker.StickerController;
 
-import r.VisibilityHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,15 +98,15 @@ public class StickerView extends FrameLayout {
     tempMatrix = new Matrix();
     borderRect = new RectF();
     StickerIcon deleteIcon =
-        new StickerIcon(IconDrawables.load(getContext(), R.drawable.ic_action_delete), ICON_LEFT_TOP);
+        new StickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_action_delete), ICON_LEFT_TOP);
     deleteIcon.iconEvent = new DeleteIconHandler();
-    StickerIcon zoomIcon = new StickerIcon(IconDrawables.load(getContext(), R.drawable.ic_action_sticker_zoom),
+    StickerIcon zoomIcon = new StickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_action_sticker_zoom),
         ICON_RIGHT_BOTTOM);
     zoomIcon.iconEvent = new StickerController(28);
-    StickerIcon flipIcon = new StickerIcon(IconDrawables.load(getContext(), R.drawable.ic_action_flip),
+    StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_action_flip),
         ICON_RIGHT_TOP);
-    flipIcon.iconEvent = new FlipIconHandler(28);
-    StickerIcon rotateIcon = new StickerIcon(IconDrawables.load(getContext(), R.drawable.ic_action_row),
+    flipIcon.iconEvent = new StickerController(28);
+    StickerIcon rotateIcon = new StickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_action_row),
         ICON_LEFT_BOTTOM);
     rotateIcon.iconEvent = new StickerController(20);
     // Icon order matters: findTouchedIcon returns the first icon in this list whose hit area
@@ -489,7 +486,7 @@ public class StickerView extends FrameLayout {
           currentSticker = findTouchedSticker();
 
           if (onStickerOperationListener != null) {
-            onStickerOperationListener.onStickerSelected();
+            onStickerOperationListener.onStickerClicked();
           }
         }
 
@@ -503,7 +500,7 @@ public class StickerView extends FrameLayout {
         break;
 
       case MotionEvent.ACTION_MOVE:
-        switch (VisibilityHelper.toModeState(mode)) {
+        switch (mode - 1) {
           case 1: // dragging
             if (currentSticker != null) {
               tempMatrix.set(touchMatrix);
@@ -569,7 +566,7 @@ public class StickerView extends FrameLayout {
             && Math.abs(event.getY() - downY) < 3 && currentSticker != null) {
           mode = MODE_CLICK;
           if (onStickerOperationListener != null) {
-            onStickerOperationListener.onStickerSelected();
+            onStickerOperationListener.onStickerClicked();
           }
 
           if (currentTime - lastClickTime < minClickDelayTime) {
@@ -581,7 +578,7 @@ public class StickerView extends FrameLayout {
 
         if (mode == MODE_DRAGGING && currentSticker != null) {
           if (onStickerOperationListener != null) {
-            onStickerOperationListener.onStickerDragEnded();
+            onStickerOperationListener.onStickerDragFinished();
           }
         }
 
@@ -594,7 +591,7 @@ public class StickerView extends FrameLayout {
       case MotionEvent.ACTION_POINTER_UP:
         if (mode == MODE_ZOOMING_ROTATING && currentSticker != null) {
           if (onStickerOperationListener != null) {
-            onStickerOperationListener.onStickerScaleEnded();
+            onStickerOperationListener.onStickerZoomFinished();
           }
         }
 

@@ -1,6 +1,6 @@
 package com.lorvozo.android.csv.kolom;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -8,7 +8,7 @@ import ads.AdRequest;
 import ads.AdSizeFactory;
 import ads.AdView;
 
-import adlayout.AdLayoutUtils;
+import app.invoice.listeners.InvoiceUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,7 +43,7 @@ public class EditKolomCsvActivity extends BaseActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.ad_banner_id));
         // Lebar iklan dalam dp, memakai lebar layar bila wadah belum diukur
-        DisplayMetrics displayMetrics = AdLayoutUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float containerWidth = adContainer.getWidth();
         // getWidth() is still 0 in onCreate because layout has not run yet, so the screen width is
@@ -55,7 +55,7 @@ public class EditKolomCsvActivity extends BaseActivity {
         adContainer.addView(adView);
 
         // Buat permintaan iklan
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(7);
+        y_2 requestBuilder = new y_2(7);
         AdRequest adRequest = new AdRequest(requestBuilder);
         adView.loadAd(adRequest);
 

@@ -2,7 +2,7 @@ package com.lorvozo.android.gedevio.kolomempat;
 
 import app.async.DatabaseSchemaDelegate;
 
-import dao.RoomFourDao;
+import app.records.RecordStore;
 
 import migration.SchemaMigration;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.OpenHelper;
+import database.SupportOpenHelper;
 import sqlite.OpenHelperConfig;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -29,7 +29,7 @@ public final class DatabaseAppFour_Impl extends DatabaseAppFour {
   // Wraps the config's factory so that every open goes through SchemaOpenCallback, with the two
   // hash strings and the delegate.
   @Override
-  public final OpenHelper createOpenHelper(DatabaseConfig config) {
+  public final SupportOpenHelper createOpenHelper(DatabaseConfig config) {
     final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new DatabaseSchemaDelegate(this, 1),
         "6c3c0bdf501cc79c46f2e45bdbf1db6a", "cf9f1505381304b15e31b33d11c5fccb");
     final OpenHelperConfig _sqliteConfigBuilder = OpenHelperConfig.builder(config.context);
@@ -51,7 +51,7 @@ public final class DatabaseAppFour_Impl extends DatabaseAppFour {
   @Override
   public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(RoomFourDao.class, Collections.emptyList());
+    _typeConvertersMap.put(RecordStore.class, Collections.emptyList());
     return _typeConvertersMap;
   }
   

@@ -1,9 +1,9 @@
 package com.lorvozo.android.gedevio.kolomenam;
 
-import g0.n_2;
+import room.RoomDatabase;
 
 /**
  * Abstract base; DatabaseSix_Impl supplies every override this type needs.
  */
-public abstract class DatabaseSix extends n_2 {
+public abstract class DatabaseSix extends RoomDatabase {
 }

@@ -1,9 +1,9 @@
 package com.lorvozo.android.gedevio.kolomlima;
 
-import g0.n_2;
+import room.RoomDatabase;
 
 /**
  * Abstract base; DatabaseFive_Impl supplies every override this type needs.
  */
-public abstract class DatabaseFive extends n_2 {
+public abstract class DatabaseFive extends RoomDatabase {
 }

@@ -2,10 +2,10 @@ package com.lorvozo.android.gedevio.kolomlima;
 
 import app.async.DatabaseSchemaDelegate;
 
-import g0.b_2;
-import g0.i_2;
+import room.DatabaseConfig;
+import room.ChangeTracker;
 
-import fivedao.EntityFive;
+import app.columns.KolomDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k0.a_2;
-import k0.c_2;
+import sqlite.OpenHelperConfig;
+import database.SupportOpenHelper;
 
 /**
  * Concrete class for DatabaseFive, limited to one registered class, EntityFive.
@@ -26,30 +26,30 @@ public final class DatabaseFive_Impl extends DatabaseFive {
   // The four config fields must be set before a() builds the config, or the built value will not
   // carry them.
   @Override
-  public final c_2 f(b_2 databaseConfig) {
+  public final SupportOpenHelper f(DatabaseConfig databaseConfig) {
     // Each _Impl class shown passes a different integer to its schema delegate (3 here) and its
     // own pair of strings.
-    final W4.b_2 _openCallback = new W4.b_2(databaseConfig, new DatabaseSchemaDelegate(this, 3), "d35ebe0e63691db79b87520e99d0fa94", "c83aebf372bf3badb5d6b99a66663380");
-    final a_2 _sqliteConfig = a_2.b(databaseConfig.b);
+    final schema.SchemaOpenCallback _openCallback = new schema.SchemaOpenCallback(databaseConfig, new DatabaseSchemaDelegate(this, 3), "d35ebe0e63691db79b87520e99d0fa94", "c83aebf372bf3badb5d6b99a66663380");
+    final OpenHelperConfig _sqliteConfig = OpenHelperConfig.b(databaseConfig.b);
     _sqliteConfig.b = databaseConfig.c;
     _sqliteConfig.c = _openCallback;
-    final c_2 _helper = databaseConfig.a.b(_sqliteConfig.a());
+    final SupportOpenHelper _helper = databaseConfig.a.b(_sqliteConfig.a());
     return _helper;
   }
 
   @Override
-  public final i_2 e() {
+  public final ChangeTracker e() {
     // Both maps are empty, so no shadow tables or views are registered for this database.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new i_2(this, _shadowTablesMap, _viewTables, "DbRoomFive");
+    return new ChangeTracker(this, _shadowTablesMap, _viewTables, "DbRoomFive");
   }
 
   // Has exactly one key, EntityFive, with an empty list of classes.
   @Override
   public final Map i() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(EntityFive.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(KolomDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 

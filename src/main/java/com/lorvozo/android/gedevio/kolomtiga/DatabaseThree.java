@@ -1,9 +1,9 @@
 package com.lorvozo.android.gedevio.kolomtiga;
 
-import g0.n_2;
+import room.RoomDatabase;
 
 /**
  * Abstract base; DatabaseThree_Impl supplies every override this type needs.
  */
-public abstract class DatabaseThree extends n_2 {
+public abstract class DatabaseThree extends RoomDatabase {
 }

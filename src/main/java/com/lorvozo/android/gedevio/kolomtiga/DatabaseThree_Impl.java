@@ -2,10 +2,10 @@ package com.lorvozo.android.gedevio.kolomtiga;
 
 import app.async.DatabaseSchemaDelegate;
 
-import g0.b_2;
-import g0.i_2;
+import room.DatabaseConfig;
+import room.ChangeTracker;
 
-import threedao.EntityThree;
+import app.codes.CodeDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k0.a_2;
-import k0.c_2;
+import sqlite.OpenHelperConfig;
+import database.SupportOpenHelper;
 
 /**
  * Concrete class for DatabaseThree, limited to one registered class, EntityThree.
@@ -26,30 +26,30 @@ public final class DatabaseThree_Impl extends DatabaseThree {
   // The four config fields must be set before a() builds the config, or the built value will not
   // carry them.
   @Override
-  public final c_2 f(b_2 databaseConfig) {
+  public final SupportOpenHelper f(DatabaseConfig databaseConfig) {
     // Each _Impl class shown passes a different integer to its schema delegate (4 here) and its
     // own pair of strings.
-    final W4.b_2 _openCallback = new W4.b_2(databaseConfig, new DatabaseSchemaDelegate(this, 4), "9cb8bd177d7acb778fe5470550e5fb0e", "1363485696efdb54ec077086e12f31a9");
-    final a_2 _sqliteConfig = a_2.b(databaseConfig.b);
+    final schema.SchemaOpenCallback _openCallback = new schema.SchemaOpenCallback(databaseConfig, new DatabaseSchemaDelegate(this, 4), "9cb8bd177d7acb778fe5470550e5fb0e", "1363485696efdb54ec077086e12f31a9");
+    final OpenHelperConfig _sqliteConfig = OpenHelperConfig.b(databaseConfig.b);
     _sqliteConfig.b = databaseConfig.c;
     _sqliteConfig.c = _openCallback;
-    final c_2 _helper = databaseConfig.a.b(_sqliteConfig.a());
+    final SupportOpenHelper _helper = databaseConfig.a.b(_sqliteConfig.a());
     return _helper;
   }
 
   @Override
-  public final i_2 e() {
+  public final ChangeTracker e() {
     // Both maps are empty, so no shadow tables or views are registered for this database.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new i_2(this, _shadowTablesMap, _viewTables, "ModelCodeThree");
+    return new ChangeTracker(this, _shadowTablesMap, _viewTables, "ModelCodeThree");
   }
 
   // Has exactly one key, EntityThree, with an empty list of classes.
   @Override
   public final Map i() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(EntityThree.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CodeDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 

@@ -8,9 +8,9 @@ import U0.y_2;
 
 import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -30,7 +30,7 @@ public class Edit5KolomActivity extends BaseActivity {
   public TextInputEditText conditionInput;
 
   public RelativeLayout adContainer;
-  public g adView;
+  public AdView adView;
 
   /**
    * Sets up the ad banner, then fills the title and five column fields from saved preferences.
@@ -43,7 +43,7 @@ public class Edit5KolomActivity extends BaseActivity {
     adContainer = findViewById(R.id.ad_container);
 
     // Create an ad.
-    adView = new g(this);
+    adView = new AdView(this);
     adView.setAdUnitId(getString(R.string.ad_unit_id));
 
     // Get the adSize to use and set it for the ad view.
@@ -58,7 +58,7 @@ public class Edit5KolomActivity extends BaseActivity {
     // The cast truncates the result. For example, 1080 px at density 2.75 gives 392.7, which
     // becomes 392 dp.
     int adWidth = (int) (adWidthPixels / density);
-    adView.setAdSize(f_2.a(getApplicationContext(), adWidth));
+    adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
     // Add the adView to the view hierarchy.
     adContainer.removeAllViews();
     // removeAllViews first, so the container holds only this one ad view.
@@ -66,7 +66,7 @@ public class Edit5KolomActivity extends BaseActivity {
 
     // Start loading the ad in the background.
     y_2 adBuilder = new y_2(7);
-    e_2 adRequest = new e_2(adBuilder);
+    AdRequest adRequest = new AdRequest(adBuilder);
     adView.a(adRequest);
 
     // Each preference file and its key share one name, suffixed with 5, so these values stay

@@ -1,6 +1,6 @@
 package com.lorvozo.android.home.otherColoumn;
 
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.ActivityFieldBinder;
 
 import listeners.ConsentFormCallback;
@@ -8,7 +8,7 @@ import listeners.MenuCardClickListener;
 
 import app.invoice.listeners.InvoiceUtils;
 
-import requests.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -76,9 +76,9 @@ public class HomeModelKolomLainnya extends BaseActivity {
         AdRequest bannerRequest = new AdRequest(InvoiceUtils.addChildView(adContainer, adView));
         adView.loadAd(bannerRequest);
 
-        MobileAds.a(this, new AdInitListener(6));
+        MobileAds.a(this, new InitListener(6));
         // Buat permintaan iklan baru.
-        AdRequest adRequest = new AdRequest(new AdRequestBuilder(7));
+        AdRequest adRequest = new AdRequest(new y_2(7));
 
         // Reuses the adRequest built just above; the trailing 6 is passed unchanged to
         // ActivityFieldBinder.

@@ -25,7 +25,7 @@ import com.lorvozo.android.HomeActivity;
 import com.lorvozo.android.R;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ActivityBase;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * First-run slider that hands off to HomeActivity once the "isIntroOpnend" flag in "myPrefs" is
  * true.
  */
-public class IntroActivity extends ActivityBase {
+public class IntroActivity extends BaseActivity {
 
     // Initial number of the pages
     public static final int INITIAL_PAGE = 0;
@@ -108,7 +108,7 @@ public class IntroActivity extends ActivityBase {
         nextButton.setOnClickListener(new IntroNavigationListener(this, slideItems, INITIAL_PAGE));
 
         /** BEGIN tablayout change event */
-        tabLayout.a(new IntroPageChangeListener(this, slideItems, 1));
+        tabLayout.addOnTabSelectedListener(new IntroPageChangeListener(this, slideItems, 1));
 
         /** BEGIN done button click event */
         doneButton.setOnClickListener(new MultiActionClickListener(6, this));

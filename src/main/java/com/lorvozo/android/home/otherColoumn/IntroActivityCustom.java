@@ -25,7 +25,7 @@ import com.lorvozo.android.R;
 import com.lorvozo.android.formlogin.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ActivityBase;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Same slider as IntroActivity, but it leads to LoginActivity. It keeps its own prefs file and
  * key, so the two intros are tracked independently.
  */
-public class IntroActivityCustom extends ActivityBase {
+public class IntroActivityCustom extends BaseActivity {
 
     // Initial number of the pages
     public static final int INITIAL_PAGE = 0;
@@ -105,7 +105,7 @@ public class IntroActivityCustom extends ActivityBase {
         nextButton.setOnClickListener(new CustomIntroNavigationListener(this, slideItems, INITIAL_PAGE));
 
         /** BEGIN tablayout change event */
-        tabLayout.a(new IntroPageChangeListener(this, slideItems, 2));
+        tabLayout.addOnTabSelectedListener(new IntroPageChangeListener(this, slideItems, 2));
 
         /** BEGIN done button click event */
         doneButton.setOnClickListener(new MultiActionClickListener(7, this));

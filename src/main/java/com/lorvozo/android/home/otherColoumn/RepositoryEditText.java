@@ -3,13 +3,13 @@ package com.lorvozo.android.home.otherColoumn;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ui.ThemedEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Adds nothing to ThemedEditText; the (Context, AttributeSet) constructor lets XML layouts inflate
  * it.
  */
-public class RepositoryEditText extends ThemedEditText {
+public class RepositoryEditText extends AppCompatEditText {
     public RepositoryEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

@@ -22,8 +22,8 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
 
     // Only reacts to vertical nested scrolling
     @Override
-    public final boolean q(CoordinatorLayout coordinatorLayout, View child,
-                           View target, int nestedScrollAxes, int type) {
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child,
+                           View directTargetChild, View target, int nestedScrollAxes, int type) {
         // Strict equality: VERTICAL is 2, so a combined value of 3 (horizontal plus vertical) is
         // rejected.
         return nestedScrollAxes == ViewCompat.SCROLL_AXIS_VERTICAL;
@@ -31,17 +31,17 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
 
     // Hides the button when scrolling one way and shows it again when scrolling back
     @Override
-    public final void l(View child, int options) {
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int options, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
         FloatingActionButton button = (FloatingActionButton) child;
         // Positive values act only on a visible button and negative only on a non-visible one;
         // zero changes nothing.
         if (options > 0) {
             if (button.getVisibility() == View.VISIBLE) {
-                button.d(new FabHideListener(), true);
+                button.hide(new FabHideListener());
             }
         } else if (options < 0) {
             if (button.getVisibility() != View.VISIBLE) {
-                button.f(true);
+                button.show();
             }
         }
     }

@@ -1,33 +1,33 @@
 package com.lorvozo.android.invoice.hasil;
 
-import permissions.PermissionHelper;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import pdfwriter.PdfDocument;
-import pdfwriter.PdfFileWriter;
+import pdfkernel.PdfDocument;
+import pdfkernel.PdfFileWriter;
 
-import pdflayout.PdfLayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
-import pdftable.PdfCell;
-import pdftable.PdfTable;
-import pdftable.PdfText;
+import pdflayout.PdfCell;
+import pdflayout.PdfTable;
+import pdflayout.PdfText;
 
 import ads.AdRequest;
 import ads.AdSizeFactory;
 import ads.AdView;
 
-import alignment.PdfAlignment;
+import pdfproperties.PdfAlignment;
 
 import pdfhelper.PdfTableHelper;
 
@@ -35,7 +35,7 @@ import app.invoice.listeners.InvoiceUtils;
 
 import dialog.ValueHolder;
 
-import dialogs.AlertParams;
+import alert.AlertParams;
 
 import consent.ConsentFormHelper;
 
@@ -630,7 +630,7 @@ public class InvoiceHasil1 extends BaseActivity
 		// mutate() gives this drawable its own state, so the R.color.ungu3 tint does not spread to
 		// other progress bars that share the same drawable.
 		Drawable drawb = progressBar.getIndeterminateDrawable().mutate();
-		drawb.setColorFilter(ColorResolver.getColor(this,R.color.ungu3), PorterDuff.Mode.SRC_IN);
+		drawb.setColorFilter(ContextCompat.getColor(this,R.color.ungu3), PorterDuff.Mode.SRC_IN);
 		progressDialog.setIndeterminateDrawable(drawb);
 		progressDialog.show();
 		new DialogDismissTimer(this,progressDialog, 1).start();
@@ -682,11 +682,11 @@ public class InvoiceHasil1 extends BaseActivity
 		mAdAdaptiveWidthAdView.setAdSize(AdSizeFactory.getAdaptiveSize(getApplicationContext(), adWidth));
 		// Empties the container so the new banner is its only child.
 		adContainerView.removeAllViews();
-		AdRequestBuilder adRequestBuilder = InvoiceUtils.addChildView(adContainerView, mAdAdaptiveWidthAdView);
+		y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainerView, mAdAdaptiveWidthAdView);
 		AdRequest adRequest = new AdRequest(adRequestBuilder);
 		mAdAdaptiveWidthAdView.loadAd(adRequest);
-		MobileAds.a(this, new AdInitListener(7));
-		AdRequestBuilder adRequestBuilder_time = new AdRequestBuilder(7);
+		MobileAds.a(this, new InitListener(7));
+		y_2 adRequestBuilder_time = new y_2(7);
 		AdRequest adRequest_time = new AdRequest(adRequestBuilder_time);
 
 		ConsentFormHelper.load(this,

@@ -2,28 +2,28 @@ package com.lorvozo.android.invoice.hasil;
 
 import compat.PermissionHelper;
 
-import helpers.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
 import app.invoice.listeners.InvoiceUtils;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import pdfkernel.PdfDocument;
 import pdfkernel.PdfFileWriter;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
-import pdftable.PdfCell;
-import pdftable.PdfTable;
-import pdftable.PdfText;
+import pdflayout.PdfCell;
+import pdflayout.PdfTable;
+import pdflayout.PdfText;
 
 import pdfelement.PdfElement;
 
@@ -31,15 +31,15 @@ import ads.AdRequest;
 import ads.AdSizeFactory;
 import ads.AdView;
 
-import pdfalign.PdfAlignment;
+import pdfproperties.PdfAlignment;
 
-import pdflayout.PdfLayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
 import dialog.ValueHolder;
 
 import alert.AlertParams;
 
-import adloader.ConsentFormHelper;
+import consent.ConsentFormHelper;
 
 import pdfcolor.PdfColor;
 import pdfcolor.PdfColors;
@@ -752,7 +752,7 @@ public class InvoiceHasil10 extends  BaseActivity {
         // progress bars that share the same drawable.
         Drawable progressDrawable = new ProgressBar(this).getIndeterminateDrawable().mutate();
         progressDrawable.setColorFilter(
-                ColorResolver.getColor(this, R.color.progress_indicator),
+                ContextCompat.getColor(this, R.color.progress_indicator),
                 PorterDuff.Mode.SRC_IN);
         progress.setIndeterminateDrawable(progressDrawable);
         progress.show();
@@ -804,12 +804,12 @@ public class InvoiceHasil10 extends  BaseActivity {
         adView.setAdSize(AdSizeFactory.getAnchoredAdaptiveSize(getApplicationContext(), adWidth));
         // Clears any children from the layout before the AdView is placed in the container.
         adContainer.removeAllViews();
-        AdRequestBuilder adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
         //------------ KODE INISIALISASI IKLAN --------\\
-        MobileAds.initialize(this, new AdInitListener(8));
-        AdRequestBuilder fullScreenRequestBuilder = new AdRequestBuilder(7);
+        MobileAds.initialize(this, new InitListener(8));
+        y_2 fullScreenRequestBuilder = new y_2(7);
         AdRequest fullScreenRequest = new AdRequest(fullScreenRequestBuilder);
 
         ConsentFormHelper.load(this, getString(R.string.test_device_id),

@@ -1,19 +1,19 @@
 package com.lorvozo.android.invoice.hasil;
 
-import permissions.PermissionHelper;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
-import app.async.ProgressThread;
+import app.async.DialogDismissTimer;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import pdfwriter.PdfFileWriter;
-import pdfwriter.PdfDocument;
+import pdfkernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -34,7 +34,7 @@ import pdfelement.PdfElement;
 import pdfcolor.PdfColors;
 import pdfcolor.PdfColor;
 
-import pdfdocument.LayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
 import alert.AlertParams;
 
@@ -148,13 +148,13 @@ public class InvoiceHasil12 extends BaseActivity {
         // even if the layout placed other views in it.
         adContainer.removeAllViews();
 
-        AdRequestBuilder adRequest = InvoiceUtils.attachBanner(adContainer, bannerAd);
+        y_2 adRequest = InvoiceUtils.attachBanner(adContainer, bannerAd);
         AdRequest adRequest1 = new AdRequest(adRequest);
         bannerAd.loadAd(adRequest1);
 
-        MobileAds.initialize(this, new AdInitListener(10));
+        MobileAds.initialize(this, new InitListener(10));
 
-        AdRequestBuilder adRequest2 = new AdRequestBuilder(7);
+        y_2 adRequest2 = new y_2(7);
         AdRequest adRequest3 = new AdRequest(adRequest2);
         ConsentFormHelper.load(this, getString(R.string.your_ad_unit_id_privacy_policy), adRequest3, new ActivityFieldBinder(this, 10));
 
@@ -430,7 +430,7 @@ public class InvoiceHasil12 extends BaseActivity {
         PdfDocument wPdfDocument = new PdfDocument(
                 writerFile
             );
-        LayoutDocument pdfDocument = new LayoutDocument(wPdfDocument);
+        PdfLayoutDocument pdfDocument = new PdfLayoutDocument(wPdfDocument);
 
         PdfColor hitam = new PdfColor(
                 0,
@@ -1128,14 +1128,14 @@ public class InvoiceHasil12 extends BaseActivity {
         Drawable indeterminateDrawable = new ProgressBar(this).getIndeterminateDrawable().mutate();
         // The mutate() call above gives this drawable its own state, so the color filter does not
         // tint other progress bars that share the same drawable.
-        indeterminateDrawable.setColorFilter(ColorResolver.getColor(InvoiceHasil12.this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+        indeterminateDrawable.setColorFilter(ContextCompat.getColor(InvoiceHasil12.this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(indeterminateDrawable);
 
         // Menampilkan ProgressDialog
         progressDialog.show();
 
         // Thread latar belakang yang menangani dialog progres
-        new ProgressThread(this, progressDialog, 4).start();
+        new DialogDismissTimer(this, progressDialog, 4).start();
     }
 
     /**

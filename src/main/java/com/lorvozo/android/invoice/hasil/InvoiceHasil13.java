@@ -3,20 +3,20 @@ package com.lorvozo.android.invoice.hasil;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
-import permissions.PermissionHelper;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import pdfwriter.PdfDocument;
-import pdfwriter.PdfFileWriter;
+import pdfkernel.PdfDocument;
+import pdfkernel.PdfFileWriter;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -24,19 +24,19 @@ import pdflayout.PdfCell;
 import pdflayout.PdfTable;
 import pdflayout.PdfText;
 
-import adview.AdRequest;
-import adview.AdSizeFactory;
-import adview.AdView;
-import adview.AdViewBase;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
-import pdfproperty.PdfAlignment;
+import pdfproperties.PdfAlignment;
 
 import pdfcolor.PdfColor;
 import pdfcolor.PdfColors;
 
 import pdfhelper.PdfTableHelper;
 
-import pdfdocument.LayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
 import app.invoice.listeners.InvoiceUtils;
 
@@ -185,7 +185,7 @@ public class InvoiceHasil13 extends BaseActivity {
         File file = new File(externalStoragePublicDirectory, path3);
         PdfFileWriter pdfFileWriter = new PdfFileWriter(file);
         PdfDocument pdfDocument = new PdfDocument(pdfFileWriter);
-        LayoutDocument document = new LayoutDocument(pdfDocument);
+        PdfLayoutDocument document = new PdfLayoutDocument(pdfDocument);
 
         PdfColor blackColor = new PdfColor(0, 0, 0);
 
@@ -992,7 +992,7 @@ public class InvoiceHasil13 extends BaseActivity {
         // mutate() gives this drawable its own state, so the colour filter tints only this spinner
         // and not others sharing the same drawable resource.
         Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable().mutate();
-        indeterminateDrawable.setColorFilter(ColorResolver.resolveColor(InvoiceHasil13.this,R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+        indeterminateDrawable.setColorFilter(ContextCompat.getColor(InvoiceHasil13.this,R.color.colorAccent), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(indeterminateDrawable);
 
         // Step 5: Display the progress dialog
@@ -1010,7 +1010,7 @@ public class InvoiceHasil13 extends BaseActivity {
     public final void showSuccessDialog(){
         ValueHolder builder = new ValueHolder(InvoiceHasil13.this);
         //Customizing the alertdialog popup using codes
-        AlertParams params = (AlertParams) builder.alertParams;
+        AlertParams params = (AlertParams) builder.params;
 
         params.title = "Sukses to PDF!";
 
@@ -1077,16 +1077,16 @@ public class InvoiceHasil13 extends BaseActivity {
         // Clears the container so it holds only the ad view added next.
         adContainer.removeAllViews();
 
-        AdRequestBuilder adView2 = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 adView2 = InvoiceUtils.addChildView(adContainer, adView);
 
         AdRequest adRequest = new AdRequest(adView2);
 
         // The ad size and unit id are both set before the load request goes out.
         adView.loadAd(adRequest);
 
-        MobileAds.a(this, new AdInitListener(11));
+        MobileAds.a(this, new InitListener(11));
 
-        AdRequestBuilder builder = new AdRequestBuilder(7);
+        y_2 builder = new y_2(7);
 
         AdRequest request = new AdRequest(builder);
 

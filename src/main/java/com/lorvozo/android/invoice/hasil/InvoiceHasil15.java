@@ -1,44 +1,44 @@
 package com.lorvozo.android.invoice.hasil;
 
-import permission.PermissionHelper;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import pdf.PdfFileDocument;
-import pdf.PdfFileWriter;
+import pdfkernel.PdfDocument;
+import pdfkernel.PdfFileWriter;
 
-import requests.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import layout.PdfCell;
-import layout.PdfTable;
-import layout.PdfText;
+import pdflayout.PdfCell;
+import pdflayout.PdfTable;
+import pdflayout.PdfText;
 
-import ads.AdLoadRequest;
-import ads.BannerAdSize;
-import ads.BannerAdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import alert.DialogParams;
+import alert.AlertParams;
 
-import colors.PdfColors;
-import colors.RgbColor;
+import pdfcolor.PdfColors;
+import pdfcolor.PdfColor;
 
 import dialog.ValueHolder;
 
-import document.PdfLayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
-import helpers.AdLayoutHelper;
+import app.invoice.listeners.InvoiceUtils;
 
-import interstitial.InterstitialLoader;
+import consent.ConsentFormHelper;
 
-import util.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import android.app.ProgressDialog;
 import android.content.pm.PackageManager;
@@ -78,7 +78,7 @@ public class InvoiceHasil15 extends BaseActivity {
      */
     public static File notaDirectory;
     public FrameLayout adContainer;
-    public BannerAdView adView;
+    public AdView adView;
     /**
      * Bound in onCreate and read back by exportPdf, so the PDF shows the text on screen rather
      * than the raw extras.
@@ -119,9 +119,9 @@ public class InvoiceHasil15 extends BaseActivity {
             PermissionHelper.requestPermission(this,storagePermissions,1);
         }
         adContainer = findViewById(R.id.ad_view_container15);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.ad_banner_view_2));
-        DisplayMetrics displayMetrics = AdLayoutHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         // getWidth is still 0 during onCreate because the container has not been laid out yet, so
         // the fallback below is the path taken here.
@@ -130,16 +130,16 @@ public class InvoiceHasil15 extends BaseActivity {
         int adWidth = (int) ((adWidthPixels == 0.0F ? displayMetrics.widthPixels : adWidthPixels) / density);
         // For example, 1080 pixels at density 2.625 gives 411.4, which the int cast truncates to
         // 411 dp.
-        adView.setAdSize(BannerAdSize.getAdaptiveSize(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSizeFactory.getAdaptiveSize(getApplicationContext(), adWidth));
         // Cleared so the new banner is the container's only child.
         adContainer.removeAllViews();
-        AdRequestBuilder bannerRequestBuilder = AdLayoutHelper.attachBanner(adContainer, adView);
-        AdLoadRequest bannerRequest = new AdLoadRequest(bannerRequestBuilder);
+        y_2 bannerRequestBuilder = InvoiceUtils.attachBanner(adContainer, adView);
+        AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
         adView.loadAd(bannerRequest);
-        MobileAds.a(this, new AdInitListener(13));
-        AdRequestBuilder interstitialRequestBuilder = new AdRequestBuilder(7);
-        AdLoadRequest interstitialRequest = new AdLoadRequest(interstitialRequestBuilder);
-        InterstitialLoader.load(this, getString(R.string.user_messaging_platform_id), interstitialRequest, new ActivityFieldBinder(this, 13));
+        MobileAds.a(this, new InitListener(13));
+        y_2 interstitialRequestBuilder = new y_2(7);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+        ConsentFormHelper.load(this, getString(R.string.user_messaging_platform_id), interstitialRequest, new ActivityFieldBinder(this, 13));
         company = findViewById(R.id.perusahaan_value);
         period = findViewById(R.id.periode_barang_beli);
         businessField = findViewById(R.id.bidang_usaha);
@@ -320,13 +320,13 @@ public class InvoiceHasil15 extends BaseActivity {
         // that receives the file, and this happens before any table is built.
         File file = new File(getNotaDirectory(),pdf);
         PdfFileWriter writer = new PdfFileWriter(file);
-        PdfFileDocument pdfDocument = new PdfFileDocument(writer);
+        PdfDocument pdfDocument = new PdfDocument(writer);
         PdfLayoutDocument document = new PdfLayoutDocument(pdfDocument);
-        new RgbColor(0,0,0);
+        new PdfColor(0,0,0);
         // Sky blue backs every label and the total, always with white text. colorWhite backs the
         // item cells.
-        RgbColor colorSky = new RgbColor(2,137,209);
-        RgbColor colorWhite = new RgbColor(255,255,255);
+        PdfColor colorSky = new PdfColor(2,137,209);
+        PdfColor colorWhite = new PdfColor(255,255,255);
         // Every table in the receipt has widths that sum to 560: five columns of 112 here, four of
         // 140 in pdfTableLayout1, and 50 + 80 + 300 + 80 + 50 in pdfTableLayout2. Changing one
         // width without adjusting another in the same array changes that table's total, and the
@@ -889,7 +889,7 @@ public class InvoiceHasil15 extends BaseActivity {
         // mutate gives this drawable its own state, so the colour filter does not tint other
         // progress bars that share the same drawable.
         Drawable drawable1 = progressBar.getIndeterminateDrawable().mutate();
-        drawable1.setColorFilter(ColorResolver.resolve(this,R.color.domain_age),PorterDuff.Mode.SRC_IN);
+        drawable1.setColorFilter(ContextCompat.getColor(this,R.color.domain_age),PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable1);
         progressDialog.show();
         DialogDismissTimer dialogDismissTimer = new DialogDismissTimer(this,progressDialog,7);
@@ -900,7 +900,7 @@ public class InvoiceHasil15 extends BaseActivity {
         // goes to a DialogActionListener bound to this activity, and "OK" to a
         // DialogDismissListener.
         final ValueHolder builder = new ValueHolder(this);
-        final DialogParams p = (DialogParams) builder.value;
+        final AlertParams p = (AlertParams) builder.value;
         p.title = "Sukses to PDF!";
         p.iconId = R.drawable.ic_success_24;
         // The location named here has to match the folder getNotaDirectory builds.

@@ -3,15 +3,15 @@ package com.lorvozo.android.invoice.hasil;
 import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import pdfio.PdfFileDocument;
-import pdfio.PdfFileWriter;
+import pdfkernel.PdfDocument;
+import pdfkernel.PdfFileWriter;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -19,13 +19,13 @@ import pdflayout.PdfCell;
 import pdflayout.PdfTable;
 import pdflayout.PdfText;
 
-import ads.BannerRequest;
-import ads.BannerSizes;
-import ads.BannerView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import pdfhelpers.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
-import pdfdocument.LayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -51,12 +51,12 @@ import com.google.android.gms.ads.MobileAds;
 
 import dialog.ValueHolder;
 
-import alert.DialogParams;
+import alert.AlertParams;
 
 import consent.ConsentFormHelper;
 
-import pdfcolors.PdfColor;
-import pdfcolors.PdfColors;
+import pdfcolor.PdfColor;
+import pdfcolor.PdfColors;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -97,7 +97,7 @@ public class InvoiceHasil16 extends BaseActivity {
             totalResultView;
 
     public FrameLayout adContainer;
-    public BannerView adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -113,7 +113,7 @@ public class InvoiceHasil16 extends BaseActivity {
             PermissionHelper.requestPermission(this, storagePermissions, 1);
 
         adContainer = findViewById(2131361871);
-        adView = new BannerView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(2131886123));
 
         // Banner width in dp: the container width, or the screen width while the container is not laid out yet
@@ -126,20 +126,20 @@ public class InvoiceHasil16 extends BaseActivity {
         // density 2.75 gives 1080 / 2.75 = 392.7, which truncates to 392 dp. A laid-out container
         // of 720 px at density 2.0 would give 360 dp.
         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-        adView.setAdSize(BannerSizes.getAdaptiveSize(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSizeFactory.getAdaptiveSize(getApplicationContext(), adWidth));
 
         // The container is cleared first so that the banner attached next is its only child.
         adContainer.removeAllViews();
-        AdRequestBuilder adRequest = InvoiceUtils.attachAdView(adContainer, adView);
+        y_2 adRequest = InvoiceUtils.attachAdView(adContainer, adView);
 
-        BannerRequest request2 = new BannerRequest(adRequest);
+        AdRequest request2 = new AdRequest(adRequest);
         adView.loadAd(request2);
 
-        MobileAds.a(this, new AdInitListener(14));
+        MobileAds.a(this, new InitListener(14));
 
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(7);
+        y_2 adRequestBuilder = new y_2(7);
 
-        BannerRequest adRequest2 = new BannerRequest(adRequestBuilder);
+        AdRequest adRequest2 = new AdRequest(adRequestBuilder);
         ConsentFormHelper.load(this, getString(2131886216), adRequest2, new ActivityFieldBinder(this, 14));
 
         companyView = findViewById(2131362182);
@@ -349,9 +349,9 @@ public class InvoiceHasil16 extends BaseActivity {
         // Creating the writer is where the FileNotFoundException declared by this method can come
         // from. For example, the output directory may not exist or may not be writable.
         PdfFileWriter pfw = new PdfFileWriter(fileOutput);
-        PdfFileDocument docs = new PdfFileDocument(pfw);
+        PdfDocument docs = new PdfDocument(pfw);
 
-        LayoutDocument doc = new LayoutDocument(docs);
+        PdfLayoutDocument doc = new PdfLayoutDocument(docs);
 
         new PdfColor(0, 0, 0);
         PdfColor colorTable = new PdfColor(2, 137, 209);
@@ -1450,7 +1450,7 @@ public class InvoiceHasil16 extends BaseActivity {
      */
     public final void showSuccessDialog() {
         ValueHolder myDialog = new ValueHolder(this);
-        DialogParams params = (DialogParams)myDialog.value;
+        AlertParams params = (AlertParams)myDialog.value;
         params.title = "Sukses to PDF!";
         params.iconResId = 2131230921;
         // This message repeats the folder path from getOutputDirectory(). Renaming the folder

@@ -1,26 +1,26 @@
 package com.lorvozo.android.invoice.hasil;
 
-import A.i_2;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import F4.H_2;
-import F4.k_2;
+import pdfkernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
 
 import U0.y_2;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import U4.c_2;
-import U4.f_2;
-import U4.h;
+import pdflayout.PdfCell;
+import pdflayout.PdfText;
+import pdflayout.PdfTable;
 
-import Z1.e_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdView;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -42,16 +42,16 @@ import androidx.appcompat.widget.Toolbar;
 import com.lorvozo.android.R;
 import com.google.android.gms.ads.MobileAds;
 
-import f.b_2;
+import alert.AlertParams;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import app.invoice.listeners.InvoiceUtils;
 
-public class InvoiceHasil17 extends a_2 {
+public class InvoiceHasil17 extends BaseActivity {
 
     public TextView businessTypeText, companyText, customerNameText, periodText, addressText;
 
@@ -75,7 +75,7 @@ public class InvoiceHasil17 extends a_2 {
     public TextView unit11Text, unit12Text, unit13Text, unit14Text, unit15Text;
     public TextView unit16Text, unit17Text;
 
-    public g resultBannerAd;
+    public AdView resultBannerAd;
 
     public FrameLayout adLayout;
 
@@ -95,9 +95,9 @@ public class InvoiceHasil17 extends a_2 {
      */
     public final void showExportSuccessDialog() {
 
-        I.g builder = new I.g(this);
+        dialog.DialogBuilder builder = new dialog.DialogBuilder(this);
 
-        b_2 alertParams = (b_2) builder.d;
+        AlertParams alertParams = (AlertParams) builder.d;
 
         alertParams.e = "Sukses to PDF!";
 
@@ -115,11 +115,11 @@ public class InvoiceHasil17 extends a_2 {
     }
 
     // Cell holding an empty paragraph, used as spacing in the layout tables
-    public static c_2 createEmptyCell() {
+    public static PdfCell createEmptyCell() {
 
-        c_2 cell = new c_2(1, 1);
+        PdfCell cell = new PdfCell(1, 1);
 
-        f_2 emptyText = new f_2("");
+        PdfText emptyText = new PdfText("");
 
         cell.e.add(emptyText);
 
@@ -140,38 +140,38 @@ public class InvoiceHasil17 extends a_2 {
         // overwrites an earlier one unless both happen in the same millisecond.
         File pdfFile = new File(getPdfDirectory(), String.format("nota_barang_17_item_%d.pdf", System.currentTimeMillis()));
 
-        H_2 pdfWriter = new H_2(pdfFile);
+        PdfFileWriter pdfWriter = new PdfFileWriter(pdfFile);
 
-        k_2 pdfDocument = new k_2(pdfWriter);
+        PdfDocument pdfDocument = new PdfDocument(pdfWriter);
 
-        S4.a_2 document = new S4.a_2(pdfDocument);
+        pdfdocument.PdfLayoutDocument document = new pdfdocument.PdfLayoutDocument(pdfDocument);
 
-        new w4.f_2(0, 0, 0);
+        new pdfcolor.PdfColor(0, 0, 0);
 
-        w4.f_2 blue = new w4.f_2(2, 137, 209);
+        pdfcolor.PdfColor blue = new pdfcolor.PdfColor(2, 137, 209);
 
-        w4.f_2 white = new w4.f_2(255, 255, 255);
+        pdfcolor.PdfColor white = new pdfcolor.PdfColor(255, 255, 255);
 
 
 
         // Every table here is 560 units wide. For example, 5 × 112 = 560, 4 × 140 = 560, and 50 +
         // 80 + 300 + 80 + 50 = 560. This keeps their columns lined up when stacked. Keep the sum
         // at 560 when changing a width.
-        h cleanSpcace =  new h(new float[]{112F, 112F, 112F, 112F, 112F});
+        PdfTable cleanSpcace =  new PdfTable(new float[]{112F, 112F, 112F, 112F, 112F});
 
-        h businessLogoTable = new h(new float[]{140F, 140F, 140F, 140F});
+        PdfTable businessLogoTable = new PdfTable(new float[]{140F, 140F, 140F, 140F});
 
         // Three rows of five cells. Company, business type and address each sit in the 300-wide
         // middle column with two blanks on each side. The blank calls below close one row and open
         // the next, so adding or dropping one shifts every later text into another column.
-        h businessTable = new h(new float[]{50F, 80F, 300F, 80F, 50F});
+        PdfTable businessTable = new PdfTable(new float[]{50F, 80F, 300F, 80F, 50F});
         businessTable.c0(createEmptyCell());
         businessTable.c0(createEmptyCell());
-        c_2 companyNameCell = createEmptyCell();
-        f_2 companyNameText = new f_2((String) companyText.getText());
+        PdfCell companyNameCell = createEmptyCell();
+        PdfText companyNameText = new PdfText((String) companyText.getText());
         companyNameText.W();
         companyNameText.U(18);
-        w4.f_2 textColor = w4.c_2.a;
+        pdfcolor.PdfColor textColor = pdfcolor.PdfColors.a;
         companyNameText.T(textColor);
         companyNameCell.c0(companyNameText);
         businessTable.c0(companyNameCell);
@@ -180,8 +180,8 @@ public class InvoiceHasil17 extends a_2 {
         businessTable.c0(createEmptyCell());
         businessTable.c0(createEmptyCell());
 
-        c_2 businessType = createEmptyCell();
-        f_2 businessTypeTextContent = new f_2((String) businessTypeText.getText());
+        PdfCell businessType = createEmptyCell();
+        PdfText businessTypeTextContent = new PdfText((String) businessTypeText.getText());
         businessTypeTextContent.W();
         businessTypeTextContent.U(15);
         businessTypeTextContent.T(textColor);
@@ -192,8 +192,8 @@ public class InvoiceHasil17 extends a_2 {
         businessTable.c0(createEmptyCell());
         businessTable.c0(createEmptyCell());
         businessTable.c0(createEmptyCell());
-        c_2 address = createEmptyCell();
-        f_2 addressTextContent = new f_2((String) addressText.getText());
+        PdfCell address = createEmptyCell();
+        PdfText addressTextContent = new PdfText((String) addressText.getText());
         addressTextContent.W();
         addressTextContent.U(14);
         addressTextContent.V();
@@ -209,9 +209,9 @@ public class InvoiceHasil17 extends a_2 {
         // document1 holds two five-cell rows. Each row is three blanks followed by two filled
         // cells. The "Kasir" and "Waktu transaksi" labels fill the first row, and the customer
         // name and period fill the second.
-        h document1 = new h(new float[]{112F, 112F, 112F, 112F, 112F});
+        PdfTable document1 = new PdfTable(new float[]{112F, 112F, 112F, 112F, 112F});
         // A single row: the "Nota barang" label followed by four blanks.
-        h documentTitle = new h(new float[]{112F, 112F, 112F, 112F, 112F});
+        PdfTable documentTitle = new PdfTable(new float[]{112F, 112F, 112F, 112F, 112F});
 
         document1.c0(createEmptyCell());
 
@@ -219,11 +219,11 @@ public class InvoiceHasil17 extends a_2 {
 
         document1.c0(createEmptyCell());
 
-        c_2 cashierHeaderCell = new c_2(1, 1);
+        PdfCell cashierHeaderCell = new PdfCell(1, 1);
 
-        f_2 cashierHeader = new f_2("Kasir");
+        PdfText cashierHeader = new PdfText("Kasir");
 
-        w4.f_2 headerTextColor = w4.c_2.b;
+        pdfcolor.PdfColor headerTextColor = pdfcolor.PdfColors.b;
 
         cashierHeader.T(headerTextColor);
 
@@ -234,15 +234,15 @@ public class InvoiceHasil17 extends a_2 {
 
         // The "Kasir" cell is handed over here, and the returned cell is the next one filled. That
         // chain keeps the two header labels side by side.
-        c_2 cashierNameCell = PdfTableHelper.addCellAndCreate(document1, cashierHeaderCell, 1, 1);
+        PdfCell cashierNameCell = PdfTableHelper.addCellAndCreate(document1, cashierHeaderCell, 1, 1);
 
         PdfTableHelper.setHeaderText("Waktu transaksi", headerTextColor, cashierNameCell, blue);
 
 
-        c_2 transactionTimeCell = PdfTableHelper.addCellAndCreate(document1, cashierNameCell, 1, 1);
+        PdfCell transactionTimeCell = PdfTableHelper.addCellAndCreate(document1, cashierNameCell, 1, 1);
 
 
-        f_2 title =  new f_2("Nota barang");
+        PdfText title =  new PdfText("Nota barang");
 
         title.T(headerTextColor);
 
@@ -274,18 +274,18 @@ public class InvoiceHasil17 extends a_2 {
 
         // Starts the second row of document1. The customer name ends up under "Kasir" and the
         // period under "Waktu transaksi".
-        c_2 customerNameCell = new c_2(1, 1);
+        PdfCell customerNameCell = new PdfCell(1, 1);
 
-        f_2 customerNameLabel = new f_2((String) customerNameText.getText());
+        PdfText customerNameLabel = new PdfText((String) customerNameText.getText());
 
         PdfTableHelper.setCellText(customerNameLabel, textColor, customerNameCell, customerNameLabel);
 
 
 
 
-        c_2 periodCell = PdfTableHelper.addCellAndCreate(document1, customerNameCell, 1, 1);
+        PdfCell periodCell = PdfTableHelper.addCellAndCreate(document1, customerNameCell, 1, 1);
 
-        f_2 periodLabel = new f_2((String) periodText.getText());
+        PdfText periodLabel = new PdfText((String) periodText.getText());
 
         PdfTableHelper.setCellText(periodLabel, textColor, periodCell, periodLabel);
 
@@ -295,33 +295,33 @@ public class InvoiceHasil17 extends a_2 {
         // The item table has five columns: No., Nama barang, Quantity, Satuan/unit and Harga. Its
         // widths also add up to 560 (50 + 174 + 3 × 112). Every item must contribute exactly five
         // cells, because one missing or extra cell pushes every later value into the wrong column.
-        h table = new h(new float[]{50F, 174F, 112F, 112F, 112F});
+        PdfTable table = new PdfTable(new float[]{50F, 174F, 112F, 112F, 112F});
 
-        c_2 tableHeaderNo = new c_2(1, 1);
+        PdfCell tableHeaderNo = new PdfCell(1, 1);
 
         PdfTableHelper.setHeaderText("No.", headerTextColor, tableHeaderNo, blue);
 
-        c_2 tableHeaderItem = PdfTableHelper.addCellAndCreate(table, tableHeaderNo, 1, 1);
+        PdfCell tableHeaderItem = PdfTableHelper.addCellAndCreate(table, tableHeaderNo, 1, 1);
 
         PdfTableHelper.setHeaderText("Nama barang", headerTextColor, tableHeaderItem, blue);
 
-        c_2 tableHeaderPhone = PdfTableHelper.addCellAndCreate(table, tableHeaderItem, 1, 1);
+        PdfCell tableHeaderPhone = PdfTableHelper.addCellAndCreate(table, tableHeaderItem, 1, 1);
 
         PdfTableHelper.setHeaderText("Quantity", headerTextColor, tableHeaderPhone, blue);
 
-        c_2 tableHeaderCurrency = PdfTableHelper.addCellAndCreate(table, tableHeaderPhone, 1, 1);
+        PdfCell tableHeaderCurrency = PdfTableHelper.addCellAndCreate(table, tableHeaderPhone, 1, 1);
 
         PdfTableHelper.setHeaderText("Satuan/unit", headerTextColor, tableHeaderCurrency, blue);
 
-        c_2 tableHeaderPrice = PdfTableHelper.addCellAndCreate(table, tableHeaderCurrency, 1, 1);
+        PdfCell tableHeaderPrice = PdfTableHelper.addCellAndCreate(table, tableHeaderCurrency, 1, 1);
 
         PdfTableHelper.setHeaderText("Harga", headerTextColor, tableHeaderPrice, blue);
 
         // The returned cell starts the first item row. The five header cells above form the
         // table's first row.
-        c_2 ItemNoColumnCell1 = PdfTableHelper.addCellAndCreate(table, tableHeaderPrice, 1, 1);
+        PdfCell ItemNoColumnCell1 = PdfTableHelper.addCellAndCreate(table, tableHeaderPrice, 1, 1);
 
-        ItemNoColumnCell1.c0( new f_2("1"));
+        ItemNoColumnCell1.c0( new PdfText("1"));
 
         ItemNoColumnCell1.Q(white);
 
@@ -329,9 +329,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell1);
 
-        c_2 ItemNoColumnCell2 = new c_2(1, 1);
+        PdfCell ItemNoColumnCell2 = new PdfCell(1, 1);
 
-        ItemNoColumnCell2.c0(new f_2((String) item2NameText.getText()));
+        ItemNoColumnCell2.c0(new PdfText((String) item2NameText.getText()));
 
         ItemNoColumnCell2.Q(white);
 
@@ -339,9 +339,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell2);
 
-        c_2 ItemNameCell = new c_2(1, 1);
+        PdfCell ItemNameCell = new PdfCell(1, 1);
 
-        ItemNameCell.c0(new f_2((String) amount1Text.getText()));
+        ItemNameCell.c0(new PdfText((String) amount1Text.getText()));
 
         ItemNameCell.Q(white);
 
@@ -349,9 +349,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNameCell);
 
-        c_2 amountCell = new c_2(1, 1);
+        PdfCell amountCell = new PdfCell(1, 1);
 
-        amountCell.c0(new f_2((String) unit1Text.getText()));
+        amountCell.c0(new PdfText((String) unit1Text.getText()));
 
         amountCell.Q(white);
 
@@ -359,9 +359,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(amountCell);
 
-        c_2 phoneCell = new c_2(1, 1);
+        PdfCell phoneCell = new PdfCell(1, 1);
 
-        phoneCell.c0(new f_2((String) price1Text.getText()));
+        phoneCell.c0(new PdfText((String) price1Text.getText()));
 
         phoneCell.Q(white);
 
@@ -369,9 +369,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(phoneCell);
 
-        c_2 ItemNoColumnCell3 = new c_2(1, 1);
+        PdfCell ItemNoColumnCell3 = new PdfCell(1, 1);
 
-        ItemNoColumnCell3.c0(new f_2("2"));
+        ItemNoColumnCell3.c0(new PdfText("2"));
 
         ItemNoColumnCell3.Q(white);
 
@@ -379,9 +379,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell3);
 
-        c_2 item2NameCell = new c_2(1, 1);
+        PdfCell item2NameCell = new PdfCell(1, 1);
 
-        item2NameCell.c0(new f_2((String) item1NameText.getText()));
+        item2NameCell.c0(new PdfText((String) item1NameText.getText()));
 
         item2NameCell.Q(white);
 
@@ -389,9 +389,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(item2NameCell);
 
-        c_2 amount2Cell = new c_2(1, 1);
+        PdfCell amount2Cell = new PdfCell(1, 1);
 
-        amount2Cell.c0(new f_2((String) amount2Text.getText()));
+        amount2Cell.c0(new PdfText((String) amount2Text.getText()));
 
         amount2Cell.Q(white);
 
@@ -399,9 +399,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(amount2Cell);
 
-        c_2 currency2Cell = new c_2(1, 1);
+        PdfCell currency2Cell = new PdfCell(1, 1);
 
-        currency2Cell.c0(new f_2((String) unit2Text.getText()));
+        currency2Cell.c0(new PdfText((String) unit2Text.getText()));
 
         currency2Cell.Q(white);
 
@@ -409,9 +409,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(currency2Cell);
 
-        c_2 price2Cell = new c_2(1, 1);
+        PdfCell price2Cell = new PdfCell(1, 1);
 
-        price2Cell.c0(new f_2((String) price2Text.getText()));
+        price2Cell.c0(new PdfText((String) price2Text.getText()));
 
         price2Cell.Q(white);
 
@@ -419,9 +419,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(price2Cell);
 
-        c_2 ItemNoColumnCell4 = new c_2(1, 1);
+        PdfCell ItemNoColumnCell4 = new PdfCell(1, 1);
 
-        ItemNoColumnCell4.c0(new f_2("3"));
+        ItemNoColumnCell4.c0(new PdfText("3"));
 
         ItemNoColumnCell4.Q(white);
 
@@ -429,9 +429,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell4);
 
-        c_2 item3NameCell = new c_2(1, 1);
+        PdfCell item3NameCell = new PdfCell(1, 1);
 
-        item3NameCell.c0(new f_2((String) item3NameText.getText()));
+        item3NameCell.c0(new PdfText((String) item3NameText.getText()));
 
         item3NameCell.Q(white);
 
@@ -439,9 +439,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(item3NameCell);
 
-        c_2 amount3Cell = new c_2(1, 1);
+        PdfCell amount3Cell = new PdfCell(1, 1);
 
-        amount3Cell.c0(new f_2((String) amount3Text.getText()));
+        amount3Cell.c0(new PdfText((String) amount3Text.getText()));
 
         amount3Cell.Q(white);
 
@@ -449,9 +449,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(amount3Cell);
 
-        c_2 currency3Cell = new c_2(1, 1);
+        PdfCell currency3Cell = new PdfCell(1, 1);
 
-        currency3Cell.c0(new f_2((String) unit3Text.getText()));
+        currency3Cell.c0(new PdfText((String) unit3Text.getText()));
 
         currency3Cell.Q(white);
 
@@ -459,9 +459,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(currency3Cell);
 
-        c_2 price3Cell = new c_2(1, 1);
+        PdfCell price3Cell = new PdfCell(1, 1);
 
-        price3Cell.c0(new f_2((String) price4Text.getText()));
+        price3Cell.c0(new PdfText((String) price4Text.getText()));
 
         price3Cell.Q(white);
 
@@ -469,9 +469,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(price3Cell);
 
-        c_2 ItemNoColumnCell5 = new c_2(1, 1);
+        PdfCell ItemNoColumnCell5 = new PdfCell(1, 1);
 
-        ItemNoColumnCell5.c0(new f_2("4"));
+        ItemNoColumnCell5.c0(new PdfText("4"));
 
         ItemNoColumnCell5.Q(white);
 
@@ -479,9 +479,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell5);
 
-        c_2 item4NameCell = new c_2(1, 1);
+        PdfCell item4NameCell = new PdfCell(1, 1);
 
-        item4NameCell.c0(new f_2((String) item4NameText.getText()));
+        item4NameCell.c0(new PdfText((String) item4NameText.getText()));
 
         item4NameCell.Q(white);
 
@@ -489,9 +489,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(item4NameCell);
 
-        c_2 amount4Cell = new c_2(1, 1);
+        PdfCell amount4Cell = new PdfCell(1, 1);
 
-        amount4Cell.c0(new f_2((String) amount4Text.getText()));
+        amount4Cell.c0(new PdfText((String) amount4Text.getText()));
 
         amount4Cell.Q(white);
 
@@ -499,9 +499,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(amount4Cell);
 
-        c_2 currency4Cell = new c_2(1, 1);
+        PdfCell currency4Cell = new PdfCell(1, 1);
 
-        currency4Cell.c0(new f_2((String) unit4Text.getText()));
+        currency4Cell.c0(new PdfText((String) unit4Text.getText()));
 
         currency4Cell.Q(white);
 
@@ -509,9 +509,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(currency4Cell);
 
-        c_2 price4Cell = new c_2(1, 1);
+        PdfCell price4Cell = new PdfCell(1, 1);
 
-        price4Cell.c0(new f_2((String) price3Text.getText()));
+        price4Cell.c0(new PdfText((String) price3Text.getText()));
 
         price4Cell.Q(white);
 
@@ -519,9 +519,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(price4Cell);
 
-        c_2 ItemNoColumnCell6 = new c_2(1, 1);
+        PdfCell ItemNoColumnCell6 = new PdfCell(1, 1);
 
-        ItemNoColumnCell6.c0(new f_2("5"));
+        ItemNoColumnCell6.c0(new PdfText("5"));
 
         ItemNoColumnCell6.Q(white);
 
@@ -529,9 +529,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell6);
 
-        c_2 item5NameCell = new c_2(1, 1);
+        PdfCell item5NameCell = new PdfCell(1, 1);
 
-        item5NameCell.c0(new f_2((String) item5NameText.getText()));
+        item5NameCell.c0(new PdfText((String) item5NameText.getText()));
 
         item5NameCell.Q(white);
 
@@ -539,9 +539,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(item5NameCell);
 
-        c_2 amount5Cell = new c_2(1, 1);
+        PdfCell amount5Cell = new PdfCell(1, 1);
 
-        amount5Cell.c0(new f_2((String) amount5Text.getText()));
+        amount5Cell.c0(new PdfText((String) amount5Text.getText()));
 
         amount5Cell.Q(white);
 
@@ -549,9 +549,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(amount5Cell);
 
-        c_2 currency5Cell = new c_2(1, 1);
+        PdfCell currency5Cell = new PdfCell(1, 1);
 
-        currency5Cell.c0(new f_2((String) unit5Text.getText()));
+        currency5Cell.c0(new PdfText((String) unit5Text.getText()));
 
         currency5Cell.Q(white);
 
@@ -559,9 +559,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(currency5Cell);
 
-        c_2 price5Cell = new c_2(1, 1);
+        PdfCell price5Cell = new PdfCell(1, 1);
 
-        price5Cell.c0(new f_2((String) price5Text.getText()));
+        price5Cell.c0(new PdfText((String) price5Text.getText()));
 
         price5Cell.Q(white);
 
@@ -569,9 +569,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(price5Cell);
 
-        c_2 ItemNoColumnCell12 = new c_2(1, 1);
+        PdfCell ItemNoColumnCell12 = new PdfCell(1, 1);
 
-        ItemNoColumnCell12.c0(new f_2("6"));
+        ItemNoColumnCell12.c0(new PdfText("6"));
 
         ItemNoColumnCell12.Q(white);
 
@@ -579,9 +579,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell12);
 
-        c_2 item6NameCell = new c_2(1, 1);
+        PdfCell item6NameCell = new PdfCell(1, 1);
 
-        item6NameCell.c0(new f_2((String) item6NameText.getText()));
+        item6NameCell.c0(new PdfText((String) item6NameText.getText()));
 
         item6NameCell.Q(white);
 
@@ -589,9 +589,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(item6NameCell);
 
-        c_2 amount6Cell = new c_2(1, 1);
+        PdfCell amount6Cell = new PdfCell(1, 1);
 
-        amount6Cell.c0(new f_2((String) amount6Text.getText()));
+        amount6Cell.c0(new PdfText((String) amount6Text.getText()));
 
         amount6Cell.Q(white);
 
@@ -599,9 +599,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(amount6Cell);
 
-        c_2 unit6Cell = new c_2(1, 1);
+        PdfCell unit6Cell = new PdfCell(1, 1);
 
-        unit6Cell.c0(new f_2((String) unit6Text.getText()));
+        unit6Cell.c0(new PdfText((String) unit6Text.getText()));
 
         unit6Cell.Q(white);
 
@@ -609,9 +609,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(unit6Cell);
 
-        c_2 price6Cell = new c_2(1, 1);
+        PdfCell price6Cell = new PdfCell(1, 1);
 
-        price6Cell.c0(new f_2((String) price6Text.getText()));
+        price6Cell.c0(new PdfText((String) price6Text.getText()));
 
         price6Cell.Q(white);
 
@@ -619,9 +619,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(price6Cell);
 
-        c_2 ItemNoColumnCell7 = new c_2(1, 1);
+        PdfCell ItemNoColumnCell7 = new PdfCell(1, 1);
 
-        ItemNoColumnCell7.c0(new f_2("7"));
+        ItemNoColumnCell7.c0(new PdfText("7"));
 
         ItemNoColumnCell7.Q(white);
 
@@ -629,9 +629,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell7);
 
-        c_2 item7NameCell = new c_2(1, 1);
+        PdfCell item7NameCell = new PdfCell(1, 1);
 
-        item7NameCell.c0(new f_2((String) item7NameText.getText()));
+        item7NameCell.c0(new PdfText((String) item7NameText.getText()));
 
         item7NameCell.Q(white);
 
@@ -639,9 +639,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(item7NameCell);
 
-        c_2 amount7Cell = new c_2(1, 1);
+        PdfCell amount7Cell = new PdfCell(1, 1);
 
-        amount7Cell.c0(new f_2((String) amount7Text.getText()));
+        amount7Cell.c0(new PdfText((String) amount7Text.getText()));
 
         amount7Cell.Q(white);
 
@@ -649,9 +649,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(amount7Cell);
 
-        c_2 unit7Cell = new c_2(1, 1);
+        PdfCell unit7Cell = new PdfCell(1, 1);
 
-        unit7Cell.c0(new f_2((String) unit7Text.getText()));
+        unit7Cell.c0(new PdfText((String) unit7Text.getText()));
 
         unit7Cell.Q(white);
 
@@ -659,9 +659,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(unit7Cell);
 
-        c_2 price7Cell = new c_2(1, 1);
+        PdfCell price7Cell = new PdfCell(1, 1);
 
-        price7Cell.c0(new f_2((String) price7Text.getText()));
+        price7Cell.c0(new PdfText((String) price7Text.getText()));
 
         price7Cell.Q(white);
 
@@ -669,9 +669,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(price7Cell);
 
-        c_2 ItemNoColumnCell8 = new c_2(1, 1);
+        PdfCell ItemNoColumnCell8 = new PdfCell(1, 1);
 
-        ItemNoColumnCell8.c0(new f_2("8"));
+        ItemNoColumnCell8.c0(new PdfText("8"));
 
         ItemNoColumnCell8.Q(white);
 
@@ -679,9 +679,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell8);
 
-        c_2 item8NameCell = new c_2(1, 1);
+        PdfCell item8NameCell = new PdfCell(1, 1);
 
-        item8NameCell.c0(new f_2((String) item8NameText.getText()));
+        item8NameCell.c0(new PdfText((String) item8NameText.getText()));
 
         item8NameCell.Q(white);
 
@@ -689,9 +689,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(item8NameCell);
 
-        c_2 amount8Cell = new c_2(1, 1);
+        PdfCell amount8Cell = new PdfCell(1, 1);
 
-        amount8Cell.c0(new f_2((String) amount8Text.getText()));
+        amount8Cell.c0(new PdfText((String) amount8Text.getText()));
 
         amount8Cell.Q(white);
 
@@ -699,9 +699,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(amount8Cell);
 
-        c_2 unit8Cell = new c_2(1, 1);
+        PdfCell unit8Cell = new PdfCell(1, 1);
 
-        unit8Cell.c0(new f_2((String) unit8Text.getText()));
+        unit8Cell.c0(new PdfText((String) unit8Text.getText()));
 
         unit8Cell.Q(white);
 
@@ -709,9 +709,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(unit8Cell);
 
-        c_2 price8Cell = new c_2(1, 1);
+        PdfCell price8Cell = new PdfCell(1, 1);
 
-        price8Cell.c0(new f_2((String) price8Text.getText()));
+        price8Cell.c0(new PdfText((String) price8Text.getText()));
 
         price8Cell.Q(white);
 
@@ -719,9 +719,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(price8Cell);
 
-        c_2 ItemNoColumnCell9 = new c_2(1, 1);
+        PdfCell ItemNoColumnCell9 = new PdfCell(1, 1);
 
-        ItemNoColumnCell9.c0(new f_2("9"));
+        ItemNoColumnCell9.c0(new PdfText("9"));
 
         ItemNoColumnCell9.Q(white);
 
@@ -729,9 +729,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell9);
 
-        c_2 item9NameCell = new c_2(1, 1);
+        PdfCell item9NameCell = new PdfCell(1, 1);
 
-        item9NameCell.c0(new f_2((String) item9NameText.getText()));
+        item9NameCell.c0(new PdfText((String) item9NameText.getText()));
 
         item9NameCell.Q(white);
 
@@ -739,9 +739,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(item9NameCell);
 
-        c_2 amount9Cell = new c_2(1, 1);
+        PdfCell amount9Cell = new PdfCell(1, 1);
 
-        amount9Cell.c0(new f_2((String) amount9Text.getText()));
+        amount9Cell.c0(new PdfText((String) amount9Text.getText()));
 
         amount9Cell.Q(white);
 
@@ -749,9 +749,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(amount9Cell);
 
-        c_2 unit9Cell = new c_2(1, 1);
+        PdfCell unit9Cell = new PdfCell(1, 1);
 
-        unit9Cell.c0(new f_2((String) unit9Text.getText()));
+        unit9Cell.c0(new PdfText((String) unit9Text.getText()));
 
         unit9Cell.Q(white);
 
@@ -759,9 +759,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(unit9Cell);
 
-        c_2 price9Cell = new c_2(1, 1);
+        PdfCell price9Cell = new PdfCell(1, 1);
 
-        price9Cell.c0(new f_2((String) price9Text.getText()));
+        price9Cell.c0(new PdfText((String) price9Text.getText()));
 
         price9Cell.Q(white);
 
@@ -769,9 +769,9 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(price9Cell);
 
-        c_2 ItemNoColumnCell10 = new c_2(1, 1);
+        PdfCell ItemNoColumnCell10 = new PdfCell(1, 1);
 
-        ItemNoColumnCell10.c0(new f_2("10"));
+        ItemNoColumnCell10.c0(new PdfText("10"));
 
         ItemNoColumnCell10.Q(white);
 
@@ -779,20 +779,20 @@ public class InvoiceHasil17 extends a_2 {
 
         table.c0(ItemNoColumnCell10);
 
-        c_2 item10NameCell = new c_2(1, 1);
+        PdfCell item10NameCell = new PdfCell(1, 1);
 
         // From item 10 on, rows are built through the helper. Each call takes the cell returned by
         // the previous call, so darg always holds the next empty cell, and the call order is the
         // column order.
-        c_2 darg =  PdfTableHelper.addFilledCell(item10NameCell, new f_2((String) item10NameText.getText()), white, table, item10NameCell);
+        PdfCell darg =  PdfTableHelper.addFilledCell(item10NameCell, new PdfText((String) item10NameText.getText()), white, table, item10NameCell);
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) amount10Text.getText()), white, table, darg);
-
-
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) unit10Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) amount10Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) price10Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) unit10Text.getText()), white, table, darg);
+
+
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) price10Text.getText()), white, table, darg);
 
 
         // The row number is a fixed literal and does not depend on whether the item's fields are
@@ -802,107 +802,107 @@ public class InvoiceHasil17 extends a_2 {
 
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) item11NameText.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) item11NameText.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) amount11Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) amount11Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) unit11Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) unit11Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) price11Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) price11Text.getText()), white, table, darg);
 
 
         darg = PdfTableHelper.addFilledTextCell("12", darg, white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) item12NameText.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) item12NameText.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) amount12Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) amount12Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) unit12Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) unit12Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) price12Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) price12Text.getText()), white, table, darg);
 
 
         darg = PdfTableHelper.addFilledTextCell("13", darg, white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) item13NameText.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) item13NameText.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) amount13Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) amount13Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) unit13Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) unit13Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) price13Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) price13Text.getText()), white, table, darg);
 
 
         darg = PdfTableHelper.addFilledTextCell("14", darg, white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) item14NameText.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) item14NameText.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) amount14Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) amount14Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) unit14Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) unit14Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) price14Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) price14Text.getText()), white, table, darg);
 
 
         darg = PdfTableHelper.addFilledTextCell("15", darg, white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) item15NameText.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) item15NameText.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) amount15Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) amount15Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) unit15Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) unit15Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) price15Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) price15Text.getText()), white, table, darg);
 
 
         darg = PdfTableHelper.addFilledTextCell("16", darg, white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) item16NameText.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) item16NameText.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) amount16Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) amount16Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) unit16Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) unit16Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) price16Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) price16Text.getText()), white, table, darg);
 
 
         darg = PdfTableHelper.addFilledTextCell("17", darg, white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) item17NameText.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) item17NameText.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) amount17Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) amount17Text.getText()), white, table, darg);
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) unit17Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) unit17Text.getText()), white, table, darg);
 
 
 
-        darg = PdfTableHelper.addFilledCell(darg, new f_2((String) price17Text.getText()), white, table, darg);
+        darg = PdfTableHelper.addFilledCell(darg, new PdfText((String) price17Text.getText()), white, table, darg);
         // This is the closing five-cell row: "Catatan:", two blanks, the "Total harga" label, and
         // then the grand total.
         darg = PdfTableHelper.addTextCell("Catatan:", darg, table, darg);
@@ -919,7 +919,7 @@ public class InvoiceHasil17 extends a_2 {
         darg = PdfTableHelper.addCellAndCreateNext(table, darg);
 
 
-        f_2 totalPriceText = new f_2((String) grandTotalText.getText());
+        PdfText totalPriceText = new PdfText((String) grandTotalText.getText());
 
         totalPriceText.R();
         totalPriceText.U(12);
@@ -933,9 +933,9 @@ public class InvoiceHasil17 extends a_2 {
         table.c0(darg);
 
 
-        c_2 footerNoteCell = new c_2(1, 2);
+        PdfCell footerNoteCell = new PdfCell(1, 2);
 
-        f_2 footerNote = new f_2("Barang yang sudah di beli tidak dapat di kembalikan kecuali ada perjanjian.");
+        PdfText footerNote = new PdfText("Barang yang sudah di beli tidak dapat di kembalikan kecuali ada perjanjian.");
 
         footerNoteCell.c0(footerNote);
         footerNoteCell.V();
@@ -944,17 +944,17 @@ public class InvoiceHasil17 extends a_2 {
         table.c0(footerNoteCell);
 
         // EMPTY CELL(S)
-        c_2 _EMPTY_CELL = new c_2();
+        PdfCell _EMPTY_CELL = new PdfCell();
 
-        c_2 firstEmptyCell = PdfTableHelper.addTextCell("", _EMPTY_CELL, table, _EMPTY_CELL);
+        PdfCell firstEmptyCell = PdfTableHelper.addTextCell("", _EMPTY_CELL, table, _EMPTY_CELL);
         // EMPTY CELL(S)
-        c_2 secondEmptyCell = PdfTableHelper.addTextCell("", firstEmptyCell, table, firstEmptyCell);
+        PdfCell secondEmptyCell = PdfTableHelper.addTextCell("", firstEmptyCell, table, firstEmptyCell);
         // EMPTY CELL(S)
-        c_2 thirdEmptyCell = PdfTableHelper.addTextCell("", secondEmptyCell, table, secondEmptyCell);
+        PdfCell thirdEmptyCell = PdfTableHelper.addTextCell("", secondEmptyCell, table, secondEmptyCell);
 
-        c_2 designedByCell = thirdEmptyCell;
+        PdfCell designedByCell = thirdEmptyCell;
 
-        f_2 designedBy = new f_2("");
+        PdfText designedBy = new PdfText("");
 
         designedByCell.c0(designedBy);
 
@@ -982,7 +982,7 @@ public class InvoiceHasil17 extends a_2 {
         // share the same drawable state.
         Drawable drawable = new ProgressBar(this).getIndeterminateDrawable().mutate();
 
-        drawable.setColorFilter(i_2.b(this), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(PermissionHelper.b(this), PorterDuff.Mode.SRC_IN);
 
         dialog.setIndeterminateDrawable(drawable);
 
@@ -1018,19 +1018,19 @@ public class InvoiceHasil17 extends a_2 {
 
         // This request uses code 1. Its result reaches the else branch of
         // onRequestPermissionsResult, not the 1232 branch.
-        if(i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+        if(PermissionHelper.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
 
-            i_2.i(this, storagePermissions, 1);
+            PermissionHelper.i(this, storagePermissions, 1);
 
         }
 
         adLayout = findViewById(R.id.result_ad_layout);
 
-        resultBannerAd = new g(this);
+        resultBannerAd = new AdView(this);
 
         resultBannerAd.setAdUnitId(getString(R.string.result_ad_unit_id));
 
-        Z1.i_2 resultAdView = resultBannerAd;
+        ads.AdViewBase resultAdView = resultBannerAd;
 
         DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
 
@@ -1043,24 +1043,24 @@ public class InvoiceHasil17 extends a_2 {
         // adaptive banner width in dp; falls back to the screen width before layout
         int adWidth = (int) ((adLayoutWidth == 0.0F ? displayMetrics.widthPixels : adLayoutWidth) / density);
 
-        resultAdView.setAdSize(Z1.f_2.a(getApplicationContext(), adWidth));
+        resultAdView.setAdSize(ads.AdSizeFactory.a(getApplicationContext(), adWidth));
 
         // Clearing the frame first means it holds only the banner added on the next line.
         adLayout.removeAllViews();
 
         y_2 resultAdRequestBuilder = InvoiceUtils.addChildView(adLayout, resultBannerAd);
 
-        e_2 resultAdLoadRequest = new e_2(resultAdRequestBuilder);
+        AdRequest resultAdLoadRequest = new AdRequest(resultAdRequestBuilder);
 
         resultBannerAd.a(resultAdLoadRequest);
 
-        MobileAds.a(this, new AdInitListener(15));
+        MobileAds.a(this, new InitListener(15));
 
         y_2 requestBuilder = new y_2(7);
 
-        e_2 consentRequest = new e_2(requestBuilder);
+        AdRequest consentRequest = new AdRequest(requestBuilder);
 
-        i2.a_2.a(this, getString(R.string.result_ad_application_id), consentRequest, new ActivityFieldBinder(this, 15));
+        consent.ConsentFormHelper.a(this, getString(R.string.result_ad_application_id), consentRequest, new ActivityFieldBinder(this, 15));
 
         companyText = findViewById(R.id.company_name_result);
 
@@ -1394,9 +1394,9 @@ public class InvoiceHasil17 extends a_2 {
             // Any other request code lands here, including the 1 used in onCreate. If the
             // permission is still missing, it asks again under 1232, so the answer comes back to
             // the branch above.
-            if(i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+            if(PermissionHelper.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
 
-                i_2.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+                PermissionHelper.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
 
             } else {
 

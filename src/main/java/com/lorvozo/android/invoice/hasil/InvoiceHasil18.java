@@ -3,13 +3,13 @@ package com.lorvozo.android.invoice.hasil;
 import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import pdfio.PdfFileWriter;
-import pdfio.PdfFileDocument;
+import pdfkernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
 
 import pdfdocument.PdfLayoutDocument;
 
@@ -18,19 +18,19 @@ import pdfcolor.PdfColors;
 
 import pdfhelper.PdfTableHelper;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
-import adlayout.AdLayoutHelper;
+import app.invoice.listeners.InvoiceUtils;
 
 import base.BaseActivity;
 
 import pdflayout.PdfCell;
 import pdflayout.PdfText;
-import pdflayout.PdfColumnTable;
+import pdflayout.PdfTable;
 
-import adview.AdLoadRequest;
-import adview.BannerAdView;
-import adview.AdSizeFactory;
+import ads.AdRequest;
+import ads.AdView;
+import ads.AdSizeFactory;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -53,7 +53,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import dialog.ValueHolder;
 
-import alert.DialogParams;
+import alert.AlertParams;
 
 import consent.ConsentFormHelper;
 
@@ -88,7 +88,7 @@ public class InvoiceHasil18 extends BaseActivity {
     priceItem2, priceItem3, priceItem4, priceItem5, priceItem6, priceItem7, priceItem8,
     priceItem9, priceItem10, priceItem11, priceItem12, priceItem13, priceItem14, priceItem15,
     priceItem16, priceItem17, priceItem18;
-    public BannerAdView adView;
+    public AdView adView;
 
     /**
      * Builds a new empty 1x1 cell on every call, so no cell object is ever placed in two
@@ -107,7 +107,7 @@ public class InvoiceHasil18 extends BaseActivity {
         // overwriting the previous one.
         File destinationFile = new File(getOutputDirectory(), String.format("nota_barang_18_item_%d.pdf", System.currentTimeMillis()));
         PdfFileWriter pdfWriter = new PdfFileWriter(destinationFile);
-        PdfFileDocument pdfDocument = new PdfFileDocument(pdfWriter);
+        PdfDocument pdfDocument = new PdfDocument(pdfWriter);
         PdfLayoutDocument document = new PdfLayoutDocument(pdfDocument);
 
         // Set colors
@@ -119,11 +119,11 @@ public class InvoiceHasil18 extends BaseActivity {
         // 50+80+300+80+50 for table3, 50+174+112+112+112 for the item table and 50+250+260 for the
         // info table. Because of this their edges line up. Keep the sum at 560 when changing a
         // column.
-        PdfColumnTable table1 = new PdfColumnTable(new float[]{112f, 112f, 112f, 112f, 112f});
-        PdfColumnTable table2 = new PdfColumnTable(new float[]{140f, 140f, 140f, 140f});
+        PdfTable table1 = new PdfTable(new float[]{112f, 112f, 112f, 112f, 112f});
+        PdfTable table2 = new PdfTable(new float[]{140f, 140f, 140f, 140f});
 
         // Table 1
-        PdfColumnTable table3 = new PdfColumnTable(new float[]{50f, 80f, 300f, 80f, 50f});
+        PdfTable table3 = new PdfTable(new float[]{50f, 80f, 300f, 80f, 50f});
         
         //rows
         table3.addCell(createBlankCell());
@@ -168,8 +168,8 @@ public class InvoiceHasil18 extends BaseActivity {
         // These two blanks close the third row at columns 4 and 5.
         table3.addCell(createBlankCell());
 
-        PdfColumnTable table4 = new PdfColumnTable(new float[]{112f, 112f, 112f, 112f, 112f});
-        PdfColumnTable table5 = new PdfColumnTable(new float[]{112f, 112f, 112f, 112f, 112f});
+        PdfTable table4 = new PdfTable(new float[]{112f, 112f, 112f, 112f, 112f});
+        PdfTable table5 = new PdfTable(new float[]{112f, 112f, 112f, 112f, 112f});
         //first row
         table4.addCell(createBlankCell());
         // Three blanks push Kasir and Waktu transaksi into columns 4 and 5 of table4's first row.
@@ -228,7 +228,7 @@ public class InvoiceHasil18 extends BaseActivity {
         table4.addCell(table4Cell1);
  
         //Table 2
-        PdfColumnTable table4Row1 = new PdfColumnTable(new float[]{50f, 174f, 112f, 112f, 112f});
+        PdfTable table4Row1 = new PdfTable(new float[]{50f, 174f, 112f, 112f, 112f});
 
         //start row 1 Table 2
         PdfCell firstRowCell1 = new PdfCell(1, 1);
@@ -533,7 +533,7 @@ public class InvoiceHasil18 extends BaseActivity {
     
     public final void showSuccessDialog() {
         ValueHolder builder = new ValueHolder(this);
-        DialogParams params = (DialogParams) builder.params;
+        AlertParams params = (AlertParams) builder.params;
         params.title = "Sukses to PDF!";
         params.iconId = 2131230921;
         
@@ -559,9 +559,9 @@ public class InvoiceHasil18 extends BaseActivity {
         
         // Banner ad sized to the container width
         adContainer = (FrameLayout) findViewById(2131361871);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(2131886123));
-        DisplayMetrics metrics = AdLayoutHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = adContainer.getWidth();
         // getWidth is still 0 in onCreate because layout has not run yet, so the screen width is
@@ -571,11 +571,11 @@ public class InvoiceHasil18 extends BaseActivity {
         adView.setAdSize(AdSizeFactory.adaptiveSize(getApplicationContext(), adWidth));
         // The container is cleared first so the new banner is the only view in it.
         adContainer.removeAllViews();
-        AdRequestBuilder bannerRequestBuilder = AdLayoutHelper.attachAdView(adContainer, adView);
-        adView.loadAd(new AdLoadRequest(bannerRequestBuilder));
-        MobileAds.initialize(this, new AdInitListener(16));
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(7);
-        ConsentFormHelper.load(this, getString(2131886216), new AdLoadRequest(requestBuilder), new ActivityFieldBinder(this, 16));
+        y_2 bannerRequestBuilder = InvoiceUtils.attachAdView(adContainer, adView);
+        adView.loadAd(new AdRequest(bannerRequestBuilder));
+        MobileAds.initialize(this, new InitListener(16));
+        y_2 requestBuilder = new y_2(7);
+        ConsentFormHelper.load(this, getString(2131886216), new AdRequest(requestBuilder), new ActivityFieldBinder(this, 16));
         
         // Header
         companyName = (TextView) findViewById(2131362182);

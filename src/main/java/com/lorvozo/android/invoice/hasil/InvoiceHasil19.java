@@ -1,32 +1,32 @@
 package com.lorvozo.android.invoice.hasil;
 
-import A.i_2;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
-import ads.AdViewHelper;
+import app.invoice.listeners.InvoiceUtils;
 
-import F4.H_2;
-import F4.k_2;
+import pdfkernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
 
 import U0.y_2;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import U4.c_2;
-import U4.f_2;
-import U4.h;
+import pdflayout.PdfCell;
+import pdflayout.PdfText;
+import pdflayout.PdfTable;
 
-import Z1.e_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdView;
 
-import f.b_2;
+import alert.AlertParams;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -57,7 +57,7 @@ import java.io.FileNotFoundException;
  * Shows a 19-item receipt received through intent extras, and exports it to a PDF when the
  * action_pdf menu item is chosen.
  */
-public class InvoiceHasil19 extends a_2 {
+public class InvoiceHasil19 extends BaseActivity {
     /**
      * Used only by the request in onCreate, which asks under request code 1.
      */
@@ -68,7 +68,7 @@ public class InvoiceHasil19 extends a_2 {
      */
     public TextView periodeText, perusahaanText, bidangUsahaText, alamatKontakText, namaText, totalSemuaItemText, namaItem1Text, namaItem2Text, namaItem3Text, namaItem4Text, namaItem5Text, namaItem6Text, namaItem7Text, namaItem8Text, namaItem9Text, namaItem10Text, namaItem11Text, namaItem12Text, namaItem13Text, namaItem14Text, namaItem15Text, namaItem16Text, namaItem17Text, namaItem18Text, namaItem19Text, jumlahItem1Text, jumlahItem2Text, jumlahItem3Text, jumlahItem4Text, jumlahItem5Text, jumlahItem6Text, jumlahItem7Text, jumlahItem8Text, jumlahItem9Text, jumlahItem10Text, jumlahItem11Text, jumlahItem12Text, jumlahItem13Text, jumlahItem14Text, jumlahItem15Text, jumlahItem16Text, jumlahItem17Text, jumlahItem18Text, jumlahItem19Text, satuanItem1Text, satuanItem2Text, satuanItem3Text, satuanItem4Text, satuanItem5Text, satuanItem6Text, satuanItem7Text, satuanItem8Text, satuanItem9Text, satuanItem10Text, satuanItem11Text, satuanItem12Text, satuanItem13Text, satuanItem14Text, satuanItem15Text, satuanItem16Text, satuanItem17Text, satuanItem18Text, satuanItem19Text, hargaItem1Text, hargaItem2Text, hargaItem3Text, hargaItem4Text, hargaItem5Text, hargaItem6Text, hargaItem7Text, hargaItem8Text, hargaItem9Text, hargaItem10Text, hargaItem11Text, hargaItem12Text, hargaItem13Text, hargaItem14Text, hargaItem15Text, hargaItem16Text, hargaItem17Text, hargaItem18Text, hargaItem19Text;
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
     /**
      * This field is static, so every instance of the activity shares it. It is assigned only
      * inside onRequestPermissionsResult.
@@ -82,13 +82,13 @@ public class InvoiceHasil19 extends a_2 {
         // When the permission is already granted, no request is made. In that case
         // onRequestPermissionsResult does not run for this instance, and the static notaFolder
         // keeps whatever value an earlier instance gave it.
-        if (i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            i_2.i(InvoiceHasil19.this, storagePermissions, 1);
+        if (PermissionHelper.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            PermissionHelper.i(InvoiceHasil19.this, storagePermissions, 1);
         }
         adContainer = findViewById(R.id.adContainer);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.id_banner_ad));
-        DisplayMetrics displayMetrics = AdViewHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         // getWidth() reports 0 until the first layout pass, and that pass has not happened yet
         // during onCreate.
@@ -97,15 +97,15 @@ public class InvoiceHasil19 extends a_2 {
         int adWidth = (int) ((adWidthPixels == 0.0F ? displayMetrics.widthPixels : adWidthPixels) / density);
         // Worked example: a screen 1080 px wide at density 2.625 gives 411.43, and the int cast
         // truncates that to 411.
-        adView.setAdSize(Z1.f_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(ads.AdSizeFactory.a(getApplicationContext(), adWidth));
         adContainer.removeAllViews();
-        y_2 adRequestBuilder = AdViewHelper.addAdView(adContainer, adView);
-        e_2 adRequest = new e_2(adRequestBuilder);
+        y_2 adRequestBuilder = InvoiceUtils.addAdView(adContainer, adView);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.a(adRequest);
-        MobileAds.a(this, new AdInitListener(17));
+        MobileAds.a(this, new InitListener(17));
         y_2 interstitialRequestBuilder = new y_2(7);
-        e_2 interstitialRequest = new e_2(interstitialRequestBuilder);
-        i2.a_2.a(this, getString(R.string.id_interstitial_ad), interstitialRequest, new ActivityFieldBinder(this, 17));
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+        consent.ConsentFormHelper.a(this, getString(R.string.id_interstitial_ad), interstitialRequest, new ActivityFieldBinder(this, 17));
         periodeText = (TextView) findViewById(R.id.periodeText);
         perusahaanText = (TextView) findViewById(R.id.perusahaanText);
         bidangUsahaText = (TextView) findViewById(R.id.bidangUsahaText);
@@ -385,33 +385,33 @@ public class InvoiceHasil19 extends a_2 {
         long timestamp = System.currentTimeMillis();
         String formatPdfFile = "nota_barang_19_item_%d.pdf";
         File nfile = new File(getNotaFolder(), String.format(formatPdfFile, timestamp));
-        H_2 fileWriter = new H_2(nfile);
-        k_2 pdfDocument = new k_2(fileWriter);
-        S4.a_2 document = new S4.a_2(pdfDocument);
-        w4.f_2 noneColor = new w4.f_2(0, 0, 0);
-        w4.f_2 mainColor = new w4.f_2(2, 137, 209);
-        w4.f_2 textColor = new w4.f_2(255, 255, 255);
+        PdfFileWriter fileWriter = new PdfFileWriter(nfile);
+        PdfDocument pdfDocument = new PdfDocument(fileWriter);
+        pdfdocument.PdfLayoutDocument document = new pdfdocument.PdfLayoutDocument(pdfDocument);
+        pdfcolor.PdfColor noneColor = new pdfcolor.PdfColor(0, 0, 0);
+        pdfcolor.PdfColor mainColor = new pdfcolor.PdfColor(2, 137, 209);
+        pdfcolor.PdfColor textColor = new pdfcolor.PdfColor(255, 255, 255);
         // Every width array in this method totals 560. Here that is 5 × 112. mainTable has
         // 50+80+300+80+50, itemTable has 50+174+112+112+112, leftMarginTable has 4 × 140, and the
         // layout array near the end has 50+250+260.
-        h emptyTable = new h(new float[]{112f, 112f, 112f, 112f, 112f});
-        h leftMarginTable = new h(new float[]{140f, 140f, 140f, 140f});
-        h mainTable = new h(new float[]{50f, 80f, 300f, 80f, 50f});
-        h invoiceTable2 = new h(new float[]{112f, 112f, 112f, 112f, 112f});
-        h invoiceTable3 = new h(new float[]{112f, 112f, 112f, 112f, 112f});
+        PdfTable emptyTable = new PdfTable(new float[]{112f, 112f, 112f, 112f, 112f});
+        PdfTable leftMarginTable = new PdfTable(new float[]{140f, 140f, 140f, 140f});
+        PdfTable mainTable = new PdfTable(new float[]{50f, 80f, 300f, 80f, 50f});
+        PdfTable invoiceTable2 = new PdfTable(new float[]{112f, 112f, 112f, 112f, 112f});
+        PdfTable invoiceTable3 = new PdfTable(new float[]{112f, 112f, 112f, 112f, 112f});
         // itemTable has five entries, one for each value in an item row: row number, nama, jumlah,
         // satuan and harga.
-        h itemTable = new h(new float[]{50f, 174f, 112f, 112f, 112f});
-        w4.f_2 noneColor1 = w4.c_2.a;
-        w4.f_2 noneColor2 = w4.c_2.b;
+        PdfTable itemTable = new PdfTable(new float[]{50f, 174f, 112f, 112f, 112f});
+        pdfcolor.PdfColor noneColor1 = pdfcolor.PdfColors.a;
+        pdfcolor.PdfColor noneColor2 = pdfcolor.PdfColors.b;
 
         // mainTable receives cells strictly in call order. perusahaan is the third cell,
         // bidangUsaha the eighth and alamatKontak the eleventh, with empty cells filling the gaps.
         mainTable.c0(createEmptyCell());
         mainTable.c0(createEmptyCell());
         
-        c_2 perusahaan = createEmptyCell();
-        f_2 perusahaan2 = new f_2((String) perusahaanText.getText());
+        PdfCell perusahaan = createEmptyCell();
+        PdfText perusahaan2 = new PdfText((String) perusahaanText.getText());
         perusahaan2.W();
         perusahaan2.U(18f);
         perusahaan2.T(noneColor1);
@@ -423,8 +423,8 @@ public class InvoiceHasil19 extends a_2 {
         mainTable.c0(createEmptyCell());
         mainTable.c0(createEmptyCell());
 
-        c_2 bidangUsaha = createEmptyCell();
-        f_2 bidangUsaha2 = new f_2((String) bidangUsahaText.getText());
+        PdfCell bidangUsaha = createEmptyCell();
+        PdfText bidangUsaha2 = new PdfText((String) bidangUsahaText.getText());
         bidangUsaha2.W();
         bidangUsaha2.U(15f);
         bidangUsaha2.T(noneColor1);
@@ -434,8 +434,8 @@ public class InvoiceHasil19 extends a_2 {
         mainTable.c0(createEmptyCell());
         mainTable.c0(createEmptyCell());
 
-        c_2 alamatKontak = createEmptyCell();
-        f_2 alamatKontak2 = new f_2((String) alamatKontakText.getText());
+        PdfCell alamatKontak = createEmptyCell();
+        PdfText alamatKontak2 = new PdfText((String) alamatKontakText.getText());
         alamatKontak2.W();
         alamatKontak2.U(14f);
         alamatKontak2.V();
@@ -451,16 +451,16 @@ public class InvoiceHasil19 extends a_2 {
         invoiceTable2.c0(createEmptyCell());
         // kasir is never added to invoiceTable2 directly. It is handed to nextCell, which returns
         // the next cell in the chain.
-        c_2 kasir = new c_2();
-        f_2 h1111 = new f_2("Kasir");
+        PdfCell kasir = new PdfCell();
+        PdfText h1111 = new PdfText("Kasir");
         h1111.T(noneColor2);
         kasir.c0(h1111);
         kasir.Q(mainColor);
         kasir.W();
-        c_2 h1112 = PdfTableHelper.nextCell(invoiceTable2, kasir);
+        PdfCell h1112 = PdfTableHelper.nextCell(invoiceTable2, kasir);
         PdfTableHelper.addHeaderText("Waktu transaksi", noneColor2, h1112, mainColor);
-        c_2 h1113 = PdfTableHelper.nextCell(invoiceTable2, h1112);
-        f_2 h1114 = new f_2("Nota barang");
+        PdfCell h1113 = PdfTableHelper.nextCell(invoiceTable2, h1112);
+        PdfText h1114 = new PdfText("Nota barang");
         h1114.T(noneColor2);
         h1113.c0(h1114);
         h1113.W();
@@ -478,141 +478,141 @@ public class InvoiceHasil19 extends a_2 {
 
         // Within this pair, the first cell carries namaText and the second carries periodeText.
         // Only the second, periode3, is added to invoiceTable2 explicitly.
-        c_2 periode = new c_2();
-        f_2 periode2 = new f_2((String) namaText.getText());
+        PdfCell periode = new PdfCell();
+        PdfText periode2 = new PdfText((String) namaText.getText());
         PdfTableHelper.addTextCell(periode2, noneColor1, periode, periode2);
-        c_2 periode3 = PdfTableHelper.nextCell(invoiceTable2, periode);
-        f_2 periode4 = new f_2((String) periodeText.getText());
+        PdfCell periode3 = PdfTableHelper.nextCell(invoiceTable2, periode);
+        PdfText periode4 = new PdfText((String) periodeText.getText());
         PdfTableHelper.addTextCell(periode4, noneColor1, periode3, periode4);
         invoiceTable2.c0(periode3);
         
         // Table itemTable
-        c_2 h111 = new c_2();
+        PdfCell h111 = new PdfCell();
         PdfTableHelper.addHeaderText("No.", noneColor2, h111, mainColor);
-        c_2 PdfCell11 = PdfTableHelper.nextCell(itemTable, h111);
+        PdfCell PdfCell11 = PdfTableHelper.nextCell(itemTable, h111);
         PdfTableHelper.addHeaderText("Nama barang", noneColor2, PdfCell11, mainColor);
-        c_2 h113 = PdfTableHelper.nextCell(itemTable, PdfCell11);
+        PdfCell h113 = PdfTableHelper.nextCell(itemTable, PdfCell11);
         PdfTableHelper.addHeaderText("Quantity", noneColor2, h113, mainColor);
-        c_2 h114 = PdfTableHelper.nextCell(itemTable, h113);
+        PdfCell h114 = PdfTableHelper.nextCell(itemTable, h113);
         PdfTableHelper.addHeaderText("Satuan/unit", noneColor2, h114, mainColor);
-        c_2 h115 = PdfTableHelper.nextCell(itemTable, h114);
+        PdfCell h115 = PdfTableHelper.nextCell(itemTable, h114);
         PdfTableHelper.addHeaderText("Harga", noneColor2, h115, mainColor);
-        c_2 dw1 = PdfTableHelper.nextCell(itemTable, h115);
+        PdfCell dw1 = PdfTableHelper.nextCell(itemTable, h115);
         // From here on, each PdfTableHelper call is handed the cell that the previous call
         // returned. The calls therefore form one unbroken chain, and none can be moved without
         // rewiring its neighbours. Each item takes exactly five calls: one addRowNumber followed
         // by four addRowCell.
-        c_2 d11 = PdfTableHelper.addRowNumber("1", dw1, textColor, itemTable, dw1);
-        c_2 d12 = PdfTableHelper.addRowCell(d11, new f_2((String) namaItem1Text.getText()), textColor, itemTable, d11);
-        c_2 d13 = PdfTableHelper.addRowCell(d12, new f_2((String) jumlahItem1Text.getText()), textColor, itemTable, d12);
-        c_2 d14 = PdfTableHelper.addRowCell(d13, new f_2((String) satuanItem1Text.getText()), textColor, itemTable, d13);
-        c_2 d15 = PdfTableHelper.addRowCell(d14, new f_2((String) hargaItem1Text.getText()), textColor, itemTable, d14);
+        PdfCell d11 = PdfTableHelper.addRowNumber("1", dw1, textColor, itemTable, dw1);
+        PdfCell d12 = PdfTableHelper.addRowCell(d11, new PdfText((String) namaItem1Text.getText()), textColor, itemTable, d11);
+        PdfCell d13 = PdfTableHelper.addRowCell(d12, new PdfText((String) jumlahItem1Text.getText()), textColor, itemTable, d12);
+        PdfCell d14 = PdfTableHelper.addRowCell(d13, new PdfText((String) satuanItem1Text.getText()), textColor, itemTable, d13);
+        PdfCell d15 = PdfTableHelper.addRowCell(d14, new PdfText((String) hargaItem1Text.getText()), textColor, itemTable, d14);
         // Row numbers are literal strings "1" to "19". Adding a twentieth item would need new
         // fields, layout ids, bundle keys and another five-call group appended to the chain.
-        c_2 dw2 = PdfTableHelper.addRowNumber("2", d15, textColor, itemTable, d15);
-        c_2 dw21 = PdfTableHelper.addRowCell(dw2, new f_2((String) namaItem2Text.getText()), textColor, itemTable, dw2);
-        c_2 dw22 = PdfTableHelper.addRowCell(dw21, new f_2((String) jumlahItem2Text.getText()), textColor, itemTable, dw21);
-        c_2 dw23 = PdfTableHelper.addRowCell(dw22, new f_2((String) satuanItem2Text.getText()), textColor, itemTable, dw22);
-        c_2 dw24 = PdfTableHelper.addRowCell(dw23, new f_2((String) hargaItem2Text.getText()), textColor, itemTable, dw23);
-        c_2 dw3 = PdfTableHelper.addRowNumber("3", dw24, textColor, itemTable, dw24);
-        c_2 dw31 = PdfTableHelper.addRowCell(dw3, new f_2((String) namaItem3Text.getText()), textColor, itemTable, dw3);
-        c_2 dw32 = PdfTableHelper.addRowCell(dw31, new f_2((String) jumlahItem3Text.getText()), textColor, itemTable, dw31);
-        c_2 dw33 = PdfTableHelper.addRowCell(dw32, new f_2((String) satuanItem3Text.getText()), textColor, itemTable, dw32);
-        c_2 dw34 = PdfTableHelper.addRowCell(dw33, new f_2((String) hargaItem3Text.getText()), textColor, itemTable, dw33);
-        c_2 dw4 = PdfTableHelper.addRowNumber("4", dw34, textColor, itemTable, dw34);
-        c_2 dw41 = PdfTableHelper.addRowCell(dw4, new f_2((String) namaItem4Text.getText()), textColor, itemTable, dw4);
-        c_2 dw42 = PdfTableHelper.addRowCell(dw41, new f_2((String) jumlahItem4Text.getText()), textColor, itemTable, dw41);
-        c_2 dw43 = PdfTableHelper.addRowCell(dw42, new f_2((String) satuanItem4Text.getText()), textColor, itemTable, dw42);
-        c_2 dw44 = PdfTableHelper.addRowCell(dw43, new f_2((String) hargaItem4Text.getText()), textColor, itemTable, dw43);
-        c_2 dw5 = PdfTableHelper.addRowNumber("5", dw44, textColor, itemTable, dw44);
-        c_2 dw51 = PdfTableHelper.addRowCell(dw5, new f_2((String) namaItem5Text.getText()), textColor, itemTable, dw5);
-        c_2 dw52 = PdfTableHelper.addRowCell(dw51, new f_2((String) jumlahItem5Text.getText()), textColor, itemTable, dw51);
-        c_2 dw53 = PdfTableHelper.addRowCell(dw52, new f_2((String) satuanItem5Text.getText()), textColor, itemTable, dw52);
-        c_2 dw54 = PdfTableHelper.addRowCell(dw53, new f_2((String) hargaItem5Text.getText()), textColor, itemTable, dw53);
-        c_2 dw6 = PdfTableHelper.addRowNumber("6", dw54, textColor, itemTable, dw54);
-        c_2 dw61 = PdfTableHelper.addRowCell(dw6, new f_2((String) namaItem6Text.getText()), textColor, itemTable, dw6);
-        c_2 dw62 = PdfTableHelper.addRowCell(dw61, new f_2((String) jumlahItem6Text.getText()), textColor, itemTable, dw61);
-        c_2 dw63 = PdfTableHelper.addRowCell(dw62, new f_2((String) satuanItem6Text.getText()), textColor, itemTable, dw62);
-        c_2 dw64 = PdfTableHelper.addRowCell(dw63, new f_2((String) hargaItem6Text.getText()), textColor, itemTable, dw63);
-        c_2 dw7 = PdfTableHelper.addRowNumber("7", dw64, textColor, itemTable, dw64);
-        c_2 dw71 = PdfTableHelper.addRowCell(dw7, new f_2((String) namaItem7Text.getText()), textColor, itemTable, dw7);
-        c_2 dw72 = PdfTableHelper.addRowCell(dw71, new f_2((String) jumlahItem7Text.getText()), textColor, itemTable, dw71);
-        c_2 dw73 = PdfTableHelper.addRowCell(dw72, new f_2((String) satuanItem7Text.getText()), textColor, itemTable, dw72);
-        c_2 dw74 = PdfTableHelper.addRowCell(dw73, new f_2((String) hargaItem7Text.getText()), textColor, itemTable, dw73);
-        c_2 dw8 = PdfTableHelper.addRowNumber("8", dw74, textColor, itemTable, dw74);
-        c_2 dw81 = PdfTableHelper.addRowCell(dw8, new f_2((String) namaItem8Text.getText()), textColor, itemTable, dw8);
-        c_2 dw82 = PdfTableHelper.addRowCell(dw81, new f_2((String) jumlahItem8Text.getText()), textColor, itemTable, dw81);
-        c_2 dw83 = PdfTableHelper.addRowCell(dw82, new f_2((String) satuanItem8Text.getText()), textColor, itemTable, dw82);
-        c_2 dw84 = PdfTableHelper.addRowCell(dw83, new f_2((String) hargaItem8Text.getText()), textColor, itemTable, dw83);
-        c_2 dw9 = PdfTableHelper.addRowNumber("9", dw84, textColor, itemTable, dw84);
-        c_2 dw91 = PdfTableHelper.addRowCell(dw9, new f_2((String) namaItem9Text.getText()), textColor, itemTable, dw9);
-        c_2 dw92 = PdfTableHelper.addRowCell(dw91, new f_2((String) jumlahItem9Text.getText()), textColor, itemTable, dw91);
-        c_2 dw93 = PdfTableHelper.addRowCell(dw92, new f_2((String) satuanItem9Text.getText()), textColor, itemTable, dw92);
-        c_2 dw94 = PdfTableHelper.addRowCell(dw93, new f_2((String) hargaItem9Text.getText()), textColor, itemTable, dw93);
-        c_2 dw10 = PdfTableHelper.addRowNumber("10", dw94, textColor, itemTable, dw94);
-        c_2 dw11 = PdfTableHelper.addRowCell(dw10, new f_2((String) namaItem10Text.getText()), textColor, itemTable, dw10);
-        c_2 dw12 = PdfTableHelper.addRowCell(dw11, new f_2((String) jumlahItem10Text.getText()), textColor, itemTable, dw11);
-        c_2 dw13 = PdfTableHelper.addRowCell(dw12, new f_2((String) satuanItem10Text.getText()), textColor, itemTable, dw12);
-        c_2 dw14 = PdfTableHelper.addRowCell(dw13, new f_2((String) hargaItem10Text.getText()), textColor, itemTable, dw13);
-        c_2 dw11_1 = PdfTableHelper.addRowNumber("11", dw14, textColor, itemTable, dw14);
-        c_2 dw111 = PdfTableHelper.addRowCell(dw11_1, new f_2((String) namaItem11Text.getText()), textColor, itemTable, dw11_1);
-        c_2 dw112 = PdfTableHelper.addRowCell(dw111, new f_2((String) jumlahItem11Text.getText()), textColor, itemTable, dw111);
-        c_2 dw113 = PdfTableHelper.addRowCell(dw112, new f_2((String) satuanItem11Text.getText()), textColor, itemTable, dw112);
-        c_2 dw114 = PdfTableHelper.addRowCell(dw113, new f_2((String) hargaItem11Text.getText()), textColor, itemTable, dw113);
-        c_2 dw12_1 = PdfTableHelper.addRowNumber("12", dw114, textColor, itemTable, dw114);
-        c_2 dw121 = PdfTableHelper.addRowCell(dw12_1, new f_2((String) namaItem12Text.getText()), textColor, itemTable, dw12_1);
-        c_2 dw122 = PdfTableHelper.addRowCell(dw121, new f_2((String) jumlahItem12Text.getText()), textColor, itemTable, dw121);
-        c_2 dw123 = PdfTableHelper.addRowCell(dw122, new f_2((String) satuanItem12Text.getText()), textColor, itemTable, dw122);
-        c_2 dw124 = PdfTableHelper.addRowCell(dw123, new f_2((String) hargaItem12Text.getText()), textColor, itemTable, dw123);
-        c_2 dw12_13 = PdfTableHelper.addRowNumber("13", dw124, textColor, itemTable, dw124);
-        c_2 dw1213 = PdfTableHelper.addRowCell(dw12_13, new f_2((String) namaItem13Text.getText()), textColor, itemTable, dw12_13);
-        c_2 dw13_1213 = PdfTableHelper.addRowCell(dw1213, new f_2((String) jumlahItem13Text.getText()), textColor, itemTable, dw1213);
-        c_2 dw131213 = PdfTableHelper.addRowCell(dw13_1213, new f_2((String) satuanItem13Text.getText()), textColor, itemTable, dw13_1213);
-        c_2 dw1313 = PdfTableHelper.addRowCell(dw131213, new f_2((String) hargaItem13Text.getText()), textColor, itemTable, dw131213);
-        c_2 dw1314 = PdfTableHelper.addRowNumber("14", dw1313, textColor, itemTable, dw1313);
-        c_2 dt14 = PdfTableHelper.addRowCell(dw1314, new f_2((String) namaItem14Text.getText()), textColor, itemTable, dw1314);
-        c_2 dw15 = PdfTableHelper.addRowCell(dt14, new f_2((String) jumlahItem14Text.getText()), textColor, itemTable, dt14);
-        c_2 dt15 = PdfTableHelper.addRowCell(dw15, new f_2((String) satuanItem14Text.getText()), textColor, itemTable, dw15);
-        c_2 dw16 = PdfTableHelper.addRowCell(dt15, new f_2((String) hargaItem14Text.getText()), textColor, itemTable, dt15);
-        c_2 dt16 = PdfTableHelper.addRowNumber("15", dw16, textColor, itemTable, dw16);
-        c_2 dt1516 = PdfTableHelper.addRowCell(dt16, new f_2((String) namaItem15Text.getText()), textColor, itemTable, dt16);
-        c_2 dw17 = PdfTableHelper.addRowCell(dt1516, new f_2((String) jumlahItem15Text.getText()), textColor, itemTable, dt1516);
-        c_2 dt17 = PdfTableHelper.addRowCell(dw17, new f_2((String) satuanItem15Text.getText()), textColor, itemTable, dw17);
-        c_2 dw18 = PdfTableHelper.addRowCell(dt17, new f_2((String) hargaItem15Text.getText()), textColor, itemTable, dt17);
-        c_2 dt18 = PdfTableHelper.addRowNumber("16", dw18, textColor, itemTable, dw18);
-        c_2 dt1518 = PdfTableHelper.addRowCell(dt18, new f_2((String) namaItem16Text.getText()), textColor, itemTable, dt18);
-        c_2 dw19 = PdfTableHelper.addRowCell(dt1518, new f_2((String) jumlahItem16Text.getText()), textColor, itemTable, dt1518);
-        c_2 dt19 = PdfTableHelper.addRowCell(dw19, new f_2((String) satuanItem16Text.getText()), textColor, itemTable, dw19);
-        c_2 dw20 = PdfTableHelper.addRowCell(dt19, new f_2((String) hargaItem16Text.getText()), textColor, itemTable, dt19);
-        c_2 dt20 = PdfTableHelper.addRowNumber("17", dw20, textColor, itemTable, dw20);
-        c_2 dt1520 = PdfTableHelper.addRowCell(dt20, new f_2((String) namaItem17Text.getText()), textColor, itemTable, dt20);
-        c_2 dw21 = PdfTableHelper.addRowCell(dt1520, new f_2((String) jumlahItem17Text.getText()), textColor, itemTable, dt1520);
-        c_2 dt21 = PdfTableHelper.addRowCell(dw21, new f_2((String) satuanItem17Text.getText()), textColor, itemTable, dw21);
-        c_2 dw22 = PdfTableHelper.addRowCell(dt21, new f_2((String) hargaItem17Text.getText()), textColor, itemTable, dt21);
-        c_2 dt22 = PdfTableHelper.addRowNumber("18", dw22, textColor, itemTable, dw22);
-        c_2 dt1522 = PdfTableHelper.addRowCell(dt22, new f_2((String) namaItem18Text.getText()), textColor, itemTable, dt22);
-        c_2 dw23 = PdfTableHelper.addRowCell(dt1522, new f_2((String) jumlahItem18Text.getText()), textColor, itemTable, dt1522);
-        c_2 dt23 = PdfTableHelper.addRowCell(dw23, new f_2((String) satuanItem18Text.getText()), textColor, itemTable, dw23);
-        c_2 dw24 = PdfTableHelper.addRowCell(dt23, new f_2((String) hargaItem18Text.getText()), textColor, itemTable, dt23);
-        c_2 dt24 = PdfTableHelper.addRowNumber("19", dw24, textColor, itemTable, dw24);
-        c_2 dt1524 = PdfTableHelper.addRowCell(dt24, new f_2((String) namaItem19Text.getText()), textColor, itemTable, dt24);
-        c_2 dw25 = PdfTableHelper.addRowCell(dt1524, new f_2((String) jumlahItem19Text.getText()), textColor, itemTable, dt1524);
-        c_2 dt25 = PdfTableHelper.addRowCell(dw25, new f_2((String) satuanItem19Text.getText()), textColor, itemTable, dw25);
-        c_2 dw26 = PdfTableHelper.addRowCell(dt25, new f_2((String) hargaItem19Text.getText()), textColor, itemTable, dt25);
+        PdfCell dw2 = PdfTableHelper.addRowNumber("2", d15, textColor, itemTable, d15);
+        PdfCell dw21 = PdfTableHelper.addRowCell(dw2, new PdfText((String) namaItem2Text.getText()), textColor, itemTable, dw2);
+        PdfCell dw22 = PdfTableHelper.addRowCell(dw21, new PdfText((String) jumlahItem2Text.getText()), textColor, itemTable, dw21);
+        PdfCell dw23 = PdfTableHelper.addRowCell(dw22, new PdfText((String) satuanItem2Text.getText()), textColor, itemTable, dw22);
+        PdfCell dw24 = PdfTableHelper.addRowCell(dw23, new PdfText((String) hargaItem2Text.getText()), textColor, itemTable, dw23);
+        PdfCell dw3 = PdfTableHelper.addRowNumber("3", dw24, textColor, itemTable, dw24);
+        PdfCell dw31 = PdfTableHelper.addRowCell(dw3, new PdfText((String) namaItem3Text.getText()), textColor, itemTable, dw3);
+        PdfCell dw32 = PdfTableHelper.addRowCell(dw31, new PdfText((String) jumlahItem3Text.getText()), textColor, itemTable, dw31);
+        PdfCell dw33 = PdfTableHelper.addRowCell(dw32, new PdfText((String) satuanItem3Text.getText()), textColor, itemTable, dw32);
+        PdfCell dw34 = PdfTableHelper.addRowCell(dw33, new PdfText((String) hargaItem3Text.getText()), textColor, itemTable, dw33);
+        PdfCell dw4 = PdfTableHelper.addRowNumber("4", dw34, textColor, itemTable, dw34);
+        PdfCell dw41 = PdfTableHelper.addRowCell(dw4, new PdfText((String) namaItem4Text.getText()), textColor, itemTable, dw4);
+        PdfCell dw42 = PdfTableHelper.addRowCell(dw41, new PdfText((String) jumlahItem4Text.getText()), textColor, itemTable, dw41);
+        PdfCell dw43 = PdfTableHelper.addRowCell(dw42, new PdfText((String) satuanItem4Text.getText()), textColor, itemTable, dw42);
+        PdfCell dw44 = PdfTableHelper.addRowCell(dw43, new PdfText((String) hargaItem4Text.getText()), textColor, itemTable, dw43);
+        PdfCell dw5 = PdfTableHelper.addRowNumber("5", dw44, textColor, itemTable, dw44);
+        PdfCell dw51 = PdfTableHelper.addRowCell(dw5, new PdfText((String) namaItem5Text.getText()), textColor, itemTable, dw5);
+        PdfCell dw52 = PdfTableHelper.addRowCell(dw51, new PdfText((String) jumlahItem5Text.getText()), textColor, itemTable, dw51);
+        PdfCell dw53 = PdfTableHelper.addRowCell(dw52, new PdfText((String) satuanItem5Text.getText()), textColor, itemTable, dw52);
+        PdfCell dw54 = PdfTableHelper.addRowCell(dw53, new PdfText((String) hargaItem5Text.getText()), textColor, itemTable, dw53);
+        PdfCell dw6 = PdfTableHelper.addRowNumber("6", dw54, textColor, itemTable, dw54);
+        PdfCell dw61 = PdfTableHelper.addRowCell(dw6, new PdfText((String) namaItem6Text.getText()), textColor, itemTable, dw6);
+        PdfCell dw62 = PdfTableHelper.addRowCell(dw61, new PdfText((String) jumlahItem6Text.getText()), textColor, itemTable, dw61);
+        PdfCell dw63 = PdfTableHelper.addRowCell(dw62, new PdfText((String) satuanItem6Text.getText()), textColor, itemTable, dw62);
+        PdfCell dw64 = PdfTableHelper.addRowCell(dw63, new PdfText((String) hargaItem6Text.getText()), textColor, itemTable, dw63);
+        PdfCell dw7 = PdfTableHelper.addRowNumber("7", dw64, textColor, itemTable, dw64);
+        PdfCell dw71 = PdfTableHelper.addRowCell(dw7, new PdfText((String) namaItem7Text.getText()), textColor, itemTable, dw7);
+        PdfCell dw72 = PdfTableHelper.addRowCell(dw71, new PdfText((String) jumlahItem7Text.getText()), textColor, itemTable, dw71);
+        PdfCell dw73 = PdfTableHelper.addRowCell(dw72, new PdfText((String) satuanItem7Text.getText()), textColor, itemTable, dw72);
+        PdfCell dw74 = PdfTableHelper.addRowCell(dw73, new PdfText((String) hargaItem7Text.getText()), textColor, itemTable, dw73);
+        PdfCell dw8 = PdfTableHelper.addRowNumber("8", dw74, textColor, itemTable, dw74);
+        PdfCell dw81 = PdfTableHelper.addRowCell(dw8, new PdfText((String) namaItem8Text.getText()), textColor, itemTable, dw8);
+        PdfCell dw82 = PdfTableHelper.addRowCell(dw81, new PdfText((String) jumlahItem8Text.getText()), textColor, itemTable, dw81);
+        PdfCell dw83 = PdfTableHelper.addRowCell(dw82, new PdfText((String) satuanItem8Text.getText()), textColor, itemTable, dw82);
+        PdfCell dw84 = PdfTableHelper.addRowCell(dw83, new PdfText((String) hargaItem8Text.getText()), textColor, itemTable, dw83);
+        PdfCell dw9 = PdfTableHelper.addRowNumber("9", dw84, textColor, itemTable, dw84);
+        PdfCell dw91 = PdfTableHelper.addRowCell(dw9, new PdfText((String) namaItem9Text.getText()), textColor, itemTable, dw9);
+        PdfCell dw92 = PdfTableHelper.addRowCell(dw91, new PdfText((String) jumlahItem9Text.getText()), textColor, itemTable, dw91);
+        PdfCell dw93 = PdfTableHelper.addRowCell(dw92, new PdfText((String) satuanItem9Text.getText()), textColor, itemTable, dw92);
+        PdfCell dw94 = PdfTableHelper.addRowCell(dw93, new PdfText((String) hargaItem9Text.getText()), textColor, itemTable, dw93);
+        PdfCell dw10 = PdfTableHelper.addRowNumber("10", dw94, textColor, itemTable, dw94);
+        PdfCell dw11 = PdfTableHelper.addRowCell(dw10, new PdfText((String) namaItem10Text.getText()), textColor, itemTable, dw10);
+        PdfCell dw12 = PdfTableHelper.addRowCell(dw11, new PdfText((String) jumlahItem10Text.getText()), textColor, itemTable, dw11);
+        PdfCell dw13 = PdfTableHelper.addRowCell(dw12, new PdfText((String) satuanItem10Text.getText()), textColor, itemTable, dw12);
+        PdfCell dw14 = PdfTableHelper.addRowCell(dw13, new PdfText((String) hargaItem10Text.getText()), textColor, itemTable, dw13);
+        PdfCell dw11_1 = PdfTableHelper.addRowNumber("11", dw14, textColor, itemTable, dw14);
+        PdfCell dw111 = PdfTableHelper.addRowCell(dw11_1, new PdfText((String) namaItem11Text.getText()), textColor, itemTable, dw11_1);
+        PdfCell dw112 = PdfTableHelper.addRowCell(dw111, new PdfText((String) jumlahItem11Text.getText()), textColor, itemTable, dw111);
+        PdfCell dw113 = PdfTableHelper.addRowCell(dw112, new PdfText((String) satuanItem11Text.getText()), textColor, itemTable, dw112);
+        PdfCell dw114 = PdfTableHelper.addRowCell(dw113, new PdfText((String) hargaItem11Text.getText()), textColor, itemTable, dw113);
+        PdfCell dw12_1 = PdfTableHelper.addRowNumber("12", dw114, textColor, itemTable, dw114);
+        PdfCell dw121 = PdfTableHelper.addRowCell(dw12_1, new PdfText((String) namaItem12Text.getText()), textColor, itemTable, dw12_1);
+        PdfCell dw122 = PdfTableHelper.addRowCell(dw121, new PdfText((String) jumlahItem12Text.getText()), textColor, itemTable, dw121);
+        PdfCell dw123 = PdfTableHelper.addRowCell(dw122, new PdfText((String) satuanItem12Text.getText()), textColor, itemTable, dw122);
+        PdfCell dw124 = PdfTableHelper.addRowCell(dw123, new PdfText((String) hargaItem12Text.getText()), textColor, itemTable, dw123);
+        PdfCell dw12_13 = PdfTableHelper.addRowNumber("13", dw124, textColor, itemTable, dw124);
+        PdfCell dw1213 = PdfTableHelper.addRowCell(dw12_13, new PdfText((String) namaItem13Text.getText()), textColor, itemTable, dw12_13);
+        PdfCell dw13_1213 = PdfTableHelper.addRowCell(dw1213, new PdfText((String) jumlahItem13Text.getText()), textColor, itemTable, dw1213);
+        PdfCell dw131213 = PdfTableHelper.addRowCell(dw13_1213, new PdfText((String) satuanItem13Text.getText()), textColor, itemTable, dw13_1213);
+        PdfCell dw1313 = PdfTableHelper.addRowCell(dw131213, new PdfText((String) hargaItem13Text.getText()), textColor, itemTable, dw131213);
+        PdfCell dw1314 = PdfTableHelper.addRowNumber("14", dw1313, textColor, itemTable, dw1313);
+        PdfCell dt14 = PdfTableHelper.addRowCell(dw1314, new PdfText((String) namaItem14Text.getText()), textColor, itemTable, dw1314);
+        PdfCell dw15 = PdfTableHelper.addRowCell(dt14, new PdfText((String) jumlahItem14Text.getText()), textColor, itemTable, dt14);
+        PdfCell dt15 = PdfTableHelper.addRowCell(dw15, new PdfText((String) satuanItem14Text.getText()), textColor, itemTable, dw15);
+        PdfCell dw16 = PdfTableHelper.addRowCell(dt15, new PdfText((String) hargaItem14Text.getText()), textColor, itemTable, dt15);
+        PdfCell dt16 = PdfTableHelper.addRowNumber("15", dw16, textColor, itemTable, dw16);
+        PdfCell dt1516 = PdfTableHelper.addRowCell(dt16, new PdfText((String) namaItem15Text.getText()), textColor, itemTable, dt16);
+        PdfCell dw17 = PdfTableHelper.addRowCell(dt1516, new PdfText((String) jumlahItem15Text.getText()), textColor, itemTable, dt1516);
+        PdfCell dt17 = PdfTableHelper.addRowCell(dw17, new PdfText((String) satuanItem15Text.getText()), textColor, itemTable, dw17);
+        PdfCell dw18 = PdfTableHelper.addRowCell(dt17, new PdfText((String) hargaItem15Text.getText()), textColor, itemTable, dt17);
+        PdfCell dt18 = PdfTableHelper.addRowNumber("16", dw18, textColor, itemTable, dw18);
+        PdfCell dt1518 = PdfTableHelper.addRowCell(dt18, new PdfText((String) namaItem16Text.getText()), textColor, itemTable, dt18);
+        PdfCell dw19 = PdfTableHelper.addRowCell(dt1518, new PdfText((String) jumlahItem16Text.getText()), textColor, itemTable, dt1518);
+        PdfCell dt19 = PdfTableHelper.addRowCell(dw19, new PdfText((String) satuanItem16Text.getText()), textColor, itemTable, dw19);
+        PdfCell dw20 = PdfTableHelper.addRowCell(dt19, new PdfText((String) hargaItem16Text.getText()), textColor, itemTable, dt19);
+        PdfCell dt20 = PdfTableHelper.addRowNumber("17", dw20, textColor, itemTable, dw20);
+        PdfCell dt1520 = PdfTableHelper.addRowCell(dt20, new PdfText((String) namaItem17Text.getText()), textColor, itemTable, dt20);
+        dw21 = PdfTableHelper.addRowCell(dt1520, new PdfText((String) jumlahItem17Text.getText()), textColor, itemTable, dt1520);
+        PdfCell dt21 = PdfTableHelper.addRowCell(dw21, new PdfText((String) satuanItem17Text.getText()), textColor, itemTable, dw21);
+        dw22 = PdfTableHelper.addRowCell(dt21, new PdfText((String) hargaItem17Text.getText()), textColor, itemTable, dt21);
+        PdfCell dt22 = PdfTableHelper.addRowNumber("18", dw22, textColor, itemTable, dw22);
+        PdfCell dt1522 = PdfTableHelper.addRowCell(dt22, new PdfText((String) namaItem18Text.getText()), textColor, itemTable, dt22);
+        dw23 = PdfTableHelper.addRowCell(dt1522, new PdfText((String) jumlahItem18Text.getText()), textColor, itemTable, dt1522);
+        PdfCell dt23 = PdfTableHelper.addRowCell(dw23, new PdfText((String) satuanItem18Text.getText()), textColor, itemTable, dw23);
+        dw24 = PdfTableHelper.addRowCell(dt23, new PdfText((String) hargaItem18Text.getText()), textColor, itemTable, dt23);
+        PdfCell dt24 = PdfTableHelper.addRowNumber("19", dw24, textColor, itemTable, dw24);
+        PdfCell dt1524 = PdfTableHelper.addRowCell(dt24, new PdfText((String) namaItem19Text.getText()), textColor, itemTable, dt24);
+        PdfCell dw25 = PdfTableHelper.addRowCell(dt1524, new PdfText((String) jumlahItem19Text.getText()), textColor, itemTable, dt1524);
+        PdfCell dt25 = PdfTableHelper.addRowCell(dw25, new PdfText((String) satuanItem19Text.getText()), textColor, itemTable, dw25);
+        PdfCell dw26 = PdfTableHelper.addRowCell(dt25, new PdfText((String) hargaItem19Text.getText()), textColor, itemTable, dt25);
 
         // The note rows continue the same chain from the last harga cell, dw26. "Catatan:" comes
         // first, then two rows with empty text.
-        c_2 n1 = PdfTableHelper.addNoteRow("Catatan:", dw26, itemTable, dw26);
-        c_2 n2 = PdfTableHelper.addNoteRow("", n1, itemTable, n1);
-        c_2 n3 = PdfTableHelper.addNoteRow("", n2, itemTable, n2);
+        PdfCell n1 = PdfTableHelper.addNoteRow("Catatan:", dw26, itemTable, dw26);
+        PdfCell n2 = PdfTableHelper.addNoteRow("", n1, itemTable, n1);
+        PdfCell n3 = PdfTableHelper.addNoteRow("", n2, itemTable, n2);
 
         // The "Total harga" header text goes into n3, the cell returned by the last note row. The
         // total value follows in the next cell of the chain.
         PdfTableHelper.addHeaderText("Total harga", noneColor2, n3, mainColor);
-        c_2 h1118 = PdfTableHelper.nextCell(itemTable, n3);
+        PdfCell h1118 = PdfTableHelper.nextCell(itemTable, n3);
         // The total cell reads the view once more at export time, so it shows the total as
         // currently displayed rather than the raw extra.
-        f_2 h11181 = new f_2((String) totalSemuaItemText.getText());
+        PdfText h11181 = new PdfText((String) totalSemuaItemText.getText());
         h11181.R();
         h11181.U(12f);
         h11181.T(noneColor2);
@@ -623,8 +623,8 @@ public class InvoiceHasil19 extends a_2 {
 
         // This note cell is created with (1, 2), while the padding cells from createEmptyCell use
         // (1, 1).
-        c_2 note = new c_2(1, 2);
-        f_2 note1 = new f_2("Barang yang sudah di beli tidak dapat di kembalikan kecuali ada perjanjian.");
+        PdfCell note = new PdfCell(1, 2);
+        PdfText note1 = new PdfText("Barang yang sudah di beli tidak dapat di kembalikan kecuali ada perjanjian.");
         note.c0(note1);
         note.V();
         note.S();
@@ -632,11 +632,11 @@ public class InvoiceHasil19 extends a_2 {
 
         // z starts a new chain instead of continuing from note. Only its third link, z3, is added
         // to itemTable directly.
-        c_2 z = new c_2();
-        c_2 z1 = PdfTableHelper.addNoteRow("", z, itemTable, z);
-        c_2 z2 = PdfTableHelper.addNoteRow("", z1, itemTable, z1);
-        c_2 z3 = PdfTableHelper.addNoteRow("", z2, itemTable, z2);
-        f_2 a = new f_2("");
+        PdfCell z = new PdfCell();
+        PdfCell z1 = PdfTableHelper.addNoteRow("", z, itemTable, z);
+        PdfCell z2 = PdfTableHelper.addNoteRow("", z1, itemTable, z1);
+        PdfCell z3 = PdfTableHelper.addNoteRow("", z2, itemTable, z2);
+        PdfText a = new PdfText("");
         z3.c0(a);
         z3.S();
         itemTable.c0(z3);
@@ -656,7 +656,7 @@ public class InvoiceHasil19 extends a_2 {
         // mutate() gives this drawable its own state. Without it, the colour filter would also
         // change drawables that share the same constant state.
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(i_2.b(this), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(PermissionHelper.b(this), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
         // The timer is started only after show(), so it always works on a dialog that is already
@@ -668,9 +668,9 @@ public class InvoiceHasil19 extends a_2 {
      * Returns a new instance on every call. Callers add each one directly to a single table, so no
      * padding cell is shared between tables or positions.
      */
-    public static c_2 createEmptyCell() {
-        c_2 cell = new c_2(1, 1);
-        f_2 text = new f_2("");
+    public static PdfCell createEmptyCell() {
+        PdfCell cell = new PdfCell(1, 1);
+        PdfText text = new PdfText("");
         cell.e.add(text);
         cell.t(9, null);
         return cell;
@@ -694,8 +694,8 @@ public class InvoiceHasil19 extends a_2 {
                 }
             }
         } else {
-            if (i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                i_2.i(InvoiceHasil19.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+            if (PermissionHelper.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                PermissionHelper.i(InvoiceHasil19.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
             } else {
                 if (Build.VERSION.SDK_INT >= 30) {
                     notaFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name) + "/Nota barang 19 item");
@@ -754,8 +754,8 @@ public class InvoiceHasil19 extends a_2 {
     }
 
     public final void showPdfSuccessDialog() {
-        I.g dialogBuilder = new I.g(InvoiceHasil19.this);
-        b_2 alertParams = (b_2) dialogBuilder.d;
+        dialog.DialogBuilder dialogBuilder = new dialog.DialogBuilder(InvoiceHasil19.this);
+        AlertParams alertParams = (AlertParams) dialogBuilder.d;
         alertParams.e = "Sukses to PDF!";
         alertParams.c = R.drawable.hasil;
         // This message spells out the same Download/<app name>/Nota barang 19 item path that

@@ -1,32 +1,32 @@
 package com.lorvozo.android.invoice.hasil;
 
-import A.i_2;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import async.ActivityRef;
-import app.async.AdInitListener;
+import app.async.DialogDismissTimer;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 
-import B.b_2;
+import androidx.core.content.ContextCompat;
 
-import F4.H_2;
-import F4.k_2;
+import pdfkernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
 
 import U0.y_2;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import U4.c_2;
-import U4.f_2;
-import U4.h;
+import pdflayout.PdfCell;
+import pdflayout.PdfText;
+import pdflayout.PdfTable;
 
-import Z1.e_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdView;
 
-import Z4.m_2;
+import pdfproperties.PdfAlignment;
 
-import ads.AdUtils;
+import app.invoice.listeners.InvoiceUtils;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -52,14 +52,14 @@ import com.google.android.gms.ads.MobileAds;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 /**
  * Shows a two-item sales note filled from intent extras and writes it as a PDF under Downloads.
  */
-public class InvoiceHasil2 extends a_2 {
+public class InvoiceHasil2 extends BaseActivity {
 
-    public g adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public TextView perusahaanView, bidangUsahaView, namaView, alamatKontakView,
             namaItem2View, namaItem1View, jumlahItem2View, jumlahItem1View, satuanItem1View,
@@ -74,9 +74,9 @@ public class InvoiceHasil2 extends a_2 {
     };
 
     // Sel kosong tanpa border
-    public static c_2 blankCell() {
-        c_2 cell = new c_2(1, 1);
-        cell.e.add(new f_2(""));
+    public static PdfCell blankCell() {
+        PdfCell cell = new PdfCell(1, 1);
+        cell.e.add(new PdfText(""));
         cell.t(9, null);
         return cell;
     }
@@ -98,25 +98,25 @@ public class InvoiceHasil2 extends a_2 {
         File pdfFile = new File(dest, timestamp);
 
         // Variables untuk menyimpan referensi layout
-        H_2 writer = new H_2(pdfFile);
-        k_2 pdfDocument = new k_2(writer);
-        S4.a_2 document = new S4.a_2(pdfDocument);
+        PdfFileWriter writer = new PdfFileWriter(pdfFile);
+        PdfDocument pdfDocument = new PdfDocument(writer);
+        pdfdocument.PdfLayoutDocument document = new pdfdocument.PdfLayoutDocument(pdfDocument);
 
         // Custom color
-        new w4.f_2(0, 0, 0);
-        w4.f_2 blue = new w4.f_2(2, 137, 209);
-        w4.f_2 white = new w4.f_2(255, 255, 255);
+        new pdfcolor.PdfColor(0, 0, 0);
+        pdfcolor.PdfColor blue = new pdfcolor.PdfColor(2, 137, 209);
+        pdfcolor.PdfColor white = new pdfcolor.PdfColor(255, 255, 255);
 
         // Every width array in this method sums to 560: 5 × 112, 4 × 140, 50+80+300+80+50,
         // 50+174+112+112+112 and 50+250+260. Keep that total if a width changes, or the stacked
         // tables will not line up.
         float[] col = {112f, 112f, 112f, 112f, 112f};
 
-        h table = new h(col);
+        PdfTable table = new PdfTable(col);
         float[] columnWidth = new float[]{140f, 140f, 140f, 140f};
-        h jarakTitikBawah = new h(columnWidth);
+        PdfTable jarakTitikBawah = new PdfTable(columnWidth);
         float[] columnWidthHeader = new float[]{50f, 80f, 300f, 80f, 50f};
-        h header = new h(columnWidthHeader);
+        PdfTable header = new PdfTable(columnWidthHeader);
 
         // Baris pertama
         header.c0(blankCell());
@@ -125,12 +125,12 @@ public class InvoiceHasil2 extends a_2 {
         // blank shifts every later cell.
         header.c0(blankCell());
 
-        c_2 perusahaanCell = blankCell();
-        R0.a_2 perusahaanText = new f_2((String) perusahaanView.getText());
-        m_2 center = m_2.CENTER;
+        PdfCell perusahaanCell = blankCell();
+        pdfelement.PdfElement perusahaanText = new PdfText((String) perusahaanView.getText());
+        PdfAlignment center = PdfAlignment.CENTER;
         perusahaanText.t(70, center);
         perusahaanText.U(18.0F);
-        w4.f_2 textColor = w4.c_2.a;
+        pdfcolor.PdfColor textColor = pdfcolor.PdfColors.a;
         perusahaanText.T(textColor);
         perusahaanCell.e.add(perusahaanText);
         header.c0(perusahaanCell);
@@ -140,8 +140,8 @@ public class InvoiceHasil2 extends a_2 {
         header.c0(blankCell());
 
         // Bidang usaha
-        c_2 bidangUsahaCell = blankCell();
-        R0.a_2 bidangUsahaText = new f_2((String) bidangUsahaView.getText());
+        PdfCell bidangUsahaCell = blankCell();
+        pdfelement.PdfElement bidangUsahaText = new PdfText((String) bidangUsahaView.getText());
         bidangUsahaText.t(70, center);
         bidangUsahaText.U(15.0F);
         bidangUsahaText.T(textColor);
@@ -153,8 +153,8 @@ public class InvoiceHasil2 extends a_2 {
         header.c0(blankCell());
 
         //kontak.
-        c_2 alamatKontakCell = blankCell();
-        R0.a_2 alamatKontakText = new f_2((String) alamatKontakView.getText());
+        PdfCell alamatKontakCell = blankCell();
+        pdfelement.PdfElement alamatKontakText = new PdfText((String) alamatKontakView.getText());
         alamatKontakText.t(70, center);
         alamatKontakText.U(14.0F);
         alamatKontakText.V();
@@ -165,10 +165,10 @@ public class InvoiceHasil2 extends a_2 {
         header.c0(blankCell());
 
         float[] columnBody = new float[]{112f, 112f, 112f, 112f, 112f};
-        h bodyHeader = new h(columnBody);
+        PdfTable bodyHeader = new PdfTable(columnBody);
 
         float[] columnBodyBawah = new float[]{112f, 112f, 112f, 112f, 112f};
-        h bodyFooter = new h(columnBodyBawah);
+        PdfTable bodyFooter = new PdfTable(columnBodyBawah);
 
         // In bodyFooter, three blanks push the Kasir and Waktu transaksi labels into columns 4 and
         // 5. The second row repeats this, so the name sits under Kasir and the period under Waktu
@@ -177,22 +177,22 @@ public class InvoiceHasil2 extends a_2 {
         bodyFooter.c0(blankCell());
         bodyFooter.c0(blankCell());
 
-        c_2 kasirCell = new c_2(1, 1);
-        R0.a_2 kasirText = new f_2("Kasir");
-        w4.f_2 labelColor = w4.c_2.b;
+        PdfCell kasirCell = new PdfCell(1, 1);
+        pdfelement.PdfElement kasirText = new PdfText("Kasir");
+        pdfcolor.PdfColor labelColor = pdfcolor.PdfColors.b;
         kasirText.T(labelColor);
         kasirCell.e.add(kasirText);
         kasirCell.Q(blue);
         kasirCell.t(70, center);
         bodyFooter.c0(kasirCell);
 
-        c_2 waktuCell = new c_2(1, 1);
+        PdfCell waktuCell = new PdfCell(1, 1);
         waktuCell.e.add(PdfTableHelper.coloredParagraph("Waktu transaksi", labelColor));
         waktuCell.Q(blue);
         waktuCell.t(70, center);
         bodyFooter.c0(waktuCell);
 
-        c_2 notaCell = new c_2(1, 1);
+        PdfCell notaCell = new PdfCell(1, 1);
         notaCell.e.add(PdfTableHelper.coloredParagraph("Nota barang", labelColor));
         notaCell.t(70, center);
         notaCell.Q(blue);
@@ -208,150 +208,150 @@ public class InvoiceHasil2 extends a_2 {
         bodyFooter.c0(blankCell());
 
         // Add nama values to the body row
-        c_2 namaCell = new c_2(1, 1);
-        R0.a_2 namaText = new f_2((String) namaView.getText());
+        PdfCell namaCell = new PdfCell(1, 1);
+        pdfelement.PdfElement namaText = new PdfText((String) namaView.getText());
         namaText.T(textColor);
         namaCell.e.add(namaText);
         namaCell.t(70, center);
         bodyFooter.c0(namaCell);
 
         // Add periode values to the body row
-        c_2 periodeCell = new c_2(1, 1);
-        R0.a_2 periodeText = new f_2((String) periodeView.getText());
+        PdfCell periodeCell = new PdfCell(1, 1);
+        pdfelement.PdfElement periodeText = new PdfText((String) periodeView.getText());
         periodeText.T(textColor);
         periodeCell.e.add(periodeText);
         periodeCell.t(70, center);
         bodyFooter.c0(periodeCell);
 
         float[] columnBodyAtas = new float[]{50f, 174f, 112f, 112f, 112f};
-        h bodyTable = new h(columnBodyAtas);
+        PdfTable bodyTable = new PdfTable(columnBodyAtas);
 
         // Add the header cells
-        c_2 noCell = new c_2(1, 1);
+        PdfCell noCell = new PdfCell(1, 1);
         noCell.e.add(PdfTableHelper.coloredParagraph("No.", labelColor));
         noCell.Q(blue);
         noCell.t(70, center);
         bodyTable.c0(noCell);
 
-        c_2 namaBarangCell = new c_2(1, 1);
+        PdfCell namaBarangCell = new PdfCell(1, 1);
         namaBarangCell.e.add(PdfTableHelper.coloredParagraph("Nama barang", labelColor));
         namaBarangCell.Q(blue);
         namaBarangCell.t(70, center);
         bodyTable.c0(namaBarangCell);
 
-        c_2 quantityCell = new c_2(1, 1);
+        PdfCell quantityCell = new PdfCell(1, 1);
         quantityCell.e.add(PdfTableHelper.coloredParagraph("Quantity", labelColor));
         quantityCell.Q(blue);
         quantityCell.t(70, center);
         bodyTable.c0(quantityCell);
 
-        c_2 satuanCell = new c_2(1, 1);
+        PdfCell satuanCell = new PdfCell(1, 1);
         satuanCell.e.add(PdfTableHelper.coloredParagraph("Satuan/unit", labelColor));
         satuanCell.Q(blue);
         satuanCell.t(70, center);
         bodyTable.c0(satuanCell);
 
-        c_2 hargaCell = new c_2(1, 1);
+        PdfCell hargaCell = new PdfCell(1, 1);
         hargaCell.e.add(PdfTableHelper.coloredParagraph("Harga", labelColor));
         hargaCell.Q(blue);
         hargaCell.t(70, center);
         bodyTable.c0(hargaCell);
 
-        c_2 row1NoCell = new c_2(1, 1);
-        row1NoCell.e.add(new f_2("1"));
+        PdfCell row1NoCell = new PdfCell(1, 1);
+        row1NoCell.e.add(new PdfText("1"));
         row1NoCell.Q(white);
         row1NoCell.t(70, center);
         bodyTable.c0(row1NoCell);
 
-        c_2 row1NamaCell = new c_2(1, 1);
-        row1NamaCell.e.add(new f_2((String) namaItem2View.getText()));
+        PdfCell row1NamaCell = new PdfCell(1, 1);
+        row1NamaCell.e.add(new PdfText((String) namaItem2View.getText()));
         row1NamaCell.Q(white);
         row1NamaCell.t(70, center);
         bodyTable.c0(row1NamaCell);
 
-        c_2 row1JumlahCell = new c_2(1, 1);
-        row1JumlahCell.e.add(new f_2((String) jumlahItem2View.getText()));
+        PdfCell row1JumlahCell = new PdfCell(1, 1);
+        row1JumlahCell.e.add(new PdfText((String) jumlahItem2View.getText()));
         row1JumlahCell.Q(white);
         row1JumlahCell.t(70, center);
         bodyTable.c0(row1JumlahCell);
 
-        c_2 row1SatuanCell = new c_2(1, 1);
-        row1SatuanCell.e.add(new f_2((String) satuanItem1View.getText()));
+        PdfCell row1SatuanCell = new PdfCell(1, 1);
+        row1SatuanCell.e.add(new PdfText((String) satuanItem1View.getText()));
         row1SatuanCell.Q(white);
         row1SatuanCell.t(70, center);
         bodyTable.c0(row1SatuanCell);
 
-        c_2 row1HargaCell = new c_2(1, 1);
-        row1HargaCell.e.add(new f_2((String) hargaItem1View.getText()));
+        PdfCell row1HargaCell = new PdfCell(1, 1);
+        row1HargaCell.e.add(new PdfText((String) hargaItem1View.getText()));
         row1HargaCell.Q(white);
         row1HargaCell.t(70, center);
         bodyTable.c0(row1HargaCell);
 
-        c_2 row2NoCell = new c_2(1, 1);
-        row2NoCell.e.add(new f_2("2"));
+        PdfCell row2NoCell = new PdfCell(1, 1);
+        row2NoCell.e.add(new PdfText("2"));
         row2NoCell.Q(white);
         row2NoCell.t(70, center);
         bodyTable.c0(row2NoCell);
 
-        c_2 row2NamaCell = new c_2(1, 1);
-        row2NamaCell.e.add(new f_2((String) namaItem1View.getText()));
+        PdfCell row2NamaCell = new PdfCell(1, 1);
+        row2NamaCell.e.add(new PdfText((String) namaItem1View.getText()));
         row2NamaCell.Q(white);
         row2NamaCell.t(70, center);
         bodyTable.c0(row2NamaCell);
 
-        c_2 row2JumlahCell = new c_2(1, 1);
-        row2JumlahCell.e.add(new f_2((String) jumlahItem1View.getText()));
+        PdfCell row2JumlahCell = new PdfCell(1, 1);
+        row2JumlahCell.e.add(new PdfText((String) jumlahItem1View.getText()));
         row2JumlahCell.Q(white);
         row2JumlahCell.t(70, center);
         bodyTable.c0(row2JumlahCell);
 
-        c_2 row2SatuanCell = new c_2(1, 1);
-        row2SatuanCell.e.add(new f_2((String) satuanItem2View.getText()));
+        PdfCell row2SatuanCell = new PdfCell(1, 1);
+        row2SatuanCell.e.add(new PdfText((String) satuanItem2View.getText()));
         row2SatuanCell.Q(white);
         row2SatuanCell.t(70, center);
         bodyTable.c0(row2SatuanCell);
 
-        c_2 row2HargaCell = new c_2(1, 1);
-        row2HargaCell.e.add(new f_2((String) hargaItem2View.getText()));
+        PdfCell row2HargaCell = new PdfCell(1, 1);
+        row2HargaCell.e.add(new PdfText((String) hargaItem2View.getText()));
         row2HargaCell.Q(white);
         row2HargaCell.t(70, center);
         bodyTable.c0(row2HargaCell);
 
         // Baris kosong pengisi tabel
-        c_2 spacerCell;
+        PdfCell spacerCell;
         // With five columns, these 15 filler cells make three empty rows below the two item rows.
         for (int i = 0; i < 15; i++) {
-            spacerCell = new c_2(1, 1);
-            spacerCell.e.add(new f_2("\n"));
+            spacerCell = new PdfCell(1, 1);
+            spacerCell.e.add(new PdfText("\n"));
             spacerCell.Q(white);
             spacerCell.t(70, center);
             bodyTable.c0(spacerCell);
         }
 
         // Add the notice and total cells
-        c_2 catatanCell = new c_2(1, 1);
+        PdfCell catatanCell = new PdfCell(1, 1);
         // Catatan, two empty cells, the Total harga label and the total value make five cells, one
         // for each width in columnBodyAtas.
-        catatanCell.e.add(new f_2("Catatan:"));
+        catatanCell.e.add(new PdfText("Catatan:"));
         catatanCell.t(9, null);
         bodyTable.c0(catatanCell);
 
-        c_2 emptyCell = new c_2(1, 1);
-        emptyCell.e.add(new f_2(""));
+        PdfCell emptyCell = new PdfCell(1, 1);
+        emptyCell.e.add(new PdfText(""));
         emptyCell.t(9, null);
         bodyTable.c0(emptyCell);
 
-        emptyCell = new c_2(1, 1);
-        emptyCell.e.add(new f_2(""));
+        emptyCell = new PdfCell(1, 1);
+        emptyCell.e.add(new PdfText(""));
         emptyCell.t(9, null);
-        c_2 totalHargaCell = PdfTableHelper.addCellAndCreateNext(bodyTable, emptyCell, 1, 1);
+        PdfCell totalHargaCell = PdfTableHelper.addCellAndCreateNext(bodyTable, emptyCell, 1, 1);
         totalHargaCell.e.add(PdfTableHelper.coloredParagraph("Total harga", labelColor));
         totalHargaCell.Q(blue);
         totalHargaCell.t(70, center);
         bodyTable.c0(totalHargaCell);
 
-        c_2 totalCell = new c_2(1, 1);
-        R0.a_2 totalText = new f_2((String) totalView.getText());
+        PdfCell totalCell = new PdfCell(1, 1);
+        pdfelement.PdfElement totalText = new PdfText((String) totalView.getText());
         totalText.R();
         totalText.U(12.0F);
         totalText.T(labelColor);
@@ -360,27 +360,27 @@ public class InvoiceHasil2 extends a_2 {
         totalCell.t(70, center);
         bodyTable.c0(totalCell);
 
-        c_2 noticeCell = new c_2(1, 2);
-        noticeCell.e.add(new f_2("Barang yang sudah di beli tidak dapat di kembalikan kecuali ada perjanjian."));
+        PdfCell noticeCell = new PdfCell(1, 2);
+        noticeCell.e.add(new PdfText("Barang yang sudah di beli tidak dapat di kembalikan kecuali ada perjanjian."));
         noticeCell.V();
         noticeCell.t(9, null);
         emptyCell = PdfTableHelper.addCellAndCreateNext(bodyTable, noticeCell, 1, 1);
-        emptyCell.e.add(new f_2(""));
+        emptyCell.e.add(new PdfText(""));
         emptyCell.t(9, null);
         bodyTable.c0(emptyCell);
 
-        emptyCell = new c_2(1, 1);
-        emptyCell.e.add(new f_2(""));
+        emptyCell = new PdfCell(1, 1);
+        emptyCell.e.add(new PdfText(""));
         emptyCell.t(9, null);
         bodyTable.c0(emptyCell);
 
-        emptyCell = new c_2(1, 1);
-        emptyCell.e.add(new f_2(""));
+        emptyCell = new PdfCell(1, 1);
+        emptyCell.e.add(new PdfText(""));
         emptyCell.t(9, null);
         bodyTable.c0(emptyCell);
 
-        emptyCell = new c_2(1, 1);
-        emptyCell.e.add(new f_2(""));
+        emptyCell = new PdfCell(1, 1);
+        emptyCell.e.add(new PdfText(""));
         emptyCell.t(9, null);
         bodyTable.c0(emptyCell);
 
@@ -401,16 +401,16 @@ public class InvoiceHasil2 extends a_2 {
         dialog.setCanceledOnTouchOutside(false);
         ProgressBar progressBar = new ProgressBar(this);
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        int accentColor = b_2.a(InvoiceHasil2.this, 2131100435);
+        int accentColor = ContextCompat.getColor(InvoiceHasil2.this, 2131100435);
         drawable.setColorFilter(accentColor, PorterDuff.Mode.SRC_IN);
         dialog.setIndeterminateDrawable(drawable);
         dialog.show();
-        new ActivityRef(InvoiceHasil2.this, dialog, 12).start();
+        new DialogDismissTimer(InvoiceHasil2.this, dialog, 12).start();
     }
 
     public final void showSuccessDialog() {
-        I.g builder = new I.g(InvoiceHasil2.this);
-        f.b_2 params = (f.b_2) builder.d;
+        dialog.DialogBuilder builder = new dialog.DialogBuilder(InvoiceHasil2.this);
+        alert.AlertParams params = (alert.AlertParams) builder.d;
         params.e = "Sukses to PDF!";
         params.c = R.drawable.ic_create_folder;
         final String APP_DIRECTORY = getString(R.string.app_name);
@@ -433,29 +433,29 @@ public class InvoiceHasil2 extends a_2 {
 
         // This request uses code 1, so its result goes to the branch in onRequestPermissionsResult
         // that handles codes other than 1232.
-        if (i_2.a(this, (Manifest.permission.WRITE_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
-            i_2.i(this, storagePermissions, 1);
+        if (PermissionHelper.a(this, (Manifest.permission.WRITE_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
+            PermissionHelper.i(this, storagePermissions, 1);
         }
 
         adContainer = findViewById(R.id.ad_container);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_ads_unit_id));
         // Lebar banner adaptif mengikuti lebar container atau layar
-        DisplayMetrics metrics = AdUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = adContainer.getWidth();
         // In onCreate the container has not been laid out yet, so getWidth() is usually 0 and the
         // screen width is used. For example, 1080 px at density 2.75 gives 392.7, which the int
         // cast truncates to 392.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(Z1.f_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(ads.AdSizeFactory.a(getApplicationContext(), adWidth));
         // Clearing the container first leaves only this banner in it.
         adContainer.removeAllViews();
-        y_2 requestBuilder = AdUtils.attachAdView(adContainer, adView);
-        adView.a(new e_2(requestBuilder));
-        MobileAds.a(this, new AdInitListener(18));
-        e_2 appOpenRequest = new e_2(new y_2(7));
-        i2.a_2.a(this, getString(R.string.admob_app_open_unit_id), appOpenRequest,
+        y_2 requestBuilder = InvoiceUtils.attachAdView(adContainer, adView);
+        adView.a(new AdRequest(requestBuilder));
+        MobileAds.a(this, new InitListener(18));
+        AdRequest appOpenRequest = new AdRequest(new y_2(7));
+        consent.ConsentFormHelper.a(this, getString(R.string.admob_app_open_unit_id), appOpenRequest,
                 new ActivityFieldBinder(this, 18));
 
         // Inisialisasi referensi TextView
@@ -553,8 +553,8 @@ public class InvoiceHasil2 extends a_2 {
                     invoiceDir.mkdirs();
                 }
             }
-        } else if (i_2.a(this, (Manifest.permission.WRITE_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
-            i_2.i(this, new String[]{
+        } else if (PermissionHelper.a(this, (Manifest.permission.WRITE_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
+            PermissionHelper.i(this, new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             }, 1232);
         } else {

@@ -1,30 +1,30 @@
 package com.lorvozo.android.invoice.hasil;
 
-import permission.PermissionHelper;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import pdfcore.PdfCoreDocument;
-import pdfcore.PdfFileWriter;
+import pdfkernel.PdfDocument;
+import pdfkernel.PdfFileWriter;
 
-import pdflayout.PdfLayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import pdfelement.PdfCell;
-import pdfelement.PdfTable;
-import pdfelement.PdfText;
+import pdflayout.PdfCell;
+import pdflayout.PdfTable;
+import pdflayout.PdfText;
 
 import ads.AdSizeFactory;
 import ads.AdViewBase;
-import ads.BannerAdRequest;
-import ads.BannerAdView;
+import ads.AdRequest;
+import ads.AdView;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -82,7 +82,7 @@ public class InvoiceHasil20 extends BaseActivity {
     public static File outputDirectory;
 
     public FrameLayout adContainer;
-    public BannerAdView adView;
+    public AdView adView;
 
     /**
      * Each field is bound once in onCreate. Prices are offset by one from their rows, and totalAll
@@ -111,7 +111,7 @@ public class InvoiceHasil20 extends BaseActivity {
         File file = new File(getNotaDirectory(), DEST);
 
         PdfFileWriter writer = new PdfFileWriter(file);
-        PdfCoreDocument pdf = new PdfCoreDocument(writer);
+        PdfDocument pdf = new PdfDocument(writer);
         PdfLayoutDocument pdfDocument = new PdfLayoutDocument(pdf);
 
         PdfColor black = new PdfColor(0, 0, 0);
@@ -453,7 +453,7 @@ public class InvoiceHasil20 extends BaseActivity {
 
         // ad tampil
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_id_banner));
 
         AdViewBase adView = this.adView;
@@ -471,14 +471,14 @@ public class InvoiceHasil20 extends BaseActivity {
 
         // replace ad container dengan banner ad view
         adContainer.removeAllViews();
-        AdRequestBuilder bannerRequestBuilder = InvoiceUtils.attachBanner(adContainer, this.adView);
-        BannerAdRequest bannerRequest = new BannerAdRequest(bannerRequestBuilder);
+        y_2 bannerRequestBuilder = InvoiceUtils.attachBanner(adContainer, this.adView);
+        AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
         this.adView.loadAd(bannerRequest);
 
-        MobileAds.initialize(this, new AdInitListener(19));
+        MobileAds.initialize(this, new InitListener(19));
 
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(7);
-        BannerAdRequest adRequest = new BannerAdRequest(adRequestBuilder);
+        y_2 adRequestBuilder = new y_2(7);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         ConsentFormHelper.load(this, getString(R.string.test_device_id), adRequest, new ActivityFieldBinder(this, 19));
 

@@ -3,29 +3,29 @@ package com.lorvozo.android.invoice.hasil;
 import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import pdfio.PdfDocument;
-import pdfio.PdfFileWriter;
+import pdfkernel.PdfDocument;
+import pdfkernel.PdfFileWriter;
 
-import adbuilder.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import pdfelements.PdfCell;
-import pdfelements.PdfTable;
-import pdfelements.PdfText;
+import pdflayout.PdfCell;
+import pdflayout.PdfTable;
+import pdflayout.PdfText;
 
-import pdflayout.PdfLayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
 import ads.AdRequest;
 import ads.AdSizeFactory;
 import ads.AdView;
 
-import helpers.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import app.invoice.listeners.InvoiceUtils;
 
@@ -35,8 +35,8 @@ import alert.AlertParams;
 
 import consent.ConsentFormHelper;
 
-import pdfcolors.PdfColor;
-import pdfcolors.PdfColors;
+import pdfcolor.PdfColor;
+import pdfcolor.PdfColors;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -735,13 +735,13 @@ public class InvoiceHasil21 extends BaseActivity {
         adView.setAdSize(AdSizeFactory.fromWidth(getApplicationContext(), adWidth));
         // Clears the container first so only this one banner is in it.
         adContainer.removeAllViews();
-        AdRequestBuilder requestBuilder = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 requestBuilder = InvoiceUtils.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(requestBuilder);
 
         adView.loadAd(adRequest);
-        MobileAds.initialize(this, new AdInitListener(20));
+        MobileAds.initialize(this, new InitListener(20));
 
-        AdRequestBuilder adRequest1 = new AdRequestBuilder(7);
+        y_2 adRequest1 = new y_2(7);
         AdRequest build = new AdRequest(adRequest1);
         ConsentFormHelper.load(
                 this,

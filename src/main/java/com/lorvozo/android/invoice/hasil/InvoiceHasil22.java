@@ -3,23 +3,23 @@ package com.lorvozo.android.invoice.hasil;
 import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import kernel.PdfDocument;
-import kernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
+import pdfkernel.PdfFileWriter;
 
-import layout.LayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
-import requests.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import pdfelements.PdfCell;
-import pdfelements.PdfTable;
-import pdfelements.PdfText;
+import pdflayout.PdfCell;
+import pdflayout.PdfTable;
+import pdflayout.PdfText;
 
 import ads.AdRequest;
 import ads.AdSizeFactory;
@@ -34,8 +34,8 @@ import dialog.ValueHolder;
 
 import consent.ConsentFormHelper;
 
-import colors.PdfColor;
-import colors.PdfColors;
+import pdfcolor.PdfColor;
+import pdfcolor.PdfColors;
 
 import formatting.CounterTextFormatter;
 
@@ -127,7 +127,7 @@ public class InvoiceHasil22 extends BaseActivity
         File file = new File(getOutputDir(), String.format("nota_barang_22_item_%d.pdf", System.currentTimeMillis()));
         final PdfFileWriter writer = new PdfFileWriter(file);
         final PdfDocument pdf2 = new PdfDocument(writer);
-        final LayoutDocument pdf = new LayoutDocument(pdf2);
+        final PdfLayoutDocument pdf = new PdfLayoutDocument(pdf2);
 
         final PdfColor cBorder = new PdfColor(0, 0, 0);
         final PdfColor cTop = new PdfColor(2, 137, 209);
@@ -510,11 +510,11 @@ public class InvoiceHasil22 extends BaseActivity
         // Clears anything already in the container, so a repeated onCreate leaves exactly one ad
         // view in it.
         this.adContainer.removeAllViews();
-        final AdRequestBuilder requestBuilder = InvoiceUtils.addChildView(this.adContainer, this.adView);
+        final y_2 requestBuilder = InvoiceUtils.addChildView(this.adContainer, this.adView);
         final AdRequest adRequest = new AdRequest(requestBuilder);
         this.adView.loadAd(adRequest);
-        MobileAds.initialize(this, new AdInitListener(21));
-        final AdRequestBuilder consentBuilder = new AdRequestBuilder(7);
+        MobileAds.initialize(this, new InitListener(21));
+        final y_2 consentBuilder = new y_2(7);
         final AdRequest consentRequest = new AdRequest(consentBuilder);
         ConsentFormHelper.load(this, this.getString(2131886216), consentRequest, new ActivityFieldBinder(this, 21));
         //end ads

@@ -1,28 +1,28 @@
 package com.lorvozo.android.invoice.hasil;
 
-import A.i_2;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
-import F4.H_2;
-import F4.k_2;
+import pdfkernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
 
 import U0.y_2;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import U4.c_2;
-import U4.f_2;
-import U4.h;
+import pdflayout.PdfCell;
+import pdflayout.PdfText;
+import pdflayout.PdfTable;
 
-import Z1.e_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdView;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -46,7 +46,7 @@ import app.invoice.listeners.InvoiceUtils;
 import com.lorvozo.android.R;
 import com.google.android.gms.ads.MobileAds;
 
-import f.b_2;
+import alert.AlertParams;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -56,10 +56,10 @@ import java.io.FileNotFoundException;
  * Downloads/<app_name>/Nota barang 23 item. Row count, field names, bundle keys and PDF rows all
  * repeat per item, so adding or removing an item means touching each of those lists.
  */
-public class InvoiceHasil23 extends a_2
+public class InvoiceHasil23 extends BaseActivity
 {
 	public FrameLayout adContainer;
-	public g adView;
+	public AdView adView;
 	public TextView period;
 	public TextView company;
 	public TextView businessField;
@@ -173,13 +173,13 @@ public class InvoiceHasil23 extends a_2
 		
 		// This request uses code 1. Its result reaches onRequestPermissionsResult with code 1, so
 		// it takes the else branches there, not the 1232 branch.
-		if (i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+		if (PermissionHelper.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
 		{
-			i_2.i(this, storagePermissions, 1);
+			PermissionHelper.i(this, storagePermissions, 1);
 		}
 		
 		adContainer = findViewById(R.id.banner_ad_view_container);
-		adView = new g(this);
+		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.admob_banner_id));
 		final DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
 		final float density = displayMetrics.density;
@@ -190,14 +190,14 @@ public class InvoiceHasil23 extends a_2
 		final int adWidth = (int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density);
 		// Example: with no layout yet, widthPixels 1080 and density 2.75 give 1080 / 2.75 = 392.7,
 		// truncated to 392 dp.
-		adView.setAdSize(Z1.f_2.a(getApplicationContext(), adWidth));
+		adView.setAdSize(ads.AdSizeFactory.a(getApplicationContext(), adWidth));
 		// Clears the container so the banner added next is its only child.
 		adContainer.removeAllViews();
-		final e_2 adRequest = new e_2(InvoiceUtils.addChildView(adContainer, adView));
+		final AdRequest adRequest = new AdRequest(InvoiceUtils.addChildView(adContainer, adView));
 		adView.a(adRequest);
-		MobileAds.a(this, new AdInitListener(22));
-		final e_2 adRequestConsent = new e_2(new y_2(7));
-		i2.a_2.a(this, getString(R.string.consent_form_id), adRequestConsent, new ActivityFieldBinder(this, 22));
+		MobileAds.a(this, new InitListener(22));
+		final AdRequest adRequestConsent = new AdRequest(new y_2(7));
+		consent.ConsentFormHelper.a(this, getString(R.string.consent_form_id), adRequestConsent, new ActivityFieldBinder(this, 22));
 		company = findViewById(R.id.info_company);
 		period = findViewById(R.id.info_period);
 		businessField = findViewById(R.id.contact_field_business);
@@ -444,11 +444,11 @@ public class InvoiceHasil23 extends a_2
 				}
 			}
 		}
-		else if (i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+		else if (PermissionHelper.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
 		{
 			// Still denied, so the same permission is asked for again, this time under 1232. The
 			// answer then lands in the branch above.
-			i_2.i(this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1232);
+			PermissionHelper.i(this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1232);
 		}
 		else
 		{
@@ -501,77 +501,77 @@ public class InvoiceHasil23 extends a_2
 		// The file name carries System.currentTimeMillis(), so exports in different milliseconds
 		// get distinct files. An example is nota_barang_23_item_<millis>.pdf.
 		final File file = new File(getExportFolder(), String.format("nota_barang_23_item_%d.pdf", System.currentTimeMillis()));
-		final H_2 pdfWriter = new H_2(file);
-		final k_2 pdfDocument = new k_2(pdfWriter);
-		final S4.a_2 document = new S4.a_2(pdfDocument);
-		new w4.f_2(0, 0, 0);
-		final w4.f_2 color2 = new w4.f_2(2, 137, 209);
-		final w4.f_2 color3 = new w4.f_2(255, 255, 255);
+		final PdfFileWriter pdfWriter = new PdfFileWriter(file);
+		final PdfDocument pdfDocument = new PdfDocument(pdfWriter);
+		final pdfdocument.PdfLayoutDocument document = new pdfdocument.PdfLayoutDocument(pdfDocument);
+		new pdfcolor.PdfColor(0, 0, 0);
+		final pdfcolor.PdfColor color2 = new pdfcolor.PdfColor(2, 137, 209);
+		final pdfcolor.PdfColor color3 = new pdfcolor.PdfColor(255, 255, 255);
 		// Every table here spans 560 units in total: 5 x 112, 4 x 140, 50+80+300+80+50, and
 		// 50+174+112+112+112. createLayout also uses 50+250+260 = 560. Keep new widths at the same
 		// sum so the tables stay aligned.
-		final h table2 = new h(new float[] { 112, 112, 112, 112, 112 });
-		final h table3 = new h(new float[] { 140, 140, 140, 140 });
-		final h table4 = new h(new float[] { 50, 80, 300, 80, 50 });
+		final PdfTable table2 = new PdfTable(new float[] { 112, 112, 112, 112, 112 });
+		final PdfTable table3 = new PdfTable(new float[] { 140, 140, 140, 140 });
+		final PdfTable table4 = new PdfTable(new float[] { 50, 80, 300, 80, 50 });
 		// Each header line is five cells: two spacers, the text in the 300-wide middle column, and
 		// two more spacers. Dropping a spacer shifts every later cell by one column.
 		table4.c0(createSpacerCell());
 		table4.c0(createSpacerCell());
-		final c_2 cell1 = createSpacerCell();
+		final PdfCell cell1 = createSpacerCell();
 		// The casts require getText() to return a String instance. A CharSequence of another type
 		// would throw ClassCastException here and in every row below.
-		f_2 pdfText = new f_2((String) company.getText());
+		PdfText pdfText = new PdfText((String) company.getText());
 		pdfText.W();
 		pdfText.U(18);
-		pdfText.T(w4.c_2.a);
+		pdfText.T(pdfcolor.PdfColors.a);
 		cell1.c0(pdfText);
 		table4.c0(cell1);
 		table4.c0(createSpacerCell());
 		table4.c0(createSpacerCell());
 		table4.c0(createSpacerCell());
 		table4.c0(createSpacerCell());
-		final c_2 cell2 = createSpacerCell();
-		pdfText = new f_2((String) businessField.getText());
+		final PdfCell cell2 = createSpacerCell();
+		pdfText = new PdfText((String) businessField.getText());
 		pdfText.W();
 		pdfText.U(15);
-		pdfText.T(w4.c_2.a);
+		pdfText.T(pdfcolor.PdfColors.a);
 		cell2.c0(pdfText);
 		table4.c0(cell2);
 		table4.c0(createSpacerCell());
 		table4.c0(createSpacerCell());
 		table4.c0(createSpacerCell());
 		table4.c0(createSpacerCell());
-		final c_2 cell3 = createSpacerCell();
-		pdfText = new f_2((String) contactAddress.getText());
+		final PdfCell cell3 = createSpacerCell();
+		pdfText = new PdfText((String) contactAddress.getText());
 		pdfText.W();
 		pdfText.U(14);
 		// Only the address text gets this extra call, so its style differs from the company and
 		// business-field lines above.
 		pdfText.V();
-		pdfText.T(w4.c_2.a);
+		pdfText.T(pdfcolor.PdfColors.a);
 		cell3.c0(pdfText);
 		table4.c0(cell3);
 		table4.c0(createSpacerCell());
 		table4.c0(createSpacerCell());
-		final h table1 = new h(new float[] { 112, 112, 112, 112, 112 });
-		final h table5 = new h(new float[] { 112, 112, 112, 112, 112 });
+		final PdfTable table1 = new PdfTable(new float[] { 112, 112, 112, 112, 112 });
+		final PdfTable table5 = new PdfTable(new float[] { 112, 112, 112, 112, 112 });
 		table1.c0(createSpacerCell());
 		table1.c0(createSpacerCell());
 		table1.c0(createSpacerCell());
 		final String kasir = "Kasir";
-		final c_2 cell5 = new c_2();
-		final f_2 kasirText = new f_2(kasir);
-		kasirText.T(w4.c_2.b);
+		final PdfCell cell5 = new PdfCell();
+		final PdfText kasirText = new PdfText(kasir);
+		kasirText.T(pdfcolor.PdfColors.b);
 		cell5.c0(kasirText);
 		cell5.Q(color2);
 		cell5.W();
-		final c_2 cell7 = PdfTableHelper.createRow(table1, cell5);
+		final PdfCell cell7 = PdfTableHelper.createRow(table1, cell5);
 		final String waktuTransaksi = "Waktu transaksi";
-		PdfTableHelper.addLabel(waktuTransaksi, w4.c_2.b, cell7, color2);
+		PdfTableHelper.addLabel(waktuTransaksi, pdfcolor.PdfColors.b, cell7, color2);
 		final String notaBarang = "Nota barang";
-		final c_2 cell9 = PdfTableHelper.createRow(table1, cell7);
-		final f_2 text = new f_2(notaBarang);
-		text.T(w4.c_2.b);
+		final PdfCell cell9 = PdfTableHelper.createRow(table1, cell7);
+		final PdfText text = new PdfText(notaBarang);
+		text.T(pdfcolor.PdfColors.b);
 		cell9.c0(text);
 		cell9.W();
 		cell9.Q(color2);
@@ -583,167 +583,167 @@ public class InvoiceHasil23 extends a_2
 		table1.c0(createSpacerCell());
 		table1.c0(createSpacerCell());
 		table1.c0(createSpacerCell());
-		final c_2 cell20 = new c_2();
-		f_2 text2 = new f_2((String) customerName.getText());
-		PdfTableHelper.addText(text2, w4.c_2.a, cell20, text2);
-		final c_2 cell12 = PdfTableHelper.createRow(table1, cell20);
-		text2 = new f_2((String) period.getText());
-		PdfTableHelper.addText(text2, w4.c_2.a, cell12, text2);
+		final PdfCell cell20 = new PdfCell();
+		PdfText text2 = new PdfText((String) customerName.getText());
+		PdfTableHelper.addText(text2, pdfcolor.PdfColors.a, cell20, text2);
+		final PdfCell cell12 = PdfTableHelper.createRow(table1, cell20);
+		text2 = new PdfText((String) period.getText());
+		PdfTableHelper.addText(text2, pdfcolor.PdfColors.a, cell12, text2);
 		table1.c0(cell12);
 		// Item table: column 1 holds the row number (50 wide), then name, quantity, unit and
 		// price. Each item contributes exactly five cells, one full row.
-		final h table6 = new h(new float[] { 50, 174, 112, 112, 112 });
-		final c_2 cell22 = new c_2();
+		final PdfTable table6 = new PdfTable(new float[] { 50, 174, 112, 112, 112 });
+		final PdfCell cell22 = new PdfCell();
 		// Row labels are literal strings, and each line picks its own field to read. Reordering or
 		// renumbering these lines changes which view feeds which PDF row.
-		final c_2 cell24 = PdfTableHelper.addIndexRow("1", cell22, color3, table6, cell22);
+		final PdfCell cell24 = PdfTableHelper.addIndexRow("1", cell22, color3, table6, cell22);
 		final String placeHolder = "";
 		// Each helper call takes the previous cell and returns the next one. The chain's order is
 		// the order in which cells enter table6.
-		final c_2 cell26 = PdfTableHelper.addDataRow(cell24, new f_2((String) itemName2.getText()), color3, table6, cell24);
-		final c_2 cell28 = PdfTableHelper.addDataRow(cell26, new f_2((String) itemQuantity1.getText()), color3, table6, cell26);
-		final c_2 cell30 = PdfTableHelper.addDataRow(cell28, new f_2((String) itemUnit1.getText()), color3, table6, cell28);
-		final c_2 cell34 = PdfTableHelper.addDataRow(cell30, new f_2((String) itemPrice1.getText()), color3, table6, cell30);
-		final c_2 cell36 = PdfTableHelper.addIndexRow("2", cell34, color3, table6, cell34);
-		final c_2 cell38 = PdfTableHelper.addDataRow(cell36, new f_2((String) itemName1.getText()), color3, table6, cell36);
-		final c_2 cell40 = PdfTableHelper.addDataRow(cell38, new f_2((String) itemQuantity2.getText()), color3, table6, cell38);
-		final c_2 cell42 = PdfTableHelper.addDataRow(cell40, new f_2((String) itemUnit2.getText()), color3, table6, cell40);
-		final c_2 cell46 = PdfTableHelper.addDataRow(cell42, new f_2((String) itemPrice2.getText()), color3, table6, cell42);
-		final c_2 cell48 = PdfTableHelper.addIndexRow("3", cell46, color3, table6, cell46);
-		final c_2 cell50 = PdfTableHelper.addDataRow(cell48, new f_2((String) itemName3.getText()), color3, table6, cell48);
-		final c_2 cell52 = PdfTableHelper.addDataRow(cell50, new f_2((String) itemQuantity3.getText()), color3, table6, cell50);
-		final c_2 cell54 = PdfTableHelper.addDataRow(cell52, new f_2((String) itemUnit3.getText()), color3, table6, cell52);
-		final c_2 cell58 = PdfTableHelper.addDataRow(cell54, new f_2((String) itemPrice4.getText()), color3, table6, cell54);
-		final c_2 cell60 = PdfTableHelper.addIndexRow("4", cell58, color3, table6, cell58);
-		final c_2 cell62 = PdfTableHelper.addDataRow(cell60, new f_2((String) itemName4.getText()), color3, table6, cell60);
-		final c_2 cell64 = PdfTableHelper.addDataRow(cell62, new f_2((String) itemQuantity4.getText()), color3, table6, cell62);
-		final c_2 cell66 = PdfTableHelper.addDataRow(cell64, new f_2((String) itemUnit4.getText()), color3, table6, cell64);
-		final c_2 cell70 = PdfTableHelper.addDataRow(cell66, new f_2((String) itemPrice3.getText()), color3, table6, cell66);
-		final c_2 cell72 = PdfTableHelper.addIndexRow("5", cell70, color3, table6, cell70);
-		final c_2 cell74 = PdfTableHelper.addDataRow(cell72, new f_2((String) itemName5.getText()), color3, table6, cell72);
-		final c_2 cell76 = PdfTableHelper.addDataRow(cell74, new f_2((String) itemQuantity5.getText()), color3, table6, cell74);
-		final c_2 cell78 = PdfTableHelper.addDataRow(cell76, new f_2((String) itemUnit5.getText()), color3, table6, cell76);
-		final c_2 cell82 = PdfTableHelper.addDataRow(cell78, new f_2((String) itemPrice5.getText()), color3, table6, cell78);
-		final c_2 cell84 = PdfTableHelper.addIndexRow("6", cell82, color3, table6, cell82);
-		final c_2 cell86 = PdfTableHelper.addDataRow(cell84, new f_2((String) itemName6.getText()), color3, table6, cell84);
-		final c_2 cell88 = PdfTableHelper.addDataRow(cell86, new f_2((String) itemQuantity6.getText()), color3, table6, cell86);
-		final c_2 cell90 = PdfTableHelper.addDataRow(cell88, new f_2((String) itemUnit6.getText()), color3, table6, cell88);
-		final c_2 cell94 = PdfTableHelper.addDataRow(cell90, new f_2((String) itemPrice6.getText()), color3, table6, cell90);
-		final c_2 cell96 = PdfTableHelper.addIndexRow("7", cell94, color3, table6, cell94);
-		final c_2 cell98 = PdfTableHelper.addDataRow(cell96, new f_2((String) itemName7.getText()), color3, table6, cell96);
-		final c_2 cell100 = PdfTableHelper.addDataRow(cell98, new f_2((String) itemQuantity7.getText()), color3, table6, cell98);
-		final c_2 cell102 = PdfTableHelper.addDataRow(cell100, new f_2((String) itemUnit7.getText()), color3, table6, cell100);
-		final c_2 cell106 = PdfTableHelper.addDataRow(cell102, new f_2((String) itemPrice7.getText()), color3, table6, cell102);
-		final c_2 cell108 = PdfTableHelper.addIndexRow("8", cell106, color3, table6, cell106);
-		final c_2 cell110 = PdfTableHelper.addDataRow(cell108, new f_2((String) itemName8.getText()), color3, table6, cell108);
-		final c_2 cell112 = PdfTableHelper.addDataRow(cell110, new f_2((String) itemQuantity8.getText()), color3, table6, cell110);
-		final c_2 cell114 = PdfTableHelper.addDataRow(cell112, new f_2((String) itemUnit8.getText()), color3, table6, cell112);
-		final c_2 cell118 = PdfTableHelper.addDataRow(cell114, new f_2((String) itemPrice8.getText()), color3, table6, cell114);
-		final c_2 cell120 = PdfTableHelper.addIndexRow("9", cell118, color3, table6, cell118);
-		final c_2 cell122 = PdfTableHelper.addDataRow(cell120, new f_2((String) itemName9.getText()), color3, table6, cell120);
-		final c_2 cell124 = PdfTableHelper.addDataRow(cell122, new f_2((String) itemQuantity9.getText()), color3, table6, cell122);
-		final c_2 cell126 = PdfTableHelper.addDataRow(cell124, new f_2((String) itemUnit9.getText()), color3, table6, cell124);
-		final c_2 cell130 = PdfTableHelper.addDataRow(cell126, new f_2((String) itemPrice9.getText()), color3, table6, cell126);
-		final c_2 cell132 = PdfTableHelper.addIndexRow("10", cell130, color3, table6, cell130);
-		final c_2 cell134 = PdfTableHelper.addDataRow(cell132, new f_2((String) itemName10.getText()), color3, table6, cell132);
-		final c_2 cell136 = PdfTableHelper.addDataRow(cell134, new f_2((String) itemQuantity10.getText()), color3, table6, cell134);
-		final c_2 cell138 = PdfTableHelper.addDataRow(cell136, new f_2((String) itemUnit10.getText()), color3, table6, cell136);
-		final c_2 cell142 = PdfTableHelper.addDataRow(cell138, new f_2((String) itemPrice10.getText()), color3, table6, cell138);
-		final c_2 cell144 = PdfTableHelper.addIndexRow("11", cell142, color3, table6, cell142);
-		final c_2 cell146 = PdfTableHelper.addDataRow(cell144, new f_2((String) itemName11.getText()), color3, table6, cell144);
-		final c_2 cell148 = PdfTableHelper.addDataRow(cell146, new f_2((String) itemQuantity11.getText()), color3, table6, cell146);
-		final c_2 cell150 = PdfTableHelper.addDataRow(cell148, new f_2((String) itemUnit11.getText()), color3, table6, cell148);
-		final c_2 cell154 = PdfTableHelper.addDataRow(cell150, new f_2((String) itemPrice11.getText()), color3, table6, cell150);
-		final c_2 cell156 = PdfTableHelper.addIndexRow("12", cell154, color3, table6, cell154);
-		final c_2 cell158 = PdfTableHelper.addDataRow(cell156, new f_2((String) itemName12.getText()), color3, table6, cell156);
-		final c_2 cell160 = PdfTableHelper.addDataRow(cell158, new f_2((String) itemQuantity12.getText()), color3, table6, cell158);
-		final c_2 cell162 = PdfTableHelper.addDataRow(cell160, new f_2((String) itemUnit12.getText()), color3, table6, cell160);
-		final c_2 cell166 = PdfTableHelper.addDataRow(cell162, new f_2((String) itemPrice12.getText()), color3, table6, cell162);
-		final c_2 cell168 = PdfTableHelper.addIndexRow("13", cell166, color3, table6, cell166);
-		final c_2 cell170 = PdfTableHelper.addDataRow(cell168, new f_2((String) itemName13.getText()), color3, table6, cell168);
-		final c_2 cell172 = PdfTableHelper.addDataRow(cell170, new f_2((String) itemQuantity13.getText()), color3, table6, cell170);
-		final c_2 cell174 = PdfTableHelper.addDataRow(cell172, new f_2((String) itemUnit13.getText()), color3, table6, cell172);
-		final c_2 cell178 = PdfTableHelper.addDataRow(cell174, new f_2((String) itemPrice13.getText()), color3, table6, cell174);
-		final c_2 cell180 = PdfTableHelper.addIndexRow("14", cell178, color3, table6, cell178);
-		final c_2 cell182 = PdfTableHelper.addDataRow(cell180, new f_2((String) itemName14.getText()), color3, table6, cell180);
-		final c_2 cell184 = PdfTableHelper.addDataRow(cell182, new f_2((String) itemQuantity14.getText()), color3, table6, cell182);
-		final c_2 cell186 = PdfTableHelper.addDataRow(cell184, new f_2((String) itemUnit14.getText()), color3, table6, cell184);
-		final c_2 cell190 = PdfTableHelper.addDataRow(cell186, new f_2((String) itemPrice14.getText()), color3, table6, cell186);
-		final c_2 cell192 = PdfTableHelper.addIndexRow("15", cell190, color3, table6, cell190);
-		final c_2 cell194 = PdfTableHelper.addDataRow(cell192, new f_2((String) itemName15.getText()), color3, table6, cell192);
-		final c_2 cell196 = PdfTableHelper.addDataRow(cell194, new f_2((String) itemQuantity15.getText()), color3, table6, cell194);
-		final c_2 cell198 = PdfTableHelper.addDataRow(cell196, new f_2((String) itemUnit15.getText()), color3, table6, cell196);
-		final c_2 cell202 = PdfTableHelper.addDataRow(cell198, new f_2((String) itemPrice15.getText()), color3, table6, cell198);
-		final c_2 cell204 = PdfTableHelper.addIndexRow("16", cell202, color3, table6, cell202);
-		final c_2 cell206 = PdfTableHelper.addDataRow(cell204, new f_2((String) itemName16.getText()), color3, table6, cell204);
-		final c_2 cell208 = PdfTableHelper.addDataRow(cell206, new f_2((String) itemQuantity16.getText()), color3, table6, cell206);
-		final c_2 cell210 = PdfTableHelper.addDataRow(cell208, new f_2((String) itemUnit16.getText()), color3, table6, cell208);
-		final c_2 cell214 = PdfTableHelper.addDataRow(cell210, new f_2((String) itemPrice16.getText()), color3, table6, cell210);
-		final c_2 cell216 = PdfTableHelper.addIndexRow("17", cell214, color3, table6, cell214);
-		final c_2 cell218 = PdfTableHelper.addDataRow(cell216, new f_2((String) itemName17.getText()), color3, table6, cell216);
-		final c_2 cell220 = PdfTableHelper.addDataRow(cell218, new f_2((String) itemQuantity17.getText()), color3, table6, cell218);
-		final c_2 cell222 = PdfTableHelper.addDataRow(cell220, new f_2((String) itemUnit17.getText()), color3, table6, cell220);
-		final c_2 cell226 = PdfTableHelper.addDataRow(cell222, new f_2((String) itemPrice17.getText()), color3, table6, cell222);
-		final c_2 cell228 = PdfTableHelper.addIndexRow("18", cell226, color3, table6, cell226);
-		final c_2 cell230 = PdfTableHelper.addDataRow(cell228, new f_2((String) itemName18.getText()), color3, table6, cell228);
-		final c_2 cell232 = PdfTableHelper.addDataRow(cell230, new f_2((String) itemQuantity18.getText()), color3, table6, cell230);
-		final c_2 cell234 = PdfTableHelper.addDataRow(cell232, new f_2((String) itemUnit18.getText()), color3, table6, cell232);
-		final c_2 cell238 = PdfTableHelper.addDataRow(cell234, new f_2((String) itemPrice18.getText()), color3, table6, cell234);
-		final c_2 cell240 = PdfTableHelper.addIndexRow("19", cell238, color3, table6, cell238);
-		final c_2 cell242 = PdfTableHelper.addDataRow(cell240, new f_2((String) itemName19.getText()), color3, table6, cell240);
-		final c_2 cell244 = PdfTableHelper.addDataRow(cell242, new f_2((String) itemQuantity19.getText()), color3, table6, cell242);
-		final c_2 cell246 = PdfTableHelper.addDataRow(cell244, new f_2((String) itemUnit19.getText()), color3, table6, cell244);
-		final c_2 cell250 = PdfTableHelper.addDataRow(cell246, new f_2((String) itemPrice19.getText()), color3, table6, cell246);
-		final c_2 cell252 = PdfTableHelper.addIndexRow("20", cell250, color3, table6, cell250);
-		final c_2 cell254 = PdfTableHelper.addDataRow(cell252, new f_2((String) itemName20.getText()), color3, table6, cell252);
-		final c_2 cell256 = PdfTableHelper.addDataRow(cell254, new f_2((String) itemQuantity20.getText()), color3, table6, cell254);
-		final c_2 cell258 = PdfTableHelper.addDataRow(cell256, new f_2((String) itemUnit20.getText()), color3, table6, cell256);
-		final c_2 cell262 = PdfTableHelper.addDataRow(cell258, new f_2((String) itemPrice20.getText()), color3, table6, cell258);
-		final c_2 cell264 = PdfTableHelper.addIndexRow("21", cell262, color3, table6, cell262);
-		final c_2 cell266 = PdfTableHelper.addDataRow(cell264, new f_2((String) itemName21.getText()), color3, table6, cell264);
-		final c_2 cell268 = PdfTableHelper.addDataRow(cell266, new f_2((String) itemQuantity21.getText()), color3, table6, cell266);
-		final c_2 cell270 = PdfTableHelper.addDataRow(cell268, new f_2((String) itemUnit21.getText()), color3, table6, cell268);
-		final c_2 cell274 = PdfTableHelper.addDataRow(cell270, new f_2((String) itemPrice21.getText()), color3, table6, cell270);
-		final c_2 cell276 = PdfTableHelper.addIndexRow("22", cell274, color3, table6, cell274);
-		final c_2 cell278 = PdfTableHelper.addDataRow(cell276, new f_2((String) itemName22.getText()), color3, table6, cell276);
-		final c_2 cell280 = PdfTableHelper.addDataRow(cell278, new f_2((String) itemQuantity22.getText()), color3, table6, cell278);
-		final c_2 cell282 = PdfTableHelper.addDataRow(cell280, new f_2((String) itemUnit22.getText()), color3, table6, cell280);
-		final c_2 cell286 = PdfTableHelper.addDataRow(cell282, new f_2((String) itemPrice22.getText()), color3, table6, cell282);
-		final c_2 cell288 = PdfTableHelper.addIndexRow("23", cell286, color3, table6, cell286);
-		final c_2 cell290 = PdfTableHelper.addDataRow(cell288, new f_2((String) itemName23.getText()), color3, table6, cell288);
-		final c_2 cell292 = PdfTableHelper.addDataRow(cell290, new f_2((String) itemQuantity23.getText()), color3, table6, cell290);
-		final c_2 cell294 = PdfTableHelper.addDataRow(cell292, new f_2((String) itemUnit23.getText()), color3, table6, cell292);
-		final c_2 cell298 = PdfTableHelper.addDataRow(cell294, new f_2((String) itemPrice23.getText()), color3, table6, cell294);
+		final PdfCell cell26 = PdfTableHelper.addDataRow(cell24, new PdfText((String) itemName2.getText()), color3, table6, cell24);
+		final PdfCell cell28 = PdfTableHelper.addDataRow(cell26, new PdfText((String) itemQuantity1.getText()), color3, table6, cell26);
+		final PdfCell cell30 = PdfTableHelper.addDataRow(cell28, new PdfText((String) itemUnit1.getText()), color3, table6, cell28);
+		final PdfCell cell34 = PdfTableHelper.addDataRow(cell30, new PdfText((String) itemPrice1.getText()), color3, table6, cell30);
+		final PdfCell cell36 = PdfTableHelper.addIndexRow("2", cell34, color3, table6, cell34);
+		final PdfCell cell38 = PdfTableHelper.addDataRow(cell36, new PdfText((String) itemName1.getText()), color3, table6, cell36);
+		final PdfCell cell40 = PdfTableHelper.addDataRow(cell38, new PdfText((String) itemQuantity2.getText()), color3, table6, cell38);
+		final PdfCell cell42 = PdfTableHelper.addDataRow(cell40, new PdfText((String) itemUnit2.getText()), color3, table6, cell40);
+		final PdfCell cell46 = PdfTableHelper.addDataRow(cell42, new PdfText((String) itemPrice2.getText()), color3, table6, cell42);
+		final PdfCell cell48 = PdfTableHelper.addIndexRow("3", cell46, color3, table6, cell46);
+		final PdfCell cell50 = PdfTableHelper.addDataRow(cell48, new PdfText((String) itemName3.getText()), color3, table6, cell48);
+		final PdfCell cell52 = PdfTableHelper.addDataRow(cell50, new PdfText((String) itemQuantity3.getText()), color3, table6, cell50);
+		final PdfCell cell54 = PdfTableHelper.addDataRow(cell52, new PdfText((String) itemUnit3.getText()), color3, table6, cell52);
+		final PdfCell cell58 = PdfTableHelper.addDataRow(cell54, new PdfText((String) itemPrice4.getText()), color3, table6, cell54);
+		final PdfCell cell60 = PdfTableHelper.addIndexRow("4", cell58, color3, table6, cell58);
+		final PdfCell cell62 = PdfTableHelper.addDataRow(cell60, new PdfText((String) itemName4.getText()), color3, table6, cell60);
+		final PdfCell cell64 = PdfTableHelper.addDataRow(cell62, new PdfText((String) itemQuantity4.getText()), color3, table6, cell62);
+		final PdfCell cell66 = PdfTableHelper.addDataRow(cell64, new PdfText((String) itemUnit4.getText()), color3, table6, cell64);
+		final PdfCell cell70 = PdfTableHelper.addDataRow(cell66, new PdfText((String) itemPrice3.getText()), color3, table6, cell66);
+		final PdfCell cell72 = PdfTableHelper.addIndexRow("5", cell70, color3, table6, cell70);
+		final PdfCell cell74 = PdfTableHelper.addDataRow(cell72, new PdfText((String) itemName5.getText()), color3, table6, cell72);
+		final PdfCell cell76 = PdfTableHelper.addDataRow(cell74, new PdfText((String) itemQuantity5.getText()), color3, table6, cell74);
+		final PdfCell cell78 = PdfTableHelper.addDataRow(cell76, new PdfText((String) itemUnit5.getText()), color3, table6, cell76);
+		final PdfCell cell82 = PdfTableHelper.addDataRow(cell78, new PdfText((String) itemPrice5.getText()), color3, table6, cell78);
+		final PdfCell cell84 = PdfTableHelper.addIndexRow("6", cell82, color3, table6, cell82);
+		final PdfCell cell86 = PdfTableHelper.addDataRow(cell84, new PdfText((String) itemName6.getText()), color3, table6, cell84);
+		final PdfCell cell88 = PdfTableHelper.addDataRow(cell86, new PdfText((String) itemQuantity6.getText()), color3, table6, cell86);
+		final PdfCell cell90 = PdfTableHelper.addDataRow(cell88, new PdfText((String) itemUnit6.getText()), color3, table6, cell88);
+		final PdfCell cell94 = PdfTableHelper.addDataRow(cell90, new PdfText((String) itemPrice6.getText()), color3, table6, cell90);
+		final PdfCell cell96 = PdfTableHelper.addIndexRow("7", cell94, color3, table6, cell94);
+		final PdfCell cell98 = PdfTableHelper.addDataRow(cell96, new PdfText((String) itemName7.getText()), color3, table6, cell96);
+		final PdfCell cell100 = PdfTableHelper.addDataRow(cell98, new PdfText((String) itemQuantity7.getText()), color3, table6, cell98);
+		final PdfCell cell102 = PdfTableHelper.addDataRow(cell100, new PdfText((String) itemUnit7.getText()), color3, table6, cell100);
+		final PdfCell cell106 = PdfTableHelper.addDataRow(cell102, new PdfText((String) itemPrice7.getText()), color3, table6, cell102);
+		final PdfCell cell108 = PdfTableHelper.addIndexRow("8", cell106, color3, table6, cell106);
+		final PdfCell cell110 = PdfTableHelper.addDataRow(cell108, new PdfText((String) itemName8.getText()), color3, table6, cell108);
+		final PdfCell cell112 = PdfTableHelper.addDataRow(cell110, new PdfText((String) itemQuantity8.getText()), color3, table6, cell110);
+		final PdfCell cell114 = PdfTableHelper.addDataRow(cell112, new PdfText((String) itemUnit8.getText()), color3, table6, cell112);
+		final PdfCell cell118 = PdfTableHelper.addDataRow(cell114, new PdfText((String) itemPrice8.getText()), color3, table6, cell114);
+		final PdfCell cell120 = PdfTableHelper.addIndexRow("9", cell118, color3, table6, cell118);
+		final PdfCell cell122 = PdfTableHelper.addDataRow(cell120, new PdfText((String) itemName9.getText()), color3, table6, cell120);
+		final PdfCell cell124 = PdfTableHelper.addDataRow(cell122, new PdfText((String) itemQuantity9.getText()), color3, table6, cell122);
+		final PdfCell cell126 = PdfTableHelper.addDataRow(cell124, new PdfText((String) itemUnit9.getText()), color3, table6, cell124);
+		final PdfCell cell130 = PdfTableHelper.addDataRow(cell126, new PdfText((String) itemPrice9.getText()), color3, table6, cell126);
+		final PdfCell cell132 = PdfTableHelper.addIndexRow("10", cell130, color3, table6, cell130);
+		final PdfCell cell134 = PdfTableHelper.addDataRow(cell132, new PdfText((String) itemName10.getText()), color3, table6, cell132);
+		final PdfCell cell136 = PdfTableHelper.addDataRow(cell134, new PdfText((String) itemQuantity10.getText()), color3, table6, cell134);
+		final PdfCell cell138 = PdfTableHelper.addDataRow(cell136, new PdfText((String) itemUnit10.getText()), color3, table6, cell136);
+		final PdfCell cell142 = PdfTableHelper.addDataRow(cell138, new PdfText((String) itemPrice10.getText()), color3, table6, cell138);
+		final PdfCell cell144 = PdfTableHelper.addIndexRow("11", cell142, color3, table6, cell142);
+		final PdfCell cell146 = PdfTableHelper.addDataRow(cell144, new PdfText((String) itemName11.getText()), color3, table6, cell144);
+		final PdfCell cell148 = PdfTableHelper.addDataRow(cell146, new PdfText((String) itemQuantity11.getText()), color3, table6, cell146);
+		final PdfCell cell150 = PdfTableHelper.addDataRow(cell148, new PdfText((String) itemUnit11.getText()), color3, table6, cell148);
+		final PdfCell cell154 = PdfTableHelper.addDataRow(cell150, new PdfText((String) itemPrice11.getText()), color3, table6, cell150);
+		final PdfCell cell156 = PdfTableHelper.addIndexRow("12", cell154, color3, table6, cell154);
+		final PdfCell cell158 = PdfTableHelper.addDataRow(cell156, new PdfText((String) itemName12.getText()), color3, table6, cell156);
+		final PdfCell cell160 = PdfTableHelper.addDataRow(cell158, new PdfText((String) itemQuantity12.getText()), color3, table6, cell158);
+		final PdfCell cell162 = PdfTableHelper.addDataRow(cell160, new PdfText((String) itemUnit12.getText()), color3, table6, cell160);
+		final PdfCell cell166 = PdfTableHelper.addDataRow(cell162, new PdfText((String) itemPrice12.getText()), color3, table6, cell162);
+		final PdfCell cell168 = PdfTableHelper.addIndexRow("13", cell166, color3, table6, cell166);
+		final PdfCell cell170 = PdfTableHelper.addDataRow(cell168, new PdfText((String) itemName13.getText()), color3, table6, cell168);
+		final PdfCell cell172 = PdfTableHelper.addDataRow(cell170, new PdfText((String) itemQuantity13.getText()), color3, table6, cell170);
+		final PdfCell cell174 = PdfTableHelper.addDataRow(cell172, new PdfText((String) itemUnit13.getText()), color3, table6, cell172);
+		final PdfCell cell178 = PdfTableHelper.addDataRow(cell174, new PdfText((String) itemPrice13.getText()), color3, table6, cell174);
+		final PdfCell cell180 = PdfTableHelper.addIndexRow("14", cell178, color3, table6, cell178);
+		final PdfCell cell182 = PdfTableHelper.addDataRow(cell180, new PdfText((String) itemName14.getText()), color3, table6, cell180);
+		final PdfCell cell184 = PdfTableHelper.addDataRow(cell182, new PdfText((String) itemQuantity14.getText()), color3, table6, cell182);
+		final PdfCell cell186 = PdfTableHelper.addDataRow(cell184, new PdfText((String) itemUnit14.getText()), color3, table6, cell184);
+		final PdfCell cell190 = PdfTableHelper.addDataRow(cell186, new PdfText((String) itemPrice14.getText()), color3, table6, cell186);
+		final PdfCell cell192 = PdfTableHelper.addIndexRow("15", cell190, color3, table6, cell190);
+		final PdfCell cell194 = PdfTableHelper.addDataRow(cell192, new PdfText((String) itemName15.getText()), color3, table6, cell192);
+		final PdfCell cell196 = PdfTableHelper.addDataRow(cell194, new PdfText((String) itemQuantity15.getText()), color3, table6, cell194);
+		final PdfCell cell198 = PdfTableHelper.addDataRow(cell196, new PdfText((String) itemUnit15.getText()), color3, table6, cell196);
+		final PdfCell cell202 = PdfTableHelper.addDataRow(cell198, new PdfText((String) itemPrice15.getText()), color3, table6, cell198);
+		final PdfCell cell204 = PdfTableHelper.addIndexRow("16", cell202, color3, table6, cell202);
+		final PdfCell cell206 = PdfTableHelper.addDataRow(cell204, new PdfText((String) itemName16.getText()), color3, table6, cell204);
+		final PdfCell cell208 = PdfTableHelper.addDataRow(cell206, new PdfText((String) itemQuantity16.getText()), color3, table6, cell206);
+		final PdfCell cell210 = PdfTableHelper.addDataRow(cell208, new PdfText((String) itemUnit16.getText()), color3, table6, cell208);
+		final PdfCell cell214 = PdfTableHelper.addDataRow(cell210, new PdfText((String) itemPrice16.getText()), color3, table6, cell210);
+		final PdfCell cell216 = PdfTableHelper.addIndexRow("17", cell214, color3, table6, cell214);
+		final PdfCell cell218 = PdfTableHelper.addDataRow(cell216, new PdfText((String) itemName17.getText()), color3, table6, cell216);
+		final PdfCell cell220 = PdfTableHelper.addDataRow(cell218, new PdfText((String) itemQuantity17.getText()), color3, table6, cell218);
+		final PdfCell cell222 = PdfTableHelper.addDataRow(cell220, new PdfText((String) itemUnit17.getText()), color3, table6, cell220);
+		final PdfCell cell226 = PdfTableHelper.addDataRow(cell222, new PdfText((String) itemPrice17.getText()), color3, table6, cell222);
+		final PdfCell cell228 = PdfTableHelper.addIndexRow("18", cell226, color3, table6, cell226);
+		final PdfCell cell230 = PdfTableHelper.addDataRow(cell228, new PdfText((String) itemName18.getText()), color3, table6, cell228);
+		final PdfCell cell232 = PdfTableHelper.addDataRow(cell230, new PdfText((String) itemQuantity18.getText()), color3, table6, cell230);
+		final PdfCell cell234 = PdfTableHelper.addDataRow(cell232, new PdfText((String) itemUnit18.getText()), color3, table6, cell232);
+		final PdfCell cell238 = PdfTableHelper.addDataRow(cell234, new PdfText((String) itemPrice18.getText()), color3, table6, cell234);
+		final PdfCell cell240 = PdfTableHelper.addIndexRow("19", cell238, color3, table6, cell238);
+		final PdfCell cell242 = PdfTableHelper.addDataRow(cell240, new PdfText((String) itemName19.getText()), color3, table6, cell240);
+		final PdfCell cell244 = PdfTableHelper.addDataRow(cell242, new PdfText((String) itemQuantity19.getText()), color3, table6, cell242);
+		final PdfCell cell246 = PdfTableHelper.addDataRow(cell244, new PdfText((String) itemUnit19.getText()), color3, table6, cell244);
+		final PdfCell cell250 = PdfTableHelper.addDataRow(cell246, new PdfText((String) itemPrice19.getText()), color3, table6, cell246);
+		final PdfCell cell252 = PdfTableHelper.addIndexRow("20", cell250, color3, table6, cell250);
+		final PdfCell cell254 = PdfTableHelper.addDataRow(cell252, new PdfText((String) itemName20.getText()), color3, table6, cell252);
+		final PdfCell cell256 = PdfTableHelper.addDataRow(cell254, new PdfText((String) itemQuantity20.getText()), color3, table6, cell254);
+		final PdfCell cell258 = PdfTableHelper.addDataRow(cell256, new PdfText((String) itemUnit20.getText()), color3, table6, cell256);
+		final PdfCell cell262 = PdfTableHelper.addDataRow(cell258, new PdfText((String) itemPrice20.getText()), color3, table6, cell258);
+		final PdfCell cell264 = PdfTableHelper.addIndexRow("21", cell262, color3, table6, cell262);
+		final PdfCell cell266 = PdfTableHelper.addDataRow(cell264, new PdfText((String) itemName21.getText()), color3, table6, cell264);
+		final PdfCell cell268 = PdfTableHelper.addDataRow(cell266, new PdfText((String) itemQuantity21.getText()), color3, table6, cell266);
+		final PdfCell cell270 = PdfTableHelper.addDataRow(cell268, new PdfText((String) itemUnit21.getText()), color3, table6, cell268);
+		final PdfCell cell274 = PdfTableHelper.addDataRow(cell270, new PdfText((String) itemPrice21.getText()), color3, table6, cell270);
+		final PdfCell cell276 = PdfTableHelper.addIndexRow("22", cell274, color3, table6, cell274);
+		final PdfCell cell278 = PdfTableHelper.addDataRow(cell276, new PdfText((String) itemName22.getText()), color3, table6, cell276);
+		final PdfCell cell280 = PdfTableHelper.addDataRow(cell278, new PdfText((String) itemQuantity22.getText()), color3, table6, cell278);
+		final PdfCell cell282 = PdfTableHelper.addDataRow(cell280, new PdfText((String) itemUnit22.getText()), color3, table6, cell280);
+		final PdfCell cell286 = PdfTableHelper.addDataRow(cell282, new PdfText((String) itemPrice22.getText()), color3, table6, cell282);
+		final PdfCell cell288 = PdfTableHelper.addIndexRow("23", cell286, color3, table6, cell286);
+		final PdfCell cell290 = PdfTableHelper.addDataRow(cell288, new PdfText((String) itemName23.getText()), color3, table6, cell288);
+		final PdfCell cell292 = PdfTableHelper.addDataRow(cell290, new PdfText((String) itemQuantity23.getText()), color3, table6, cell290);
+		final PdfCell cell294 = PdfTableHelper.addDataRow(cell292, new PdfText((String) itemUnit23.getText()), color3, table6, cell292);
+		final PdfCell cell298 = PdfTableHelper.addDataRow(cell294, new PdfText((String) itemPrice23.getText()), color3, table6, cell294);
 		// After the 23 item rows, the note label and two further note cells follow, then the
 		// "Total harga" label with the total.
-		final c_2 cell300 = PdfTableHelper.addNoteRow("Catatan:", cell298, table6, cell298);
-		final c_2 cell302 = PdfTableHelper.addNoteRow(placeHolder, cell300, table6, cell300);
-		final c_2 cell304 = PdfTableHelper.addNoteRow(placeHolder, cell302, table6, cell302);
+		final PdfCell cell300 = PdfTableHelper.addNoteRow("Catatan:", cell298, table6, cell298);
+		final PdfCell cell302 = PdfTableHelper.addNoteRow(placeHolder, cell300, table6, cell300);
+		final PdfCell cell304 = PdfTableHelper.addNoteRow(placeHolder, cell302, table6, cell302);
 		final String totalHarga = "Total harga";
-		PdfTableHelper.addLabel(totalHarga, w4.c_2.b, cell304, color2);
-		final c_2 cell188 = PdfTableHelper.createRow(table6, cell304);
+		PdfTableHelper.addLabel(totalHarga, pdfcolor.PdfColors.b, cell304, color2);
+		final PdfCell cell188 = PdfTableHelper.createRow(table6, cell304);
 		// The total cell is styled like the label cells (color2 fill), with size 12 text.
-		pdfText = new f_2((String) totalView.getText());
+		pdfText = new PdfText((String) totalView.getText());
 		pdfText.R();
 		pdfText.U(12);
-		pdfText.T(w4.c_2.b);
+		pdfText.T(pdfcolor.PdfColors.b);
 		cell188.c0(pdfText);
 		cell188.Q(color2);
 		cell188.W();
 		table6.c0(cell188);
 		// This cell uses the two-argument constructor, unlike the default cells around it. It
 		// carries the fixed return-policy sentence.
-		final c_2 cell308 = new c_2(1, 2);
-		cell308.c0(new f_2("Barang yang sudah di beli tidak dapat di kembalikan kecuali ada perjanjian."));
+		final PdfCell cell308 = new PdfCell(1, 2);
+		cell308.c0(new PdfText("Barang yang sudah di beli tidak dapat di kembalikan kecuali ada perjanjian."));
 		cell308.V();
 		cell308.S();
 		table6.c0(cell308);
 		// Trailing filler cells after the disclaimer, ending in a cell with empty text.
-		final c_2 cell64_ = new c_2();
-		final c_2 cell66_ = PdfTableHelper.addNoteRow(placeHolder, cell64_, table6, cell64_);
-		final c_2 cell68_ = PdfTableHelper.addNoteRow(placeHolder, cell66_, table6, cell66_);
-		final c_2 cell70_ = PdfTableHelper.addNoteRow(placeHolder, cell68_, table6, cell68_);
-		final f_2 pdfTextShow = new f_2("");
+		final PdfCell cell64_ = new PdfCell();
+		final PdfCell cell66_ = PdfTableHelper.addNoteRow(placeHolder, cell64_, table6, cell64_);
+		final PdfCell cell68_ = PdfTableHelper.addNoteRow(placeHolder, cell66_, table6, cell66_);
+		final PdfCell cell70_ = PdfTableHelper.addNoteRow(placeHolder, cell68_, table6, cell68_);
+		final PdfText pdfTextShow = new PdfText("");
 		cell70_.c0(pdfTextShow);
 		cell70_.S();
 		table6.c0(cell70_);
@@ -762,7 +762,7 @@ public class InvoiceHasil23 extends a_2
 		// mutate() gives this drawable its own state, so the color filter does not change the
 		// drawable of other progress bars that share it.
 		final Drawable background = new ProgressBar(this).getIndeterminateDrawable().mutate();
-		background.setColorFilter(i_2.b(this), PorterDuff.Mode.SRC_IN);
+		background.setColorFilter(PermissionHelper.b(this), PorterDuff.Mode.SRC_IN);
 		dialog.setIndeterminateDrawable(background);
 		dialog.show();
 		new DialogDismissTimer(this, dialog, 16).start();
@@ -787,8 +787,8 @@ public class InvoiceHasil23 extends a_2
 	 */
 	public final void showSuccessDialog()
 	{
-		final I.g holder = new I.g(this);
-		final b_2 params = (b_2) holder.d;
+		final dialog.DialogBuilder holder = new dialog.DialogBuilder(this);
+		final AlertParams params = (AlertParams) holder.d;
 		params.e = "Sukses to PDF!";
 		params.c = R.drawable.ic_check_circle_green_400;
 		// The location in this message is hard-coded text. It stays correct only while
@@ -803,12 +803,12 @@ public class InvoiceHasil23 extends a_2
 	 * Filler cell holding a single empty text element. It keeps a cell's place in a row so the
 	 * following cells land in the intended columns.
 	 */
-	public static c_2 createSpacerCell()
+	public static PdfCell createSpacerCell()
 	{
-		final c_2 cell = new c_2(1, 1);
+		final PdfCell cell = new PdfCell(1, 1);
 		// The text goes straight into the cell's e list instead of through c0, unlike the cells
 		// built in exportPdf.
-		cell.e.add(new f_2(""));
+		cell.e.add(new PdfText(""));
 		cell.t(9, null);
 		return cell;
 	}

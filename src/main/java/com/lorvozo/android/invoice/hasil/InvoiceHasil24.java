@@ -7,23 +7,23 @@ import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 import app.async.AdCallbackTask;
-import callback.OnInitListener;
+import ads.InitListener;
 
-import pdf.PdfFileWriter;
-import pdf.PdfDocument;
+import pdfkernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
 
-import adconfig.AdRequestBuilder;
+import U0.y_2;
 
-import adutil.AdLayoutUtils;
+import app.invoice.listeners.InvoiceUtils;
 
 import base.BaseActivity;
 
-import layout.PdfCell;
-import layout.PdfText;
-import layout.PdfTable;
+import pdflayout.PdfCell;
+import pdflayout.PdfText;
+import pdflayout.PdfTable;
 
 import ads.AdRequest;
-import ads.AdSize;
+import ads.AdSizeFactory;
 import ads.AdView;
 
 import android.Manifest;
@@ -50,14 +50,14 @@ import alert.AlertParams;
 
 import dialog.ValueHolder;
 
-import color.PdfColor;
-import color.PdfColors;
+import pdfcolor.PdfColor;
+import pdfcolor.PdfColors;
 
 import consent.ConsentFormHelper;
 
-import document.LayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
-import helper.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -216,26 +216,26 @@ public class InvoiceHasil24 extends BaseActivity {
         adView.setAdUnitId(getString(R.string.AdBanner));
 
         // Banner width in dp, taken from the container or the screen when not laid out yet
-        DisplayMetrics metrics = AdLayoutUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = adContainer.getWidth();
         // onCreate runs before layout, so the container width is still 0 there and the full screen
         // width is used. Example: 1080 px at density 2.75 gives 392 dp, because the cast drops the
         // fraction of 392.7.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        AdSize adSize = AdSize.forWidth(getApplicationContext(), adWidth);
+        AdSizeFactory adSize = AdSizeFactory.forWidth(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
         // The container is cleared first so it holds only the new banner.
         adContainer.removeAllViews();
-        AdRequestBuilder bannerRequestBuilder = AdLayoutUtils.attachAdView(adContainer, adView);
+        y_2 bannerRequestBuilder = InvoiceUtils.attachAdView(adContainer, adView);
         AdRequest adRequest = new AdRequest(bannerRequestBuilder);
         // The banner request is built from the builder returned by attachAdView, so attaching has
         // to come first.
         adView.loadAd(adRequest);
 
-        MobileAds.a(this, new OnInitListener(23));
+        MobileAds.a(this, new InitListener(23));
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(7);
+        y_2 requestBuilder = new y_2(7);
         AdRequest consentRequest = new AdRequest(requestBuilder);
         ConsentFormHelper.load(this,
                 getString(R.string.AdAppId),
@@ -721,7 +721,7 @@ public class InvoiceHasil24 extends BaseActivity {
 
         PdfDocument onix = new PdfDocument(write);
 
-        LayoutDocument document = new LayoutDocument(onix);
+        PdfLayoutDocument document = new PdfLayoutDocument(onix);
 
         new PdfColor(0, 0, 0);
         PdfColor color1 = new PdfColor(2, 137, 209);

@@ -2,33 +2,33 @@ package com.lorvozo.android.invoice.hasil;
 
 import com.lorvozo.android.R;
 
-import permission.PermissionHelper;
+import compat.PermissionHelper;
 
 import pdfhelper.PdfTableHelper;
 
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
-import listener.InterstitialCallback;
+import app.async.ActivityFieldBinder;
 
 import pdfkernel.PdfDocument;
 import pdfkernel.PdfFileWriter;
 
-import pdflayout.LayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
 import pdfcolor.PdfColor;
 import pdfcolor.PdfColors;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
-import adlayout.AdLayoutHelper;
+import app.invoice.listeners.InvoiceUtils;
 
 import base.BaseActivity;
 
-import pdfelement.PdfCell;
-import pdfelement.PdfTable;
-import pdfelement.PdfText;
+import pdflayout.PdfCell;
+import pdflayout.PdfTable;
+import pdflayout.PdfText;
 
 import ads.AdRequest;
 import ads.AdSizeFactory;
@@ -38,7 +38,7 @@ import dialog.ValueHolder;
 
 import alert.AlertParams;
 
-import interstitial.InterstitialAdLoader;
+import consent.ConsentFormHelper;
 
 import android.app.ProgressDialog;
 import android.content.pm.PackageManager;
@@ -198,7 +198,7 @@ public class InvoiceHasil25 extends BaseActivity {
         adContainer = findViewById(R.id.ad_container_view);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.ad_unit_id));
-        DisplayMetrics outMetrics = AdLayoutHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         // In onCreate the container has not been laid out yet, so getWidth() is 0 and the screen
         // width is used instead. Dividing by density turns pixels into dp. For example, (int)
@@ -209,15 +209,15 @@ public class InvoiceHasil25 extends BaseActivity {
         // The container is emptied before the new AdView is attached, so only one banner is ever
         // inside it.
         adContainer.removeAllViews();
-        AdRequest adRequest = new AdRequest(AdLayoutHelper.attachAdView(adContainer, adView));
+        AdRequest adRequest = new AdRequest(InvoiceUtils.attachAdView(adContainer, adView));
         adView.loadAd(adRequest);
 
-        MobileAds.initialize(this, new AdInitListener(24));
+        MobileAds.initialize(this, new InitListener(24));
 
         // The interstitial is requested on every creation of this activity.
-        AdRequest interstitialRequest = new AdRequest(new AdRequestBuilder(7));
-        InterstitialAdLoader.load(this, getString(2131886216), interstitialRequest,
-                new InterstitialCallback(this, 24));
+        AdRequest interstitialRequest = new AdRequest(new y_2(7));
+        ConsentFormHelper.load(this, getString(2131886216), interstitialRequest,
+                new ActivityFieldBinder(this, 24));
 
         companyName = findViewById(R.id.nama_perusahaan);
         period = findViewById(R.id.period);
@@ -480,7 +480,7 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfFileWriter writer = new PdfFileWriter(dest);
         PdfDocument pdfDocument = new PdfDocument(writer);
 
-        LayoutDocument pdfDoc = new LayoutDocument(pdfDocument);
+        PdfLayoutDocument pdfDoc = new PdfLayoutDocument(pdfDocument);
 
         new PdfColor(0, 0, 0);
         PdfColor headerColor = new PdfColor(2, 137, 209);

@@ -1,42 +1,42 @@
 package com.lorvozo.android.invoice.hasil;
 
-import permission.PermissionHelper;
+import compat.PermissionHelper;
 
 import pdfhelper.PdfTableHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissListener;
 import app.async.DialogDismissTimer;
 
 import app.invoice.listeners.InvoiceUtils;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import pdfkernel.PdfFileWriter;
-import pdfkernel.PdfOutputDocument;
+import pdfkernel.PdfDocument;
 
-import pdflayout.PdfLayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
-import pdfbase.PdfElement;
+import pdfelement.PdfElement;
 
 import pdfcolor.PdfColor;
 import pdfcolor.PdfColors;
 
-import builders.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import pdfelement.PdfCell;
-import pdfelement.PdfTable;
-import pdfelement.PdfText;
+import pdflayout.PdfCell;
+import pdflayout.PdfTable;
+import pdflayout.PdfText;
 
 import ads.AdSizeFactory;
-import ads.BannerAdRequest;
-import ads.BannerAdView;
+import ads.AdRequest;
+import ads.AdView;
 
-import pdfstyle.PdfAlignment;
+import pdfproperties.PdfAlignment;
 
 import dialog.ValueHolder;
 
@@ -102,7 +102,7 @@ public class InvoiceHasil3 extends BaseActivity{
     public TextView totalHargaSemuaLabel;
 
     public FrameLayout adContainerView;
-    public BannerAdView mAdView;
+    public AdView mAdView;
 
     /**
      * Set only in onRequestPermissionsResult; savePDF builds its own local folder and does not
@@ -131,7 +131,7 @@ public class InvoiceHasil3 extends BaseActivity{
         // Writer, output document and layout document wrap each other in this order. Closing the
         // layout document at the end is what finishes the file.
         PdfFileWriter writer = new PdfFileWriter(file);
-        PdfOutputDocument pdf = new PdfOutputDocument(writer);
+        PdfDocument pdf = new PdfDocument(writer);
         PdfLayoutDocument document = new PdfLayoutDocument(pdf);
 
 
@@ -612,7 +612,7 @@ public class InvoiceHasil3 extends BaseActivity{
         // mutate() gives this drawable its own state, so the color filter does not tint other
         // progress bars that share the same drawable.
         Drawable drawable = new ProgressBar(this).getIndeterminateDrawable().mutate();
-        drawable.setColorFilter(ColorResolver.getColor(this, R.color.secondary_color), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(ContextCompat.getColor(this, R.color.secondary_color), PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
         new DialogDismissTimer(this, progressDialog, 19).start();
@@ -649,15 +649,15 @@ public class InvoiceHasil3 extends BaseActivity{
         }
 
         adContainerView = findViewById(R.id.ad_view_container);
-        mAdView = new BannerAdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdUnitId(getString(R.string.invoice_id));
         // Runs before the first layout pass, so the container width is still 0 and loadBanner
         // sizes the banner from the screen width.
         loadBanner();
 
 
-        MobileAds.a(this, new AdInitListener(25));
-        BannerAdRequest request = new BannerAdRequest(new AdRequestBuilder(7));
+        MobileAds.a(this, new InitListener(25));
+        AdRequest request = new AdRequest(new y_2(7));
         ConsentFormHelper.requestConsent(this, getString(R.string.consent_id), request, new ActivityFieldBinder(this, 25));
 
         // The labels must be bound before the extras block below calls setText on them, and before
@@ -816,8 +816,8 @@ public class InvoiceHasil3 extends BaseActivity{
         // Clearing the container first keeps repeated calls from stacking more than one banner
         // view.
         adContainerView.removeAllViews();
-        AdRequestBuilder builder = InvoiceUtils.addChildView(adContainerView, mAdView);
-        BannerAdRequest adRequest = new BannerAdRequest(builder);
+        y_2 builder = InvoiceUtils.addChildView(adContainerView, mAdView);
+        AdRequest adRequest = new AdRequest(builder);
         mAdView.loadAd(adRequest);
     }
 

@@ -1,29 +1,29 @@
 package com.lorvozo.android.invoice.hasil;
 
-import A.i_2;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissTimer;
 
-import B.b_2;
+import androidx.core.content.ContextCompat;
 
-import F4.H_2;
-import F4.k_2;
+import pdfkernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
 
 import U0.y_2;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import U4.c_2;
-import U4.f_2;
-import U4.h;
+import pdflayout.PdfCell;
+import pdflayout.PdfText;
+import pdflayout.PdfTable;
 
-import Z1.e_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdView;
 
-import Z4.m_2;
+import pdfproperties.PdfAlignment;
 
 import ads.DialogClickListener;
 
@@ -55,7 +55,7 @@ import java.io.FileNotFoundException;
  * Shows a four-item bill taken from the intent extras and, from the toolbar menu, writes it as a
  * PDF under Downloads. The on-screen views are the PDF's only data source.
  */
-public class InvoiceHasil4 extends a_2 {
+public class InvoiceHasil4 extends BaseActivity {
     public TextView periodeView;
     public TextView perusahaanView;
     public TextView bidang_usahaView;
@@ -80,7 +80,7 @@ public class InvoiceHasil4 extends a_2 {
     public TextView total_semua_itemView;
 
     public FrameLayout adContainerView;
-    public g adView;
+    public AdView adView;
 
     /**
      * notaDirectory is static, so all instances share it and it keeps the last path set in
@@ -93,11 +93,11 @@ public class InvoiceHasil4 extends a_2 {
     };
 
     // Cell tanpa border yang berisi paragraf kosong
-    public static c_2 emptyCell() {
+    public static PdfCell emptyCell() {
         // Each call builds a new cell and paragraph, so no instance is ever added to two
         // positions.
-        c_2 cell = new c_2(1, 1);
-        f_2 paragraph = new f_2("");
+        PdfCell cell = new PdfCell(1, 1);
+        PdfText paragraph = new PdfText("");
         cell.e.add(paragraph);
         cell.t(9, null); // 9 = border, null = tanpa border
         return cell;
@@ -107,16 +107,16 @@ public class InvoiceHasil4 extends a_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice_hasil4); 
-        if (i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-        i_2.i(this, EXTERNAL_PERMS, 1);
+        if (PermissionHelper.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        PermissionHelper.i(this, EXTERNAL_PERMS, 1);
         }
 
     adContainerView = findViewById(R.id.ad_view_container);
     // Langkah 1 - Buat iklan AdView dan AdSize.
-    adView = new g(this);
+    adView = new AdView(this);
     adView.setAdUnitId(getString(R.string.ad_unit_id));
     // getAdSize reads adContainerView, so the findViewById above must run first.
-    Z1.f_2 adSize = getAdSize();
+    ads.AdSizeFactory adSize = getAdSize();
     // Langkah 2 - Atur AdSize sebagai ukuran adaptif dan lampirkan ke FrameLayout.
     adView.setAdSize(adSize);
     adContainerView.removeAllViews();
@@ -125,10 +125,10 @@ public class InvoiceHasil4 extends a_2 {
     // Mulai memuat iklan di latar belakang.
     this.loadBanner();
 
-MobileAds.initialize(this, new AdInitListener(26));
+MobileAds.initialize(this, new InitListener(26));
 
-e_2 request = new e_2(new y_2(7));
-i2.a_2.a(
+AdRequest request = new AdRequest(new y_2(7));
+consent.ConsentFormHelper.a(
 this,
 getString(R.string.admob_consent_testing_device_id),
 request,
@@ -264,8 +264,8 @@ new ActivityFieldBinder(this, 26));
   } else {
       // Every code other than 1232 comes here, including the 1 from onCreate. If the permission is
       // already held, the folder is made at once. Otherwise the request is repeated under 1232.
-      if (i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-        i_2.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+      if (PermissionHelper.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        PermissionHelper.i(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
         }else{
           
      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -308,36 +308,36 @@ new ActivityFieldBinder(this, 26));
        
       File file = new File(dir, fileName); // Create new pdf file with unique name
        
-      H_2 pdfWriter = new H_2(file);
-      k_2 pdfDocument = new k_2(pdfWriter);
-      S4.a_2 document = new S4.a_2(pdfDocument);
-      w4.f_2 mTextColor = new w4.f_2(0, 0, 0); //black color
-      w4.f_2 mTableColor = new w4.f_2(2, 137, 209); //Sky blue color
-      w4.f_2 mColorText = new w4.f_2(255,255,255); //White color
+      PdfFileWriter pdfWriter = new PdfFileWriter(file);
+      PdfDocument pdfDocument = new PdfDocument(pdfWriter);
+      pdfdocument.PdfLayoutDocument document = new pdfdocument.PdfLayoutDocument(pdfDocument);
+      pdfcolor.PdfColor mTextColor = new pdfcolor.PdfColor(0, 0, 0); //black color
+      pdfcolor.PdfColor mTableColor = new pdfcolor.PdfColor(2, 137, 209); //Sky blue color
+      pdfcolor.PdfColor mColorText = new pdfcolor.PdfColor(255,255,255); //White color
        
-      h table = new h(new float[]{112,112,112,112,112});
-      h titleTable = new h(new float[]{140,140,140,140});
+      PdfTable table = new PdfTable(new float[]{112,112,112,112,112});
+      PdfTable titleTable = new PdfTable(new float[]{140,140,140,140});
       // keteranganNotaTable gets 15 cells: two blanks, the company name, four blanks, the business
       // field, four blanks, the address, two blanks. That makes three rows of five with each text
       // in the 300-wide middle column. Adding or removing one blank shifts every later text
       // sideways.
-      h keteranganNotaTable = new h(new float[]{50, 80, 300, 80, 50});
+      PdfTable keteranganNotaTable = new PdfTable(new float[]{50, 80, 300, 80, 50});
      //Header title nota barang: tiap baris berisi 2 kolom kosong, text di tengah, lalu 2 kolom kosong
        
       keteranganNotaTable.c0(emptyCell());
       keteranganNotaTable.c0(emptyCell());
        
       //Judul nota barang (nama perusahaan)
-      c_2 judulNotaBarang = emptyCell();
+      PdfCell judulNotaBarang = emptyCell();
       // These texts are what onCreate put into the views from the extras. If the bundle was empty,
       // they are the layout's own text instead.
       String judulNotaBarangTxt = (String) perusahaanView.getText();
-      f_2 judulParagraph = new f_2(judulNotaBarangTxt);
-      judulParagraph.t(70, m_2.CENTER); // 70 = perataan teks
+      PdfText judulParagraph = new PdfText(judulNotaBarangTxt);
+      judulParagraph.t(70, PdfAlignment.CENTER); // 70 = perataan teks
       // 36/2 is integer division and gives 18. The same pattern further down gives 15, 14 and 12,
       // and an odd numerator would silently lose its half.
       judulParagraph.U(36/2);
-      judulParagraph.T(w4.c_2.a);
+      judulParagraph.T(pdfcolor.PdfColors.a);
       judulNotaBarang.e.add(judulParagraph);
       keteranganNotaTable.c0(judulNotaBarang);
       //akhir judul nota barang
@@ -348,12 +348,12 @@ new ActivityFieldBinder(this, 26));
       keteranganNotaTable.c0(emptyCell());
        
       //Mulai string bidang usaha
-      c_2 stringBidangUsaha = emptyCell();
+      PdfCell stringBidangUsaha = emptyCell();
       String stringBidangUsahaTxt = (String) bidang_usahaView.getText();
-      f_2 bidangUsahaParagraph = new f_2(stringBidangUsahaTxt);
-      bidangUsahaParagraph.t(70, m_2.CENTER);
+      PdfText bidangUsahaParagraph = new PdfText(stringBidangUsahaTxt);
+      bidangUsahaParagraph.t(70, PdfAlignment.CENTER);
       bidangUsahaParagraph.U(30/2);
-      bidangUsahaParagraph.T(w4.c_2.a);
+      bidangUsahaParagraph.T(pdfcolor.PdfColors.a);
       stringBidangUsaha.e.add(bidangUsahaParagraph);
       keteranganNotaTable.c0(stringBidangUsaha);
       //Akhir string bidang usaha
@@ -364,13 +364,13 @@ new ActivityFieldBinder(this, 26));
       keteranganNotaTable.c0(emptyCell());
        
       //Mulai string alamat
-      c_2 stringAlamat = emptyCell();
+      PdfCell stringAlamat = emptyCell();
       String stringAlamatTxt = (String) alamat_kontakView.getText();
-      f_2 alamatParagraph = new f_2(stringAlamatTxt);
-      alamatParagraph.t(70, m_2.CENTER);
+      PdfText alamatParagraph = new PdfText(stringAlamatTxt);
+      alamatParagraph.t(70, PdfAlignment.CENTER);
       alamatParagraph.U(28/2);
       alamatParagraph.V();
-      alamatParagraph.T(w4.c_2.a);
+      alamatParagraph.T(pdfcolor.PdfColors.a);
       stringAlamat.e.add(alamatParagraph);
       keteranganNotaTable.c0(stringAlamat);
       //Akhir string Alamat 
@@ -380,38 +380,38 @@ new ActivityFieldBinder(this, 26));
        
       // tableKeterangan gets ten cells: three blanks, "Kasir", "Waktu transaksi", then three
       // blanks, the cashier name and the period. This places each label directly above its value.
-      h tableKeterangan = new h(new float[]{112,112,112,112,112});
+      PdfTable tableKeterangan = new PdfTable(new float[]{112,112,112,112,112});
       // infoSecondTable gets a single row: "Nota barang" in the first column, then four blanks.
       // Its cells are added between those of tableKeterangan, which does not matter because each
       // table keeps its own order.
-      h infoSecondTable = new h(new float[]{112,112,112,112,112});
+      PdfTable infoSecondTable = new PdfTable(new float[]{112,112,112,112,112});
        
       tableKeterangan.c0(emptyCell());
       tableKeterangan.c0(emptyCell());
       tableKeterangan.c0(emptyCell());
        
-      c_2 cellKeterangan = new c_2(1,1);
-      f_2 keteranganParagraph = new f_2("Kasir");
-      keteranganParagraph.T(w4.c_2.b);
+      PdfCell cellKeterangan = new PdfCell(1,1);
+      PdfText keteranganParagraph = new PdfText("Kasir");
+      keteranganParagraph.T(pdfcolor.PdfColors.b);
       cellKeterangan.e.add(keteranganParagraph);
       cellKeterangan.Q(mTableColor);
-      cellKeterangan.t(70, m_2.CENTER);
+      cellKeterangan.t(70, PdfAlignment.CENTER);
       tableKeterangan.c0(cellKeterangan);
       
        
-      c_2 cellKeterangan2 = new c_2(1,1);
-      f_2 keteranganParagraph2 = new f_2("Waktu transaksi");
-      keteranganParagraph2.T(w4.c_2.b);
+      PdfCell cellKeterangan2 = new PdfCell(1,1);
+      PdfText keteranganParagraph2 = new PdfText("Waktu transaksi");
+      keteranganParagraph2.T(pdfcolor.PdfColors.b);
       cellKeterangan2.e.add(keteranganParagraph2);
       cellKeterangan2.Q(mTableColor);
-      cellKeterangan2.t(70, m_2.CENTER);
+      cellKeterangan2.t(70, PdfAlignment.CENTER);
        tableKeterangan.c0(cellKeterangan2);
       
-      c_2 cellKeterangan3 = new c_2(1,1);
-      f_2 keteranganParagraph3 = new f_2("Nota barang");
-      keteranganParagraph3.T(w4.c_2.b);
+      PdfCell cellKeterangan3 = new PdfCell(1,1);
+      PdfText keteranganParagraph3 = new PdfText("Nota barang");
+      keteranganParagraph3.T(pdfcolor.PdfColors.b);
       cellKeterangan3.e.add(keteranganParagraph3);
-      cellKeterangan3.t(70, m_2.CENTER);
+      cellKeterangan3.t(70, PdfAlignment.CENTER);
       cellKeterangan3.Q(mTableColor);
       infoSecondTable.c0(cellKeterangan3);
        
@@ -425,325 +425,325 @@ new ActivityFieldBinder(this, 26));
       tableKeterangan.c0(emptyCell());
        
       //Baris berikut diisi dengan text, serta di align center
-      c_2 cellNama = new c_2(1,1);
+      PdfCell cellNama = new PdfCell(1,1);
       String cellNamaTxt = (String) namaView.getText();
-      f_2 namaParagraph = new f_2(cellNamaTxt);
-      namaParagraph.T(w4.c_2.a);
+      PdfText namaParagraph = new PdfText(cellNamaTxt);
+      namaParagraph.T(pdfcolor.PdfColors.a);
       cellNama.e.add(namaParagraph);
-      cellNama.t(70, m_2.CENTER);
+      cellNama.t(70, PdfAlignment.CENTER);
       tableKeterangan.c0(cellNama);
        
-      c_2 cellWaktuTransaksi2 = new c_2(1,1);
+      PdfCell cellWaktuTransaksi2 = new PdfCell(1,1);
       String cellWaktuTransaksi2Txt = (String) periodeView.getText();
-      f_2 waktuTransaksiParagraph2 = new f_2(cellWaktuTransaksi2Txt);
-      waktuTransaksiParagraph2.T(w4.c_2.a);
+      PdfText waktuTransaksiParagraph2 = new PdfText(cellWaktuTransaksi2Txt);
+      waktuTransaksiParagraph2.T(pdfcolor.PdfColors.a);
       cellWaktuTransaksi2.e.add(waktuTransaksiParagraph2);
-      cellWaktuTransaksi2.t(70, m_2.CENTER);
+      cellWaktuTransaksi2.t(70, PdfAlignment.CENTER);
       tableKeterangan.c0(cellWaktuTransaksi2);
       
        
       //Table item tabel beserta isinya
-      h tableItem = new h(new float[]{50,174,112,112,112});
-      c_2 cellTableTopLeft = new c_2(1,1);
+      PdfTable tableItem = new PdfTable(new float[]{50,174,112,112,112});
+      PdfCell cellTableTopLeft = new PdfCell(1,1);
       String cellTopLeft = "No.";
-      f_2 paragraphTopLeft = new f_2(cellTopLeft);
-      paragraphTopLeft.T(w4.c_2.b);
+      PdfText paragraphTopLeft = new PdfText(cellTopLeft);
+      paragraphTopLeft.T(pdfcolor.PdfColors.b);
       cellTableTopLeft.e.add(paragraphTopLeft);
       cellTableTopLeft.Q(mTableColor);
-      cellTableTopLeft.t(70, m_2.CENTER);
+      cellTableTopLeft.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableTopLeft);
        
-      c_2 cellTableTopMiddle = new c_2(1,1);
+      PdfCell cellTableTopMiddle = new PdfCell(1,1);
       String cellTopMiddle = "Nama barang";
-      f_2 paragraphTopMiddle = new f_2(cellTopMiddle);
-      paragraphTopMiddle.T(w4.c_2.b);
+      PdfText paragraphTopMiddle = new PdfText(cellTopMiddle);
+      paragraphTopMiddle.T(pdfcolor.PdfColors.b);
       cellTableTopMiddle.e.add(paragraphTopMiddle);
       cellTableTopMiddle.Q(mTableColor);
-      cellTableTopMiddle.t(70, m_2.CENTER);
+      cellTableTopMiddle.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableTopMiddle);
        
-      c_2 cellTableTopMiddleLeft = new c_2(1,1);
+      PdfCell cellTableTopMiddleLeft = new PdfCell(1,1);
       String cellTopMiddleLeft = "Quantity";
-      f_2 paragraphTopMiddleLeft = new f_2(cellTopMiddleLeft);
-      paragraphTopMiddleLeft.T(w4.c_2.b);
+      PdfText paragraphTopMiddleLeft = new PdfText(cellTopMiddleLeft);
+      paragraphTopMiddleLeft.T(pdfcolor.PdfColors.b);
       cellTableTopMiddleLeft.e.add(paragraphTopMiddleLeft);
       cellTableTopMiddleLeft.Q(mTableColor);
-      cellTableTopMiddleLeft.t(70, m_2.CENTER);
+      cellTableTopMiddleLeft.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableTopMiddleLeft);
        
-      c_2 cellSatuan = new c_2(1,1);
+      PdfCell cellSatuan = new PdfCell(1,1);
       String cellSatuanTxt = "Satuan/unit";
-      f_2 paragraphSatuan = new f_2(cellSatuanTxt);
-      paragraphSatuan.T(w4.c_2.b);
+      PdfText paragraphSatuan = new PdfText(cellSatuanTxt);
+      paragraphSatuan.T(pdfcolor.PdfColors.b);
       cellSatuan.e.add(paragraphSatuan);
       cellSatuan.Q(mTableColor);
-      cellSatuan.t(70, m_2.CENTER);
+      cellSatuan.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellSatuan);
        
-      c_2 cellTableTopMiddleRight = new c_2(1,1);
+      PdfCell cellTableTopMiddleRight = new PdfCell(1,1);
       String cellTopMiddleRight = "Harga";
-      f_2 paragraphTopMiddleRight = new f_2(cellTopMiddleRight);
-      paragraphTopMiddleRight.T(w4.c_2.b);
+      PdfText paragraphTopMiddleRight = new PdfText(cellTopMiddleRight);
+      paragraphTopMiddleRight.T(pdfcolor.PdfColors.b);
       cellTableTopMiddleRight.e.add(paragraphTopMiddleRight);
       cellTableTopMiddleRight.Q(mTableColor);
-      cellTableTopMiddleRight.t(70, m_2.CENTER);
+      cellTableTopMiddleRight.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableTopMiddleRight);
        
       // The row numbers "1" to "4" are fixed strings, and each item row is written out in full. A
       // change to one row's styling must be repeated in the other three.
-      c_2 cellTableBottomLeft = new c_2(1,1);
+      PdfCell cellTableBottomLeft = new PdfCell(1,1);
       String cellBottomLeft = "1";
-      f_2 paragraphBottomLeft = new f_2(cellBottomLeft);
+      PdfText paragraphBottomLeft = new PdfText(cellBottomLeft);
       cellTableBottomLeft.e.add(paragraphBottomLeft);
       cellTableBottomLeft.Q(mColorText);
-      cellTableBottomLeft.t(70, m_2.CENTER);
+      cellTableBottomLeft.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomLeft);
        
-      c_2 cellTableBottomMiddle = new c_2(1,1);
+      PdfCell cellTableBottomMiddle = new PdfCell(1,1);
       String cellBottomMiddle = (String) nama_item2View.getText();
-      f_2 paragraphBottomMiddle = new f_2(cellBottomMiddle);
+      PdfText paragraphBottomMiddle = new PdfText(cellBottomMiddle);
       cellTableBottomMiddle.e.add(paragraphBottomMiddle);
       cellTableBottomMiddle.Q(mColorText);
-      cellTableBottomMiddle.t(70, m_2.CENTER);
+      cellTableBottomMiddle.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddle);
        
-      c_2 cellTableBottomMiddleLeft = new c_2(1,1);
+      PdfCell cellTableBottomMiddleLeft = new PdfCell(1,1);
       String cellBottomMiddleLeft = (String) quantity1View.getText();
-      f_2 paragraphBottomMiddleLeft = new f_2(cellBottomMiddleLeft);
+      PdfText paragraphBottomMiddleLeft = new PdfText(cellBottomMiddleLeft);
       cellTableBottomMiddleLeft.e.add(paragraphBottomMiddleLeft);
       cellTableBottomMiddleLeft.Q(mColorText);
-      cellTableBottomMiddleLeft.t(70, m_2.CENTER);
+      cellTableBottomMiddleLeft.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddleLeft);
        
-      c_2 cellbarang_satuan3 = new c_2(1,1);
+      PdfCell cellbarang_satuan3 = new PdfCell(1,1);
       String cellbarang_satuan3txt = (String) satuanView1.getText();
-      f_2 paragraphbarang_satuan3 = new f_2(cellbarang_satuan3txt);
+      PdfText paragraphbarang_satuan3 = new PdfText(cellbarang_satuan3txt);
       cellbarang_satuan3.e.add(paragraphbarang_satuan3);
       cellbarang_satuan3.Q(mColorText);
-      cellbarang_satuan3.t(70, m_2.CENTER);
+      cellbarang_satuan3.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellbarang_satuan3);
        
-      c_2 cellTableBottomMiddle2Right = new c_2(1,1);
+      PdfCell cellTableBottomMiddle2Right = new PdfCell(1,1);
       String cellBottomMiddle2Right = (String) harga_item_1View.getText();
-      f_2 paragraphBottomMiddle2Right = new f_2(cellBottomMiddle2Right);
+      PdfText paragraphBottomMiddle2Right = new PdfText(cellBottomMiddle2Right);
       cellTableBottomMiddle2Right.e.add(paragraphBottomMiddle2Right);
       cellTableBottomMiddle2Right.Q(mColorText);
-      cellTableBottomMiddle2Right.t(70, m_2.CENTER);
+      cellTableBottomMiddle2Right.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddle2Right);
         
       //baris ke 2
-      c_2 cellTableBottomLeft2 = new c_2(1,1);
+      PdfCell cellTableBottomLeft2 = new PdfCell(1,1);
       String cellBottomLeft2 = "2";
-      f_2 paragraphBottomLeft2 = new f_2(cellBottomLeft2);
+      PdfText paragraphBottomLeft2 = new PdfText(cellBottomLeft2);
       cellTableBottomLeft2.e.add(paragraphBottomLeft2);
       cellTableBottomLeft2.Q(mColorText);
-      cellTableBottomLeft2.t(70, m_2.CENTER);
+      cellTableBottomLeft2.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomLeft2);
        
-      c_2 cellTableBottomMiddle2 = new c_2(1,1);
+      PdfCell cellTableBottomMiddle2 = new PdfCell(1,1);
       String cellBottomMiddle2 = (String) nama_item1View.getText();
-      f_2 paragraphBottomMiddle2 = new f_2(cellBottomMiddle2);
+      PdfText paragraphBottomMiddle2 = new PdfText(cellBottomMiddle2);
       cellTableBottomMiddle2.e.add(paragraphBottomMiddle2);
       cellTableBottomMiddle2.Q(mColorText);
-      cellTableBottomMiddle2.t(70, m_2.CENTER);
+      cellTableBottomMiddle2.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddle2);
        
-      c_2 cellTableBottomMiddleLeft2 = new c_2(1,1);
+      PdfCell cellTableBottomMiddleLeft2 = new PdfCell(1,1);
       String cellBottomMiddleLeft2 = (String) quantity2View.getText();
-      f_2 paragraphBottomMiddleLeft2 = new f_2(cellBottomMiddleLeft2);
+      PdfText paragraphBottomMiddleLeft2 = new PdfText(cellBottomMiddleLeft2);
       cellTableBottomMiddleLeft2.e.add(paragraphBottomMiddleLeft2);
       cellTableBottomMiddleLeft2.Q(mColorText);
-      cellTableBottomMiddleLeft2.t(70, m_2.CENTER);
+      cellTableBottomMiddleLeft2.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddleLeft2);
        
-      c_2 cellbarang_satuan4 = new c_2(1,1);
+      PdfCell cellbarang_satuan4 = new PdfCell(1,1);
       String cellbarang_satuan4txt = (String) satuanView2.getText();
-      f_2 paragraphbarang_satuan4 = new f_2(cellbarang_satuan4txt);
+      PdfText paragraphbarang_satuan4 = new PdfText(cellbarang_satuan4txt);
       cellbarang_satuan4.e.add(paragraphbarang_satuan4);
       cellbarang_satuan4.Q(mColorText);
-      cellbarang_satuan4.t(70, m_2.CENTER);
+      cellbarang_satuan4.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellbarang_satuan4);
        
-      c_2 cellTableBottomMiddle2_2 = new c_2(1,1);
+      PdfCell cellTableBottomMiddle2_2 = new PdfCell(1,1);
       String cellBottomMiddle2_2 = (String) harga_item_2View.getText();
-      f_2 paragraphBottomMiddle2_2 = new f_2(cellBottomMiddle2_2);
+      PdfText paragraphBottomMiddle2_2 = new PdfText(cellBottomMiddle2_2);
       cellTableBottomMiddle2_2.e.add(paragraphBottomMiddle2_2);
       cellTableBottomMiddle2_2.Q(mColorText);
-      cellTableBottomMiddle2_2.t(70, m_2.CENTER);
+      cellTableBottomMiddle2_2.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddle2_2);
        
       //baris ke 3
-      c_2 cellTableBottomLeft3 = new c_2(1,1);
+      PdfCell cellTableBottomLeft3 = new PdfCell(1,1);
       String cellBottomLeft3 = "3";
-      f_2 paragraphBottomLeft3 = new f_2(cellBottomLeft3);
+      PdfText paragraphBottomLeft3 = new PdfText(cellBottomLeft3);
       cellTableBottomLeft3.e.add(paragraphBottomLeft3);
       cellTableBottomLeft3.Q(mColorText);
-      cellTableBottomLeft3.t(70, m_2.CENTER);
+      cellTableBottomLeft3.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomLeft3);
        
-      c_2 cellTableBottomMiddle_3 = new c_2(1,1);
+      PdfCell cellTableBottomMiddle_3 = new PdfCell(1,1);
       String cellBottomMiddle_3 = (String) nama_item3View.getText();
-      f_2 paragraphBottomMiddle_3 = new f_2(cellBottomMiddle_3);
+      PdfText paragraphBottomMiddle_3 = new PdfText(cellBottomMiddle_3);
       cellTableBottomMiddle_3.e.add(paragraphBottomMiddle_3);
       cellTableBottomMiddle_3.Q(mColorText);
-      cellTableBottomMiddle_3.t(70, m_2.CENTER);
+      cellTableBottomMiddle_3.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddle_3);
        
-      c_2 cellTableBottomMiddleLeft_3 = new c_2(1,1);
+      PdfCell cellTableBottomMiddleLeft_3 = new PdfCell(1,1);
       String cellBottomMiddleLeft_3 = (String) quantity3View.getText();
-      f_2 paragraphBottomMiddleLeft_3 = new f_2(cellBottomMiddleLeft_3);
+      PdfText paragraphBottomMiddleLeft_3 = new PdfText(cellBottomMiddleLeft_3);
       cellTableBottomMiddleLeft_3.e.add(paragraphBottomMiddleLeft_3);
       cellTableBottomMiddleLeft_3.Q(mColorText);
-      cellTableBottomMiddleLeft_3.t(70, m_2.CENTER);
+      cellTableBottomMiddleLeft_3.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddleLeft_3);
        
-      c_2 cellbarang_satuan5_3 = new c_2(1,1);
+      PdfCell cellbarang_satuan5_3 = new PdfCell(1,1);
       String cellbarang_satuan5_3txt = (String) satuanView3.getText();
-      f_2 paragraphbarang_satuan5_3 = new f_2(cellbarang_satuan5_3txt);
+      PdfText paragraphbarang_satuan5_3 = new PdfText(cellbarang_satuan5_3txt);
       cellbarang_satuan5_3.e.add(paragraphbarang_satuan5_3);
       cellbarang_satuan5_3.Q(mColorText);
-      cellbarang_satuan5_3.t(70, m_2.CENTER);
+      cellbarang_satuan5_3.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellbarang_satuan5_3);
        
-      c_2 cellTableBottomMiddle2_3 = new c_2(1,1);
+      PdfCell cellTableBottomMiddle2_3 = new PdfCell(1,1);
       String cellBottomMiddle2_3 = (String) harga_item_3View.getText();
-      f_2 paragraphBottomMiddle2_3 = new f_2(cellBottomMiddle2_3);
+      PdfText paragraphBottomMiddle2_3 = new PdfText(cellBottomMiddle2_3);
       cellTableBottomMiddle2_3.e.add(paragraphBottomMiddle2_3);
       cellTableBottomMiddle2_3.Q(mColorText);
-      cellTableBottomMiddle2_3.t(70, m_2.CENTER);
+      cellTableBottomMiddle2_3.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddle2_3);
       //baris ke 4
-      c_2 cellTableBottomLeft4 = new c_2(1,1);
+      PdfCell cellTableBottomLeft4 = new PdfCell(1,1);
       String cellBottomLeft4 = "4";
-      f_2 paragraphBottomLeft4 = new f_2(cellBottomLeft4);
+      PdfText paragraphBottomLeft4 = new PdfText(cellBottomLeft4);
       cellTableBottomLeft4.e.add(paragraphBottomLeft4);
       cellTableBottomLeft4.Q(mColorText);
-      cellTableBottomLeft4.t(70, m_2.CENTER);
+      cellTableBottomLeft4.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomLeft4);
        
-      c_2 cellTableBottomMiddle_4 = new c_2(1,1);
+      PdfCell cellTableBottomMiddle_4 = new PdfCell(1,1);
       String cellBottomMiddle_4 = (String) nama_item4View.getText();
-      f_2 paragraphBottomMiddle_4 = new f_2(cellBottomMiddle_4);
+      PdfText paragraphBottomMiddle_4 = new PdfText(cellBottomMiddle_4);
       cellTableBottomMiddle_4.e.add(paragraphBottomMiddle_4);
       cellTableBottomMiddle_4.Q(mColorText);
-      cellTableBottomMiddle_4.t(70, m_2.CENTER);
+      cellTableBottomMiddle_4.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddle_4);
        
-      c_2 cellTableBottomMiddleLeft_4 = new c_2(1,1);
+      PdfCell cellTableBottomMiddleLeft_4 = new PdfCell(1,1);
       String cellBottomMiddleLeft_4 = (String) quantity4View.getText();
-      f_2 paragraphBottomMiddleLeft_4 = new f_2(cellBottomMiddleLeft_4);
+      PdfText paragraphBottomMiddleLeft_4 = new PdfText(cellBottomMiddleLeft_4);
       cellTableBottomMiddleLeft_4.e.add(paragraphBottomMiddleLeft_4);
       cellTableBottomMiddleLeft_4.Q(mColorText);
-      cellTableBottomMiddleLeft_4.t(70, m_2.CENTER);
+      cellTableBottomMiddleLeft_4.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddleLeft_4);
        
-      c_2 cellbarang_satuan5_4 = new c_2(1,1);
+      PdfCell cellbarang_satuan5_4 = new PdfCell(1,1);
       String cellbarang_satuan5_4txt = (String) satuanView4.getText();
-      f_2 paragraphbarang_satuan5_4 = new f_2(cellbarang_satuan5_4txt);
+      PdfText paragraphbarang_satuan5_4 = new PdfText(cellbarang_satuan5_4txt);
       cellbarang_satuan5_4.e.add(paragraphbarang_satuan5_4);
       cellbarang_satuan5_4.Q(mColorText);
-      cellbarang_satuan5_4.t(70, m_2.CENTER);
+      cellbarang_satuan5_4.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellbarang_satuan5_4);
        
-      c_2 cellTableBottomMiddle2_4 = new c_2(1,1);
+      PdfCell cellTableBottomMiddle2_4 = new PdfCell(1,1);
       String cellBottomMiddle2_4 = (String) harga_item_4View.getText();
-      f_2 paragraphBottomMiddle2_4 = new f_2(cellBottomMiddle2_4);
+      PdfText paragraphBottomMiddle2_4 = new PdfText(cellBottomMiddle2_4);
       cellTableBottomMiddle2_4.e.add(paragraphBottomMiddle2_4);
       cellTableBottomMiddle2_4.Q(mColorText);
-      cellTableBottomMiddle2_4.t(70, m_2.CENTER);
+      cellTableBottomMiddle2_4.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomMiddle2_4);
       //Akhir isi table item
        
       //Baris selanjutnya akan di set 5 item separti biasanya, namun. Untuk bottom content kita tambahkan text "Catatan:" , di sebelah kiri
-      c_2 cellTableBottomb_0 = new c_2(1,1);
+      PdfCell cellTableBottomb_0 = new PdfCell(1,1);
       // These five "\n" cells form a blank row of five between the fourth item and the totals row.
       String cellBottomb_0 = "\n";
-      f_2 paragraphBottomb_0 = new f_2(cellBottomb_0);
+      PdfText paragraphBottomb_0 = new PdfText(cellBottomb_0);
       cellTableBottomb_0.e.add(paragraphBottomb_0);
       cellTableBottomb_0.Q(mColorText);
-      cellTableBottomb_0.t(70, m_2.CENTER);
+      cellTableBottomb_0.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomb_0);
        
-      c_2 cellTableBottomb_1 = new c_2(1,1);
+      PdfCell cellTableBottomb_1 = new PdfCell(1,1);
       String cellBottomb_1 = "\n";
-      f_2 paragraphBottomb_1 = new f_2(cellBottomb_1);
+      PdfText paragraphBottomb_1 = new PdfText(cellBottomb_1);
       cellTableBottomb_1.e.add(paragraphBottomb_1);
       cellTableBottomb_1.Q(mColorText);
-      cellTableBottomb_1.t(70, m_2.CENTER);
+      cellTableBottomb_1.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomb_1);
        
-      c_2 cellTableBottomb_2 = new c_2(1,1);
+      PdfCell cellTableBottomb_2 = new PdfCell(1,1);
       String cellBottomb_2 = "\n";
-      f_2 paragraphBottomb_2 = new f_2(cellBottomb_2);
+      PdfText paragraphBottomb_2 = new PdfText(cellBottomb_2);
       cellTableBottomb_2.e.add(paragraphBottomb_2);
       cellTableBottomb_2.Q(mColorText);
-      cellTableBottomb_2.t(70, m_2.CENTER);
+      cellTableBottomb_2.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomb_2);
        
-      c_2 cellTableBottomb_3 = new c_2(1,1);
+      PdfCell cellTableBottomb_3 = new PdfCell(1,1);
       String cellBottomb_3 = "\n";
-      f_2 paragraphBottomb_3 = new f_2(cellBottomb_3);
+      PdfText paragraphBottomb_3 = new PdfText(cellBottomb_3);
       cellTableBottomb_3.e.add(paragraphBottomb_3);
       cellTableBottomb_3.Q(mColorText);
-      cellTableBottomb_3.t(70, m_2.CENTER);
+      cellTableBottomb_3.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomb_3);
        
-      c_2 cellTableBottomb_4 = new c_2(1,1);
+      PdfCell cellTableBottomb_4 = new PdfCell(1,1);
       String cellBottomb_4 = "\n";
-      f_2 paragraphBottomb_4 = new f_2(cellBottomb_4);
+      PdfText paragraphBottomb_4 = new PdfText(cellBottomb_4);
       cellTableBottomb_4.e.add(paragraphBottomb_4);
       cellTableBottomb_4.Q(mColorText);
-      cellTableBottomb_4.t(70, m_2.CENTER);
+      cellTableBottomb_4.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomb_4);
        
-      c_2 catatanKiri = new c_2(1,1);
+      PdfCell catatanKiri = new PdfCell(1,1);
       // This row holds "Catatan:" and two borderless blanks, followed by the "Total harga" label
       // and the total. That keeps the total in the last column, under the prices.
       String catatanKiriTxt = "Catatan:";
-      f_2 paragraphCatatanKiri = new f_2(catatanKiriTxt);
+      PdfText paragraphCatatanKiri = new PdfText(catatanKiriTxt);
       catatanKiri.e.add(paragraphCatatanKiri);
       catatanKiri.t(9, null);
       tableItem.c0(catatanKiri);
        
-      c_2 cellb1 = new c_2(1,1);
+      PdfCell cellb1 = new PdfCell(1,1);
       String cellb1txt = "";
-      f_2 paragraphbottomb1 = new f_2(cellb1txt);
+      PdfText paragraphbottomb1 = new PdfText(cellb1txt);
       cellb1.e.add(paragraphbottomb1);
       cellb1.t(9, null);
       tableItem.c0(cellb1);
        
-      c_2 cellb2 = new c_2(1,1);
+      PdfCell cellb2 = new PdfCell(1,1);
       String cellb2txt = "";
-      f_2 paragraphbottomb2 = new f_2(cellb2txt);
+      PdfText paragraphbottomb2 = new PdfText(cellb2txt);
       cellb2.e.add(paragraphbottomb2);
       cellb2.t(9, null);
       tableItem.c0(cellb2);
        
-      c_2 cellTableBottomRightLeft = new c_2(1,1);
+      PdfCell cellTableBottomRightLeft = new PdfCell(1,1);
       String cellBottomRightLeft = "Total harga";
-      f_2 paragraphBottomRightLeft = new f_2(cellBottomRightLeft);
-      paragraphBottomRightLeft.T(w4.c_2.b);
+      PdfText paragraphBottomRightLeft = new PdfText(cellBottomRightLeft);
+      paragraphBottomRightLeft.T(pdfcolor.PdfColors.b);
       cellTableBottomRightLeft.e.add(paragraphBottomRightLeft);
       cellTableBottomRightLeft.Q(mTableColor);
-      cellTableBottomRightLeft.t(70, m_2.CENTER);
+      cellTableBottomRightLeft.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomRightLeft);
        
-      c_2 cellTableBottomRightRight = new c_2(1,1);
+      PdfCell cellTableBottomRightRight = new PdfCell(1,1);
       // The total is copied as text from the intent extras. Nothing here adds up the four prices,
       // so it matches them only if the sender computed it that way.
       String cellBottomRightRight = (String) total_semua_itemView.getText();
-      f_2 paragraphBottomRightRight = new f_2(cellBottomRightRight);
+      PdfText paragraphBottomRightRight = new PdfText(cellBottomRightRight);
       paragraphBottomRightRight.R();
       paragraphBottomRightRight.U(24/2);
-      paragraphBottomRightRight.T(w4.c_2.b);
+      paragraphBottomRightRight.T(pdfcolor.PdfColors.b);
       cellTableBottomRightRight.e.add(paragraphBottomRightRight);
       cellTableBottomRightRight.Q(mTableColor);
-      cellTableBottomRightRight.t(70, m_2.CENTER);
+      cellTableBottomRightRight.t(70, PdfAlignment.CENTER);
       tableItem.c0(cellTableBottomRightRight);
        
-      c_2 cellaL = new c_2(1,2);
+      PdfCell cellaL = new PdfCell(1,2);
       String cellaTxtL = "Barang yang sudah di beli tidak dapat di kembalikan kecuali ada perjanjian.";
-      f_2 paragraphaL = new f_2(cellaTxtL);
+      PdfText paragraphaL = new PdfText(cellaTxtL);
       cellaL.e.add(paragraphaL);
       cellaL.V();
       cellaL.t(9, null);
@@ -751,43 +751,43 @@ new ActivityFieldBinder(this, 26));
       
        
        
-      c_2 cellaR2 = new c_2(1,1);
+      PdfCell cellaR2 = new PdfCell(1,1);
       String cellaTxtR2 = "";
-      f_2 paragraphaR2 = new f_2(cellaTxtR2);
+      PdfText paragraphaR2 = new PdfText(cellaTxtR2);
       cellaR2.e.add(paragraphaR2);
       cellaR2.t(9, null);
       tableItem.c0(cellaR2);
        
-      c_2 cellaR3 = new c_2(1,1);
+      PdfCell cellaR3 = new PdfCell(1,1);
       String cellaTxtR3 = "";
-      f_2 paragraphaR3 = new f_2(cellaTxtR3);
+      PdfText paragraphaR3 = new PdfText(cellaTxtR3);
       cellaR3.e.add(paragraphaR3);
       cellaR3.t(9, null);
       tableItem.c0(cellaR3);
        
-      c_2 cellaI = new c_2(1,1);
+      PdfCell cellaI = new PdfCell(1,1);
       String cellaTxtI = "";
-      f_2 paragraphaI = new f_2(cellaTxtI);
+      PdfText paragraphaI = new PdfText(cellaTxtI);
       cellaI.e.add(paragraphaI);
       cellaI.t(9, null);
       tableItem.c0(cellaI);
        
-      c_2 cellaLast = new c_2(1,1);
+      PdfCell cellaLast = new PdfCell(1,1);
       String cellaTxtLast = "";
-      f_2 paragraphaLast = new f_2(cellaTxtLast);
+      PdfText paragraphaLast = new PdfText(cellaTxtLast);
       cellaLast.e.add(paragraphaLast);
       cellaLast.t(9, null);
       tableItem.c0(cellaLast);
       
       // Susun semua table ke dalam dokumen
-      h spacerTable = new h(new float[]{50, 250, 260});
+      PdfTable spacerTable = new PdfTable(new float[]{50, 250, 260});
       // The tables appear in the order of these calls, not the order they were built in.
       // tableKeterangan is filled before tableItem but still ends up last, below the item table.
       document.Z(table);
       document.Z(keteranganNotaTable);
       document.Z(infoSecondTable);
       document.Z(titleTable);
-      document.Z(new f_2("\n"));
+      document.Z(new PdfText("\n"));
       document.Z(tableItem);
       document.Z(spacerTable);
       document.Z(tableKeterangan);
@@ -802,7 +802,7 @@ new ActivityFieldBinder(this, 26));
       // mutate() gives this drawable its own state, so the colour filter does not tint other
       // progress bars that share the same drawable.
       Drawable progressGravity = progressBar.getIndeterminateDrawable().mutate();
-      progressGravity.setColorFilter(b_2.a(InvoiceHasil4.this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+      progressGravity.setColorFilter(ContextCompat.getColor(InvoiceHasil4.this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
       pDialog.setIndeterminateDrawable(progressGravity);
       pDialog.show();
       new DialogDismissTimer(InvoiceHasil4.this, pDialog, 20).start();
@@ -836,8 +836,8 @@ new ActivityFieldBinder(this, 26));
     }
     
     public final void showSuccessDialog() {
-        I.g notif = new I.g(InvoiceHasil4.this);
-        f.b_2 params = (f.b_2) notif.d;
+        dialog.DialogBuilder notif = new dialog.DialogBuilder(InvoiceHasil4.this);
+        alert.AlertParams params = (alert.AlertParams) notif.d;
         params.c = R.drawable.ic_done_all_black_24dp;
         params.e = "Sukses to PDF!";
         // The path in this message is fixed text. It is not read back from the file that was
@@ -849,7 +849,7 @@ new ActivityFieldBinder(this, 26));
         notif.e().show();
     }
     
-    private Z1.f_2 getAdSize() {
+    private ads.AdSizeFactory getAdSize() {
         // Mendapatkan lebar ujung ke ujung dari container tampilan.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -869,7 +869,7 @@ new ActivityFieldBinder(this, 26));
         int adWidth = (int) (adWidthPixels / density);
 
         // Menentukan jenis ukuran iklan yang akan dimuat.
-        return Z1.f_2.a(getApplicationContext(), adWidth);
+        return ads.AdSizeFactory.a(getApplicationContext(), adWidth);
     }
 
     /**
@@ -878,7 +878,7 @@ new ActivityFieldBinder(this, 26));
      */
     private void loadBanner() {
             // Buat permintaan dan muat iklan banner.
-        e_2 adRequest = new e_2(new y_2(7));
+        AdRequest adRequest = new AdRequest(new y_2(7));
         adView.a(adRequest);
     }
     

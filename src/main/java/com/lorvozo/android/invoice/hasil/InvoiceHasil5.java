@@ -5,43 +5,43 @@ import com.lorvozo.android.R;
 import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissTimer;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import pdfkernel.PdfDocument;
 import pdfkernel.PdfFileWriter;
 
-import pdflayout.PdfLayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import pdfelement.PdfCell;
-import pdfelement.PdfTable;
-import pdfelement.PdfText;
+import pdflayout.PdfCell;
+import pdflayout.PdfTable;
+import pdflayout.PdfText;
 
-import pdfbase.Element;
+import pdfelement.PdfElement;
 
-import pdfcolors.DeviceRgb;
-import pdfcolors.PdfColors;
+import pdfcolor.PdfColor;
+import pdfcolor.PdfColors;
 
-import admob.AdRequest;
-import admob.AdSize;
-import admob.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import adlayout.AdViewHelper;
+import app.invoice.listeners.InvoiceUtils;
 
-import fullscreen.FullScreenAdLoader;
+import consent.ConsentFormHelper;
 
 import pdfproperties.PdfAlignment;
 
 import ads.DialogClickListener;
 
-import alert.DialogBuilder;
+import dialog.DialogBuilder;
 
 import app.invoice.listeners.InvoiceUtils;
 
@@ -124,22 +124,22 @@ adContainer = (FrameLayout)findViewById(R.id.admobad);
 adView = new AdView(this);
 adView.setAdUnitId(getString(R.string.admob_banner));
 
-AdSize adSize = getAdSize();
+AdSizeFactory adSize = getAdSize();
 
 adView.setAdSize(adSize);
 
 // Clears the container so that repeated set-ups do not stack several banners.
 adContainer.removeAllViews();
 
-AdRequest adRequest = new AdRequest(AdViewHelper.attachAndCreateRequestBuilder(adContainer,adView));
+AdRequest adRequest = new AdRequest(InvoiceUtils.attachAndCreateRequestBuilder(adContainer,adView));
 
 adView.loadAd(adRequest);
 
-MobileAds.initialize(this, new AdInitListener(27));
+MobileAds.initialize(this, new InitListener(27));
 
 // load the full screen ad
-AdRequest fullScreenAdRequest = new AdRequest(new AdRequestBuilder(7));
-FullScreenAdLoader.load(this, getString(2131886216), fullScreenAdRequest, new ActivityFieldBinder(this, 27));
+AdRequest fullScreenAdRequest = new AdRequest(new y_2(7));
+ConsentFormHelper.load(this, getString(2131886216), fullScreenAdRequest, new ActivityFieldBinder(this, 27));
 
 periodTextView = (TextView) findViewById(R.id.periode);
 companyNameTextView = (TextView) findViewById(R.id.perusahaan);
@@ -302,9 +302,9 @@ cell.setProperty(9, null);
 return cell;
 }
 
-private AdSize getAdSize() {
+private AdSizeFactory getAdSize() {
 // Determine the screen width (less decorations) to use for the ad width.
-DisplayMetrics metrics = AdViewHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+DisplayMetrics metrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
 float widthPixels = metrics.widthPixels;
 float density = metrics.density;
 
@@ -320,7 +320,7 @@ adWidthPixels = widthPixels;
 int adWidth = (int) (adWidthPixels / density);
 
 // Get adaptive ad size and return for setting on the ad view.
-return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
+return AdSizeFactory.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
 }
 
 /**
@@ -348,9 +348,9 @@ PdfFileWriter writer = new PdfFileWriter(file);
 PdfDocument pdfDoc = new PdfDocument(writer);
 PdfLayoutDocument document = new PdfLayoutDocument(pdfDoc);
 
-DeviceRgb black = new DeviceRgb(0, 0, 0);
-DeviceRgb blue = new DeviceRgb(2, 137, 209);
-DeviceRgb white = new DeviceRgb(255, 255, 255);
+PdfColor black = new PdfColor(0, 0, 0);
+PdfColor blue = new PdfColor(2, 137, 209);
+PdfColor white = new PdfColor(255, 255, 255);
 
 // Every table here has the same total width, so their edges line up: 5 x 112 = 560, 4 x 140 = 560,
 // 50+80+300+80+50 = 560, 50+174+112+112+112 = 560 and 50+250+260 = 560.
@@ -367,7 +367,7 @@ tableA4title.addCell(createSpacerRow());
 
 PdfCell o0 = createSpacerRow();
 String textViewResult = (String) companyNameTextView.getText();
-Element p = new PdfText(textViewResult);
+PdfElement p = new PdfText(textViewResult);
 p.setProperty(70, PdfAlignment.CENTER);
 p.setFontSize(18);
 p.setFontColor(PdfColors.BLACK);
@@ -383,7 +383,7 @@ tableA4title.addCell(createSpacerRow());
 
 PdfCell o1 = createSpacerRow();
 String textViewResult1 = (String) businessFieldTextView.getText();
-Element p1 = new PdfText(textViewResult1);
+PdfElement p1 = new PdfText(textViewResult1);
 p1.setProperty(70, PdfAlignment.CENTER);
 p1.setFontSize(15);
 p1.setFontColor(PdfColors.BLACK);
@@ -398,7 +398,7 @@ tableA4title.addCell(createSpacerRow());
 
 PdfCell o2 = createSpacerRow();
 String textViewResult2 = (String) contactAddressTextView.getText();
-Element p2 = new PdfText(textViewResult2);
+PdfElement p2 = new PdfText(textViewResult2);
 p2.setProperty(70, PdfAlignment.CENTER);
 p2.setFontSize(14);
 p2.setItalic();
@@ -421,7 +421,7 @@ tableA42.addCell(createSpacerRow());
 tableA42.addCell(createSpacerRow());
 
 PdfCell a0 = new PdfCell(1, 1);
-Element kasir = new PdfText("Kasir");
+PdfElement kasir = new PdfText("Kasir");
 kasir.setFontColor(PdfColors.WHITE);
 a0.childElements.add(kasir);
 a0.setBackgroundColor(blue);
@@ -455,7 +455,7 @@ tableA42.addCell(createSpacerRow());
 
 PdfCell a01 = new PdfCell(1, 1);
 String textViewResult3 = (String) customerNameTextView.getText();
-Element p3 = new PdfText(textViewResult3);
+PdfElement p3 = new PdfText(textViewResult3);
 p3.setFontColor(PdfColors.BLACK);
 a01.childElements.add(p3);
 a01.setProperty(70, PdfAlignment.CENTER);
@@ -464,7 +464,7 @@ tableA42.addCell(a01);
 PdfCell
 o3 = new PdfCell(1, 1);
 String textViewResult4 = (String) periodTextView.getText();
-Element textColor2 = new PdfText(textViewResult4);
+PdfElement textColor2 = new PdfText(textViewResult4);
 textColor2.setFontColor(PdfColors.BLACK);
 o3.childElements.add(textColor2);
 o3.setProperty(70, PdfAlignment.CENTER);
@@ -749,7 +749,7 @@ TableA4item5.addCell(totalhargalt);
 
 PdfCell totalharga3 = new PdfCell(1, 1);
 String textViewResult45= (String) totalResultTextView.getText();
-Element p43 = new PdfText(textViewResult45);
+PdfElement p43 = new PdfText(textViewResult45);
 p43.setBold();
 p43.setFontSize(12);
 p43.setFontColor(PdfColors.WHITE);
@@ -810,7 +810,7 @@ ProgressBar progressBar = new ProgressBar(this);
 // mutate() gives this drawable its own state, so the colour filter does not tint other progress
 // bars that share the same resource.
 Drawable progressDrawable = progressBar.getIndeterminateDrawable().mutate();
-int colorAccent = ColorResolver.getColor(this, 2131100435);
+int colorAccent = ContextCompat.getColor(this, 2131100435);
 progressDrawable.setColorFilter(colorAccent, PorterDuff.Mode.SRC_IN);
 progressDialog.setIndeterminateDrawable(progressDrawable);
 progressDialog.show();
@@ -824,7 +824,7 @@ threadprogess.start();
 
 public final void showSuccessDialog() {
 DialogBuilder builder = new DialogBuilder(this);
-ValueHolder params = (ValueHolder) builder.params;
+alert.AlertParams params = (alert.AlertParams) builder.params;
 params.title = "Sukses to PDF!";
 params.iconId = R.drawable.ic_dialog_success;
 // Shows the Downloads path that exportPdf writes to. Keep it matched with the folder names used

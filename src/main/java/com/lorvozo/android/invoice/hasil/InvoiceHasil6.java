@@ -5,27 +5,27 @@ import static android.os.Build.VERSION.SDK_INT;
 import static android.os.Environment.DIRECTORY_DOWNLOADS;
 import static android.os.Environment.getExternalStoragePublicDirectory;
 
-import permission.PermissionHelper;
+import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissTimer;
 
 import ads.DialogClickListener;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import dialog.ValueHolder;
 
 import alert.AlertParams;
 
-import pdfwriter.PdfFileWriter;
-import pdfwriter.PdfDocument;
+import pdfkernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
 
 import pdfdocument.PdfLayoutDocument;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -39,14 +39,14 @@ import ads.AdSizeFactory;
 
 import pdfproperties.PdfAlignment;
 
-import helpers.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import app.invoice.listeners.InvoiceUtils;
 
 import consent.ConsentFormHelper;
 
-import pdfcolors.PdfColor;
-import pdfcolors.PdfColors;
+import pdfcolor.PdfColor;
+import pdfcolor.PdfColors;
 
 import android.app.ProgressDialog;
 import android.content.pm.PackageManager;
@@ -594,7 +594,7 @@ public class InvoiceHasil6 extends BaseActivity {
         // mutate() gives this drawable its own state. The color filter then tints only this
         // dialog's spinner, not other progress bars that share the same drawable.
         Drawable progressDrawable = progressBar.getIndeterminateDrawable().mutate();
-        int color = ColorResolver.getColor(this, 2131100435);
+        int color = ContextCompat.getColor(this, 2131100435);
         progressDrawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(progressDrawable);
 
@@ -650,14 +650,14 @@ public class InvoiceHasil6 extends BaseActivity {
         adView.setAdSize(AdSizeFactory.getAdSize(getApplicationContext(), adWidth));
         // Clears the container first so it holds only this ad view.
         adContainer.removeAllViews();
-        AdRequestBuilder adRequestBuilder = InvoiceUtils.addChildView(adContainer, this.adView);
+        y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, this.adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
-        MobileAds.a(this, new AdInitListener(28));
+        MobileAds.a(this, new InitListener(28));
 
 
 
-        AdRequest requestad = new AdRequest(new AdRequestBuilder(7));
+        AdRequest requestad = new AdRequest(new y_2(7));
         ConsentFormHelper.requestConsent(
                 this,
                 getString(2131886216),

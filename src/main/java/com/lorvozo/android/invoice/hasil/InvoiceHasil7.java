@@ -3,18 +3,18 @@ package com.lorvozo.android.invoice.hasil;
 import compat.PermissionHelper;
 
 import app.async.ActivityFieldBinder;
-import app.async.AdInitListener;
+import ads.InitListener;
 import app.async.DialogActionListener;
 import app.async.DialogDismissTimer;
 
 import ads.DialogClickListener;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import pdfio.PdfDocument;
-import pdfio.PdfFileWriter;
+import pdfkernel.PdfDocument;
+import pdfkernel.PdfFileWriter;
 
-import adbuilders.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -22,16 +22,16 @@ import pdflayout.PdfCell;
 import pdflayout.PdfTable;
 import pdflayout.PdfText;
 
-import adviews.AdRequest;
-import adviews.AdSizeFactory;
-import adviews.AdView;
-import adviews.AdViewBase;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
 import pdfproperties.PdfAlignment;
 
-import pdfelements.PdfElement;
+import pdfelement.PdfElement;
 
-import pdfhelpers.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import pdfdocument.PdfLayoutDocument;
 
@@ -43,8 +43,8 @@ import alert.AlertParams;
 
 import consent.ConsentFormHelper;
 
-import pdfcolors.PdfColor;
-import pdfcolors.PdfColors;
+import pdfcolor.PdfColor;
+import pdfcolor.PdfColors;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -647,7 +647,7 @@ public class InvoiceHasil7 extends BaseActivity {
         // mutate gives this ProgressBar its own drawable state. Without it, the color filter could
         // change the same drawable used by other progress bars.
         Drawable drawable = progressBar.getIndeterminateDrawable().mutate();
-        int blueColor = ColorResolver.getColor(this, 2131100435);
+        int blueColor = ContextCompat.getColor(this, 2131100435);
         drawable.setColorFilter(blueColor, PorterDuff.Mode.SRC_IN);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
@@ -701,11 +701,11 @@ public class InvoiceHasil7 extends BaseActivity {
         // Clearing the container first keeps it holding a single ad view, even if onCreate runs
         // again for a new activity instance.
         adContainer.removeAllViews();
-        AdRequestBuilder v = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 v = InvoiceUtils.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(v);
         adView.loadAd(adRequest);
-        MobileAds.initialize(this, new AdInitListener(29));
-        AdRequestBuilder adRequest1 = new AdRequestBuilder(7);
+        MobileAds.initialize(this, new InitListener(29));
+        y_2 adRequest1 = new y_2(7);
         AdRequest adRequests = new AdRequest(adRequest1);
         ConsentFormHelper.load(this, getString(2131886216),
             adRequests,

@@ -1,29 +1,29 @@
 package com.lorvozo.android.invoice.hasil;
 
-import permission.PermissionHelper;
+import compat.PermissionHelper;
 
 import app.async.DialogActionListener;
 import app.async.DialogDismissTimer;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import pdfkernel.PdfFileWriter;
 import pdfkernel.PdfDocument;
 
-import adsupport.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import pdftable.PdfCell;
-import pdftable.PdfText;
-import pdftable.PdfTable;
+import pdflayout.PdfCell;
+import pdflayout.PdfText;
+import pdflayout.PdfTable;
 
-import adview.AdRequest;
-import adview.AdSizeFactory;
-import adview.AdView;
-import adview.AdViewBase;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
-import pdfalign.PdfAlignment;
+import pdfproperties.PdfAlignment;
 
 import ads.ActivityCallback;
 import ads.DialogClickListener;
@@ -39,7 +39,7 @@ import consent.ConsentFormHelper;
 
 import pdfhelper.PdfTableHelper;
 
-import pdfdoc.PdfLayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
 import pdfelement.PdfElement;
 
@@ -172,14 +172,14 @@ public class InvoiceHasil8 extends BaseActivity {
         // Clearing the container first keeps a single banner in it if this code runs again.
         adContainer.removeAllViews();
 
-        AdRequestBuilder builder = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 builder = InvoiceUtils.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(builder);
 
         adView.loadAd(adRequest);
 
         MobileAds.initialize(this, new InitListener(0));
 
-        AdRequestBuilder req = new AdRequestBuilder(7);
+        y_2 req = new y_2(7);
         AdRequest adConsentRequest = new AdRequest(req);
 
         // The consent form uses the privacy URL from resources and a request built apart from the
@@ -1094,7 +1094,7 @@ public class InvoiceHasil8 extends BaseActivity {
         // progress bars that share the same drawable.
         Drawable indeterminate = progressBar.getIndeterminateDrawable().mutate();
 
-        int colorId = ColorResolver.getColor(this, R.color.main);
+        int colorId = ContextCompat.getColor(this, R.color.main);
         // SRC_IN keeps the drawable's shape and alpha and replaces its colour with the main
         // colour.
         PorterDuff.Mode porterDuff = PorterDuff.Mode.SRC_IN;

@@ -11,32 +11,32 @@ import app.async.DialogDismissTimer;
 
 import app.invoice.listeners.InvoiceUtils;
 
-import helpers.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import kernel.PdfDocument;
-import kernel.PdfFileWriter;
+import pdfkernel.PdfDocument;
+import pdfkernel.PdfFileWriter;
 
-import layout.PdfLayoutDocument;
+import pdfdocument.PdfLayoutDocument;
 
-import requests.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import elements.PdfCell;
-import elements.PdfTable;
-import elements.PdfText;
+import pdflayout.PdfCell;
+import pdflayout.PdfTable;
+import pdflayout.PdfText;
 
-import banner.AdRequest;
-import banner.AdSizeFactory;
-import banner.AdView;
-import banner.AdViewBase;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
-import properties.PdfAlignment;
+import pdfproperties.PdfAlignment;
 
-import colors.PdfColor;
-import colors.PdfColors;
+import pdfcolor.PdfColor;
+import pdfcolor.PdfColors;
 
 import dialog.ValueHolder;
 
@@ -570,7 +570,7 @@ public class InvoiceHasil9 extends BaseActivity {
         // mutate() gives this drawable its own state. Without it, the color filter would also tint
         // other progress bars that share the same drawable.
         Drawable indeterminateDrawable = new ProgressBar(this).getIndeterminateDrawable().mutate();
-        indeterminateDrawable.setColorFilter(ColorResolver.getColor(this, 2131100435), PorterDuff.Mode.SRC_IN);
+        indeterminateDrawable.setColorFilter(ContextCompat.getColor(this, 2131100435), PorterDuff.Mode.SRC_IN);
         dialog.setIndeterminateDrawable(indeterminateDrawable);
 
         dialog.show();
@@ -614,14 +614,14 @@ public class InvoiceHasil9 extends BaseActivity {
 
         // Clearing first leaves the freshly created AdView as the container's only child.
         adContainer.removeAllViews();
-        AdRequestBuilder adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
         AdRequest adRequest_invoicehasil9ac = new AdRequest(adRequestBuilder);
 
         adView.loadAd(adRequest_invoicehasil9ac);
 
         MobileAds.initialize(this, new InitListener(1));
 
-        AdRequestBuilder adRequestBuilder2 = new AdRequestBuilder(7);
+        y_2 adRequestBuilder2 = new y_2(7);
         AdRequest adRequest_invoicehasil9lc = new AdRequest(adRequestBuilder2);
 
         ConsentFormHelper.load(this, getString(2131886216), adRequest_invoicehasil9lc, new ActivityCallback(this, 1));

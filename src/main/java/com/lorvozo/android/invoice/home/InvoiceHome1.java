@@ -4,11 +4,11 @@ import ads.ActivityCallback;
 import ads.DialogClickListener;
 import ads.InitListener;
 
-import adbuilder.AdRequestBuilder;
+import U0.y_2;
 
-import adsdk.AdRequest;
-import adsdk.AdSizeFactory;
-import adsdk.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import alert.AlertParams;
 
@@ -19,9 +19,9 @@ import base.BaseActivity;
 
 import dialog.DialogBuilder;
 
-import interstitial.InterstitialAdLoader;
+import consent.ConsentFormHelper;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -94,7 +94,7 @@ public class InvoiceHome1 extends BaseActivity {
 
     // Clearing first leaves this banner as the container's only child.
     adContainer.removeAllViews();
-    AdRequestBuilder requestBuilder = InvoiceUtils.addAdView(adContainer, adView);
+    y_2 requestBuilder = InvoiceUtils.addAdView(adContainer, adView);
     AdRequest adRequest = new AdRequest(requestBuilder);
 
     adView.loadAd(adRequest);
@@ -103,8 +103,8 @@ public class InvoiceHome1 extends BaseActivity {
         this,
         new InitListener(2));
 
-    AdRequest interstitialRequest = new AdRequest(new AdRequestBuilder(7));
-    InterstitialAdLoader.load(this, getString(R.string.ad_interstitial_id), interstitialRequest, new ActivityCallback(this, 2));
+    AdRequest interstitialRequest = new AdRequest(new y_2(7));
+    ConsentFormHelper.load(this, getString(R.string.ad_interstitial_id), interstitialRequest, new ActivityCallback(this, 2));
 
     // InvoiceHome2 uses the same file and key, so both screens share one first-launch flag. A
     // missing key reads as 1, which counts as not yet shown.

@@ -4,13 +4,13 @@ import ads.ActivityCallback;
 import ads.DialogClickListener;
 import ads.InitListener;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import banner.AdRequest;
-import banner.AdSizeFactory;
-import banner.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -35,7 +35,7 @@ import com.lorvozo.android.invoice.hasil.InvoiceHasil10;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.textfield.TextInputEditText;
 
-import helper.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 import dialog.ValueHolder;
 import alert.AlertParams;
 import consent.ConsentFormHelper;
@@ -170,14 +170,14 @@ public class InvoiceHome10 extends BaseActivity {
         // Clearing the container first keeps it to a single banner if this code runs again on a
         // reused container.
         adContainer.removeAllViews();
-        AdRequestBuilder adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
         adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
 
         // Initialize the Google MobileAds SDK.
         MobileAds.initialize(this, new InitListener(3));
 
-        AdRequestBuilder adRequestBuilder2 = new AdRequestBuilder(7);
+        y_2 adRequestBuilder2 = new y_2(7);
         adRequest = new AdRequest(adRequestBuilder2);
 
         // Check the current consent status of the User.

@@ -9,15 +9,15 @@ import app.invoice.listeners.InvoiceUtils;
 
 import U0.y_2;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import helper.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
-import f.b_2;
+import alert.AlertParams;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -43,7 +43,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * eleven item rows. Every field is validated at once, and the result is passed to InvoiceHasil11
  * as string extras.
  */
-public class InvoiceHome11 extends a_2 {
+public class InvoiceHome11 extends BaseActivity {
 	
 	/**
 	 * Each row's multiplier starts at 1, so until it is changed a row contributes exactly its
@@ -66,14 +66,14 @@ public class InvoiceHome11 extends a_2 {
     public ImageButton itemButton1, itemButton3, itemButton5, itemButton7, itemButton9, itemButton11, itemButton13, itemButton15, itemButton17, itemButton19, itemButton21;
     public ImageButton itemButton2, itemButton4, itemButton6, itemButton8, itemButton10, itemButton12, itemButton14, itemButton16, itemButton18, itemButton20, itemButton22;
 	
-	public g adView;
+	public AdView adView;
     public FrameLayout adContainer;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.invoice_home_aktivitas_11);
         adContainer = findViewById(R.id.ad_container);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.ad_id));
         // Adaptive banner width in dp, falling back to the screen width before layout
         DisplayMetrics metrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -83,17 +83,17 @@ public class InvoiceHome11 extends a_2 {
         // is used. The pixel value is divided by density to get dp and truncated by the int cast.
         // Example: 1080 px at density 2.75 gives 392.7, sent as 392.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(f_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
 		// Clears any earlier child so the container holds only the ad view attached on the next
 		// line.
 		adContainer.removeAllViews();
 		y_2 adRequestBuilder = InvoiceUtils.attachAdView(adContainer, adView);
-		e_2 adRequest = new e_2(adRequestBuilder);
+		AdRequest adRequest = new AdRequest(adRequestBuilder);
 		adView.a(adRequest);
         MobileAds.a(this, new InitListener(4));
 		y_2 requestBuilder = new y_2(7);
-		e_2 request = new e_2(requestBuilder);
-		i2.a_2.a(this,getString(R.string.privacy_link),request,new ActivityCallback(this, 4));
+		AdRequest request = new AdRequest(requestBuilder);
+		consent.ConsentFormHelper.a(this,getString(R.string.privacy_link),request,new ActivityCallback(this, 4));
 		
 		// Terms dialog shown on first launch
 		preferences = getSharedPreferences("com.lorvozo.android", MODE_PRIVATE);
@@ -102,8 +102,8 @@ public class InvoiceHome11 extends a_2 {
 		if (preferences.getInt("firstTime", 1) == 1)
 		{
 			preferences.edit().apply();
-			I.g dialogHelper = new I.g(this);
-			b_2 alertParams = (b_2) dialogHelper.d;
+			dialog.DialogBuilder dialogHelper = new dialog.DialogBuilder(this);
+			AlertParams alertParams = (AlertParams) dialogHelper.d;
 			alertParams.g = "\nKetentuan Nota Barang :\n\n1. Data mesti di tulis ulang \n\n2.Menyetujui adanya ads yang muncul\n\n 3. Menyetujui untuk mengupdate Aplikasi setiap saat\n\n4. Dengan membaca notifilasi ini Anda menyetujui semua ketentuan kami ";
 			alertParams.l = true;
             dialogHelper.p("OK", new DialogClickListener(8));

@@ -4,14 +4,14 @@ import ads.ActivityCallback;
 import ads.DialogClickListener;
 import ads.InitListener;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import advertising.AdRequest;
-import advertising.AdSizeFactory;
-import advertising.AdView;
-import advertising.AdViewBase;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -41,7 +41,7 @@ import alert.AlertParams;
 
 import consent.ConsentFormHelper;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 /**
  * Invoice entry screen for a fixed set of 12 item rows. It validates that every header, name, unit
@@ -109,12 +109,12 @@ public class InvoiceHome12 extends BaseActivity {
         // The container is cleared so that it holds only the banner created here, even if the
         // layout put something in it.
         adContainer.removeAllViews();
-        AdRequestBuilder bannerRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 bannerRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
         AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
         adView.loadAd(bannerRequest);
         // initialize Google Ads
         MobileAds.initialize(this, new InitListener(5));
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(7);
+        y_2 requestBuilder = new y_2(7);
         AdRequest adRequest = new AdRequest(requestBuilder);
         ConsentFormHelper.load(this, getString(R.string.admob_ad_id), adRequest, new ActivityCallback(this, 5));
 
@@ -284,7 +284,7 @@ public class InvoiceHome12 extends BaseActivity {
                 findViewById(R.id.input_price_12_home12);
 
         // Current date
-        InvoiceUtils.readCalendarFields(Calendar.getInstance(), 1, 2, 5);
+        InvoiceUtils.getCalendarFields(Calendar.getInstance(), 1, 2, 5);
         // The period field gets code 18, in the gap between the item codes and the extra-button
         // codes.
         periodField = (TextInputEditText) findViewById(R.id.input_period_home12);

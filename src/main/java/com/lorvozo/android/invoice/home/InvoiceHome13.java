@@ -6,17 +6,17 @@ import ads.InitListener;
 
 import U0.y_2;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import app.invoice.listeners.CounterClickListener13;
 import app.invoice.listeners.InvoiceUtils;
 
-import static helpers.PdfTableHelper.isEmpty;
-import static helpers.PdfTableHelper.parseIntValue;
+import static pdfhelper.PdfTableHelper.isEmpty;
+import static pdfhelper.PdfTableHelper.parseIntValue;
 import static java.lang.Boolean.FALSE;
 import static java.lang.Boolean.TRUE;
 
@@ -45,7 +45,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * quantity. Tapping the download action checks every field and, once all are filled, opens
  * InvoiceHasil13 with the values.
  */
-public class InvoiceHome13 extends a_2 {
+public class InvoiceHome13 extends BaseActivity {
 
 	public static final int DEFAULT_VALUE = 0;
 	public DatePickerDialog datePickerDialog;
@@ -65,7 +65,7 @@ public class InvoiceHome13 extends a_2 {
 	public int itemPrice1, itemPrice2, itemPrice3, itemPrice4, itemPrice5, itemPrice6, itemPrice7, itemPrice8, itemPrice9, itemPrice10, itemPrice11, itemPrice12, itemPrice13, totalPrice;
 	public SharedPreferences preferences;
 	public FrameLayout adContainer;
-	public g adView;
+	public AdView adView;
 	
 	/**
 	 * Sends every field to InvoiceHasil13 as a String extra, including the numbers. The receiver
@@ -154,7 +154,7 @@ public class InvoiceHome13 extends a_2 {
 		
 		setContentView(R.layout.activity_main_13);
 		adContainer = findViewById(R.id.home13_adContainer);
-		adView = new g(this);
+		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.Ads));
 		// Banner width in dp: the container's width, or the screen's while the container is not laid out yet
 		DisplayMetrics outMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -166,15 +166,15 @@ public class InvoiceHome13 extends a_2 {
 		// Converts pixels to dp and truncates. For example, a 1080 px wide container at density
 		// 2.75 gives 392 dp, not 393.
 		int adWidth = (int) (adWidthPixels / density);
-		adView.setAdSize(f_2.a(getApplicationContext(), adWidth));
+		adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
 		// Clears the container so it holds only this banner, even if onCreate runs again for the
 		// same layout.
 		adContainer.removeAllViews();
 		y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
-		adView.a(new e_2(adRequestBuilder));
+		adView.a(new AdRequest(adRequestBuilder));
 		MobileAds.a(this, new InitListener(6));
-		e_2 adRequest = new e_2(new y_2(7));
-		i2.a_2.a(this, getString(R.string.userprovacy), adRequest, new ActivityCallback(this, 6));
+		AdRequest adRequest = new AdRequest(new y_2(7));
+		consent.ConsentFormHelper.a(this, getString(R.string.userprovacy), adRequest, new ActivityCallback(this, 6));
 		// Shares one private preferences file, named after the package. onPause writes the
 		// "firstTime" flag to the same file.
 		preferences = getSharedPreferences("com.lorvozo.android", Context.MODE_PRIVATE);
@@ -182,8 +182,8 @@ public class InvoiceHome13 extends a_2 {
 		// appearing on each create until onPause has stored 2 once.
 		if (preferences.getInt("firstTime", 1) == 1) {
 			SharedPreferences.Editor preferencesEditor = preferences.edit();
-			I.g dialogBuilder = new I.g(this);
-			f.b_2 dialogParams = (f.b_2) dialogBuilder.d;
+			dialog.DialogBuilder dialogBuilder = new dialog.DialogBuilder(this);
+			alert.AlertParams dialogParams = (alert.AlertParams) dialogBuilder.d;
 			dialogParams.g = "\n" + "Ketentuan Nota Barang :"+"\n"+"\n" + "1. Data mesti di tulis ulang \n\n2.Menyetujui adanya ads yang muncul\n\n 3. Menyetujui untuk mengupdate Aplikasi setiap saat\n\n4. Dengan membaca notifilasi ini Anda menyetujui semua ketentuan kami ";
 			dialogParams.l = true;
 			dialogBuilder.p("OK", new DialogClickListener(10));

@@ -6,17 +6,17 @@ import ads.InitListener;
 
 import U0.y_2;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
-import Z1.i_2;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
 import app.invoice.listeners.CounterClickListener14;
 import app.invoice.listeners.InvoiceUtils;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -42,9 +42,9 @@ import com.google.android.material.textfield.TextInputEditText;
  * checks that none is left empty, works out the totals and hands everything as string extras to
  * InvoiceHasil14.
  */
-public class InvoiceHome14 extends a_2 {
+public class InvoiceHome14 extends BaseActivity {
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
 
     public TextInputEditText companyInput, fieldInput, contactInput, customerInput, itemNameInput2, itemNameInput1, itemNameInput3, itemNameInput4,
             itemNameInput5, itemNameInput6, itemNameInput7, itemNameInput8, itemNameInput9, itemNameInput10, itemNameInput11, itemNameInput12, itemNameInput13, itemNameInput14;
@@ -216,9 +216,9 @@ public class InvoiceHome14 extends a_2 {
         setContentView(R.layout.invoice_activity_home_14);
 
         adContainer = findViewById(R.id.ad_container);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        i_2 adViewBase = adView;
+        AdViewBase adViewBase = adView;
         DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         // banner width in dp: container width, or the screen width while the container is not laid out yet
@@ -226,18 +226,18 @@ public class InvoiceHome14 extends a_2 {
         // Dividing by density turns pixels into dp. For example, 1080 px at density 2.75 gives 392
         // dp, and the cast drops any fraction.
         int adWidth = (int) ((adWidthPixels == 0.0F ? displayMetrics.widthPixels : adWidthPixels) / density);
-        adViewBase.setAdSize(f_2.a(getApplicationContext(), adWidth));
+        adViewBase.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
         // Cleared before the banner is added, so the container never holds more than one ad view.
         adContainer.removeAllViews();
         y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.a(adRequest);
 
         MobileAds.a(this, new InitListener(7));
 
-        e_2 request = new e_2(new y_2(7));
+        AdRequest request = new AdRequest(new y_2(7));
 
-        i2.a_2.a(this, getString(R.string.publisher_id),
+        consent.ConsentFormHelper.a(this, getString(R.string.publisher_id),
                 request, new ActivityCallback(this, 7));
 
         preferences = getSharedPreferences("com.lorvozo.android",
@@ -247,8 +247,8 @@ public class InvoiceHome14 extends a_2 {
         if (preferences.getInt("firstTime", 1)
                 == 1) {
             SharedPreferences.Editor editor = preferences.edit();
-            I.g valueHolder = new I.g(this);
-            f.b_2 alertParams = (f.b_2) valueHolder.d;
+            dialog.DialogBuilder valueHolder = new dialog.DialogBuilder(this);
+            alert.AlertParams alertParams = (alert.AlertParams) valueHolder.d;
             // Text of the terms dialog shown on first launch; the user closes it with the OK
             // button.
             alertParams.g = "\nKetentuan Nota Barang :\n\n1. Data mesti di tulis ulang \n\n2.Menyetujui adanya ads yang muncul\n\n 3. Menyetujui untuk mengupdate Aplikasi setiap saat\n\n4. Dengan membaca notifilasi ini Anda menyetujui semua ketentuan kami ";
@@ -390,7 +390,7 @@ public class InvoiceHome14 extends a_2 {
         amountInput14 = findViewById(R.id.item_price_14);
 
         //get current date
-        InvoiceUtils.readCalendarFields(Calendar.getInstance(), Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
+        InvoiceUtils.getCalendarFields(Calendar.getInstance(), Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
 
         dateInput = findViewById(R.id.date);
         //add onclick listener to the date field

@@ -7,7 +7,7 @@ import ads.InitListener;
 import app.invoice.listeners.CounterClickListener15;
 import app.invoice.listeners.QuantityClickListener15;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -18,7 +18,7 @@ import ads.AdViewBase;
 
 import consent.ConsentFormHelper;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import alert.AlertParams;
 
@@ -235,11 +235,11 @@ public class InvoiceHome15 extends BaseActivity
         adView.setAdSize (AdSizeFactory.getAdaptiveBannerSize(this.getApplicationContext(), adWidth));
         // The container is emptied so it holds only this banner once the new view is added.
         this.adContainer.removeAllViews();
-        AdRequestBuilder adb = InvoiceUtils.addChildView(this.adContainer, this.adView);
+        y_2 adb = InvoiceUtils.addChildView(this.adContainer, this.adView);
         AdRequest adReq = new AdRequest(adb);
         this.adView.loadAd(adReq);
         MobileAds.initialize(this, new InitListener(8));
-				AdRequestBuilder r = new AdRequestBuilder(7);
+				y_2 r = new y_2(7);
 				AdRequest request = new AdRequest(r);
 				ConsentFormHelper.load(this, this.getString(R.string.ads_app_ids), request, new ActivityCallback(this, 8));
         this.preferences = this.getSharedPreferences(PREFS_NAME, MODE_PRIVATE);

@@ -9,19 +9,19 @@ import app.invoice.listeners.InvoiceHome16CounterListener;
 
 import app.invoice.listeners.InvoiceUtils;
 
-import helpers.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import dialog.ValueHolder;
 
 import alert.AlertParams;
 
-import requests.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import admob.AdRequest;
-import admob.AdSize;
-import admob.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -289,14 +289,14 @@ public class InvoiceHome16 extends BaseActivity {
         // screen width is used instead. For example, 1080 px at density 2.75 gives 1080 / 2.75 =
         // 392.7, truncated to 392 dp.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
 
         // Emptying the container first means it holds only this banner after the child is added
         // below.
         adContainer.removeAllViews();
         adView.loadAd(new AdRequest(InvoiceUtils.addChildView(adContainer, adView)));
         MobileAds.a(this, new InitListener(9));
-        i2.a_2.a(this, getString(R.string.consent_form_url), new AdRequest(new AdRequestBuilder(7)), new ActivityCallback(this, 9));
+        consent.ConsentFormHelper.a(this, getString(R.string.consent_form_url), new AdRequest(new y_2(7)), new ActivityCallback(this, 9));
 
         // The prefs must be assigned here, before any onPause, because onPause writes through this
         // field.

@@ -8,15 +8,15 @@ import app.invoice.listeners.InvoiceHome17ClickListener;
 import app.invoice.listeners.InvoiceHome17CounterListener;
 import app.invoice.listeners.InvoiceUtils;
 
-import requests.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import banner.AdRequest;
-import banner.AdSizeFactory;
-import banner.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import consent.ConsentFormHelper;
 
@@ -215,10 +215,10 @@ public class InvoiceHome17 extends BaseActivity {
         // Clearing the container first leaves only this banner in it, even if the activity is
         // created again.
         adContainer.removeAllViews();
-        AdRequestBuilder requestBuilder = InvoiceUtils.addAdView(adContainer, adView);
+        y_2 requestBuilder = InvoiceUtils.addAdView(adContainer, adView);
         adView.loadAd(new AdRequest(requestBuilder));
         MobileAds.a(this, new InitListener(10));
-        ConsentFormHelper.load(this, getString(2131886216), new AdRequest(new AdRequestBuilder(7)), new ActivityCallback(this, 10));
+        ConsentFormHelper.load(this, getString(2131886216), new AdRequest(new y_2(7)), new ActivityCallback(this, 10));
         prefs = getSharedPreferences("com.lorvozo.android", MODE_PRIVATE);
         // A missing "firstTime" value counts as 1, so a new install shows the notice. onPause
         // passes 2 for this key to putIntPreference. Any stored value other than 1 skips the
@@ -366,7 +366,7 @@ public class InvoiceHome17 extends BaseActivity {
         itemName16Prices = (TextInputEditText) this.findViewById(2131362153);
         itemName17Prices = (TextInputEditText) this.findViewById(2131362154);
 
-        InvoiceUtils.readCalendarFields(Calendar.getInstance(), 1, 2, 5);
+        InvoiceUtils.getCalendarFields(Calendar.getInstance(), 1, 2, 5);
         periodeInput = (TextInputEditText) findViewById(2131362177);
         // The period field takes its value through this click listener rather than plain typing.
         // It reports a missing value with a Toast instead of an inline error.

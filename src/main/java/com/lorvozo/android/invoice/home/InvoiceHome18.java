@@ -8,16 +8,16 @@ import app.invoice.listeners.InvoiceHome18ClickListener;
 import app.invoice.listeners.InvoiceHome18CounterListener;
 import app.invoice.listeners.InvoiceUtils;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import banner.AdRequest;
-import banner.AdSizeFactory;
-import banner.AdView;
-import banner.AdViewBase;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import dialog.ValueHolder;
 
@@ -225,13 +225,13 @@ public class InvoiceHome18 extends BaseActivity {
         adViewS.setAdSize(AdSizeFactory.createAdSize(getApplicationContext(), adWidth));
         // Clearing the container first leaves the new AdView as its only child.
         adContainer.removeAllViews();
-        AdRequestBuilder addView = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 addView = InvoiceUtils.addChildView(adContainer, adView);
 
         AdRequest adRequest = new AdRequest(addView);
         adView.loadAd(adRequest);
         MobileAds.initialize(this, new InitListener(11));
 
-        AdRequestBuilder consentRequestBuilder = new AdRequestBuilder(7);
+        y_2 consentRequestBuilder = new y_2(7);
         AdRequest adRequestEu = new AdRequest(consentRequestBuilder);
         ConsentFormHelper.requestConsent(this, getString(R.string.ump_id_test), adRequestEu, new ActivityCallback(this, 11));
         // Mode 0 is Context.MODE_PRIVATE. The same object is kept in a field because onPause
@@ -405,7 +405,7 @@ public class InvoiceHome18 extends BaseActivity {
         priceInput17 = findViewById(R.id.item_price17);
         priceInput18 = findViewById(R.id.item_price18);
 
-        InvoiceUtils.readCalendarFields(Calendar.getInstance(), Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
+        InvoiceUtils.getCalendarFields(Calendar.getInstance(), Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
 
         periodInput = findViewById(R.id.period); // Tanggal atau periode
         // Index 0 of InvoiceHome18ClickListener goes to the period field, and the decrement

@@ -6,7 +6,7 @@ import ads.ActivityCallback;
 import ads.DialogClickListener;
 import ads.InitListener;
 
-import helpers.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import app.invoice.listeners.CounterListener19;
 import app.invoice.listeners.DateCounterListener19;
@@ -14,9 +14,9 @@ import app.invoice.listeners.InvoiceUtils;
 
 import U0.y_2;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -92,7 +92,7 @@ public class InvoiceHome19 extends BaseActivity {
     public ImageButton iconButton37;
     public ImageButton iconButton38;
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
     public TextInputEditText companyField;
     public TextInputEditText businessField;
     public TextInputEditText contactField;
@@ -229,7 +229,7 @@ public class InvoiceHome19 extends BaseActivity {
 adContainer = findViewById(R.id.banner_container);
 
 // Create an ad
-adView = new g(InvoiceHome19.this);
+adView = new AdView(InvoiceHome19.this);
 adView.setAdUnitId(getString(R.string.invoice_banner_ad_unit_id));
 
 // Size the banner to the container width, or to the screen width before layout
@@ -241,22 +241,22 @@ float containerWidth = adContainer.getWidth();
 // Converts pixels to dp for the adaptive banner size. For example, width 0 with a 1080 px screen
 // at density 2.75 gives 1080 / 2.75 = 392.7, and the cast truncates it to 392 dp.
 int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-adView.setAdSize(f_2.a(getApplicationContext(), adWidth));
+adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
 
 // Add the ad view into ad container
 adContainer.removeAllViews();
 y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
 
 // Fetch an ad
-e_2 adRequest = new e_2(adRequestBuilder);
+AdRequest adRequest = new AdRequest(adRequestBuilder);
 adView.a(adRequest);
 
 // Initialize Google Mobile Ads SDK
 MobileAds.a(this, new InitListener(12));
 
 // Request the second ad unit
-e_2 secondAdRequest = new e_2(new y_2(7));
-i2.a_2.a(this, getString(R.string.test_device_id), secondAdRequest, new ActivityCallback(this, 12));
+AdRequest secondAdRequest = new AdRequest(new y_2(7));
+consent.ConsentFormHelper.a(this, getString(R.string.test_device_id), secondAdRequest, new ActivityCallback(this, 12));
 
         // Private preferences file that holds the first-start flag.
         prefs = getSharedPreferences("com.lorvozo.android", MODE_PRIVATE);
@@ -265,8 +265,8 @@ i2.a_2.a(this, getString(R.string.test_device_id), secondAdRequest, new Activity
         // Show the terms on the first start only
         if (restoredFirstTimeUse == 1) {
                 SharedPreferences.Editor editor = prefs.edit();
-                I.g dialogBuilder = new I.g(this);
-                f.b_2 dialogParams = (f.b_2) dialogBuilder.d;
+                dialog.DialogBuilder dialogBuilder = new dialog.DialogBuilder(this);
+                alert.AlertParams dialogParams = (alert.AlertParams) dialogBuilder.d;
                 dialogParams.g = "\nKetentuan Nota Barang :\n\n1. Data mesti di tulis ulang \n\n2.Menyetujui adanya ads yang muncul\n\n 3. Menyetujui untuk mengupdate Aplikasi setiap saat\n\n4. Dengan membaca notifilasi ini Anda menyetujui semua ketentuan kami ";
                 dialogParams.l = true;
                 dialogBuilder.p("OK", new DialogClickListener(16));

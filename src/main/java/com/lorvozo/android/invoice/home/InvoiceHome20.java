@@ -8,19 +8,19 @@ import app.invoice.listeners.CounterListener20;
 import app.invoice.listeners.DateCounterListener20;
 import app.invoice.listeners.InvoiceUtils;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import helper.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import dialog.ValueHolder;
 
-import f.b_2;
+import alert.AlertParams;
 
 import consent.ConsentFormHelper;
 
@@ -210,7 +210,7 @@ public class InvoiceHome20 extends BaseActivity {
     public SharedPreferences preferences;
 
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
 
     static {
         ZERO = 0;
@@ -387,7 +387,7 @@ public class InvoiceHome20 extends BaseActivity {
         setContentView(2131558620);
 
         adContainer = (FrameLayout) findViewById(2131361871);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(2131886123));
         // Banner width in dp: the container width, or the screen width while the container is not laid out yet
         DisplayMetrics metrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -397,12 +397,12 @@ public class InvoiceHome20 extends BaseActivity {
         // example, 1080 px at density 2.75 gives 392 dp. Right after setContentView the container
         // is usually not yet laid out, so its width reads 0 and the screen width is used instead.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        adView.setAdSize(f_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
         // The container is emptied before the banner view is added, so the banner is its only
         // child.
         adContainer.removeAllViews();
-        AdRequestBuilder bannerRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
-        e_2 bannerRequest = new e_2(bannerRequestBuilder);
+        y_2 bannerRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
+        AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
         adView.a(bannerRequest);
 
         // Ad SDK initialisation runs after the banner request has already been issued above. The
@@ -411,8 +411,8 @@ public class InvoiceHome20 extends BaseActivity {
 
         // The consent form load gets its own request object, built apart from the banner's
         // request.
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(7);
-        e_2 adRequest = new e_2(adRequestBuilder);
+        y_2 adRequestBuilder = new y_2(7);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         ConsentFormHelper.load(this, getString(2131886216), adRequest, new ActivityCallback(this, 14));
 
 
@@ -424,7 +424,7 @@ public class InvoiceHome20 extends BaseActivity {
         if (this.preferences.getInt("firstTime", 1) == 1) {
             SharedPreferences.Editor edit = this.preferences.edit();
             ValueHolder builder = new ValueHolder(this);
-            b_2 alertParams = (b_2) builder.value;
+            AlertParams alertParams = (AlertParams) builder.value;
             alertParams.g = "" +
                     "\nKetentuan Nota Barang :\n" +
                     "\n1. Data mesti di tulis ulang \n" +

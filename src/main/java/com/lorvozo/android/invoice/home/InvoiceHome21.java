@@ -8,16 +8,16 @@ import app.invoice.listeners.CounterListener21;
 import app.invoice.listeners.InvoiceHome21CounterListener;
 import app.invoice.listeners.InvoiceUtils;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import banner.AdRequest;
-import banner.AdSizeFactory;
-import banner.AdView;
-import banner.AdViewBase;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import dialog.ValueHolder;
 
@@ -166,13 +166,13 @@ public class InvoiceHome21 extends BaseActivity {
                 getApplicationContext(), (int) (adWidth / density)));
         // Emptying the container first leaves the new AdView as its only child.
         adContainer.removeAllViews();
-        AdRequestBuilder adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
         adView.loadAd(new AdRequest(adRequestBuilder));
         MobileAds.a(this, new InitListener(15));
         ConsentFormHelper.load(this,
                 getString(2131886216),
                 new AdRequest(
-                        new AdRequestBuilder(7)),
+                        new y_2(7)),
                 new ActivityCallback(this, 15));
         // onPause writes through this field, so it must be set here before any pause can happen.
         preferences = getSharedPreferences("com.lorvozo.android",

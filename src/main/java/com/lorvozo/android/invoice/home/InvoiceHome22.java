@@ -8,17 +8,17 @@ import app.invoice.listeners.InvoiceHome22CounterListener;
 import app.invoice.listeners.InvoiceHome22MoreCounterListener;
 import app.invoice.listeners.InvoiceUtils;
 
-import adbuilder.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import adview.AdRequest;
-import adview.AdSize;
-import adview.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import alert.AlertParams;
 import consent.ConsentFormHelper;
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 import dialog.ValueHolder;
 
 import android.app.DatePickerDialog;
@@ -139,13 +139,13 @@ setContentView(R.layout.activity_invoice_home22);
 	// 2.75 gives 392.7, and the int cast truncates it to 392 dp.
 	int adWidth = (int) ((adWidthPixels == 0.0F ? displayMetrics.widthPixels : adWidthPixels) / density);
 	// The size must be set before loadAd runs further down.
-	adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+	adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
 
 	// Membersihkan adContainer dari AdView lama
 	adContainer.removeAllViews();
 
 	// Menambahkan AdView ke adContainer
-	AdRequestBuilder adRequestBuilder = InvoiceUtils.attachAdView(adContainer, adView);
+	y_2 adRequestBuilder = InvoiceUtils.attachAdView(adContainer, adView);
 
 	// Memuat iklan
 	AdRequest adRequest = new AdRequest(adRequestBuilder);
@@ -157,7 +157,7 @@ setContentView(R.layout.activity_invoice_home22);
 	MobileAds.a(this, new InitListener(16));
 
 // This second request is separate from the banner request and goes only to the consent form.
-AdRequest requests = new AdRequest(new AdRequestBuilder(7));
+AdRequest requests = new AdRequest(new y_2(7));
 
 	String privacyAds = getString(R.string.app_privacy_policy);
 	// Memanggil ConsentFormHelper dengan AdRequest baru
@@ -237,56 +237,56 @@ btnplusjumlahItem21 = findViewById(R.id.btn_plus_jumlah_item21);
 btnplusjumlahItem22 = findViewById(R.id.btn_plus_jumlah_item22);
 
 // Set onClickListeners for btnplusjumlahItem
-btnplusjumlahItem1.setOnClickListener(new InvoiceHome22CounterListener(this, 9));
-btnplusjumlahItem2.setOnClickListener(new InvoiceHome22CounterListener(this, 11));
-btnplusjumlahItem3.setOnClickListener(new InvoiceHome22CounterListener(this, 13));
+btnplusjumlahItem1.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 9));
+btnplusjumlahItem2.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 11));
+btnplusjumlahItem3.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 13));
 // Items 4 to 18 use the second listener class with even numbers 0 to 28. Items 1 to 3 and 19 to 22
 // use the first class with 9, 11, 13 and 0, 2, 4, 6. Each number is passed as it stands and
 // differs from the others in its class.
-btnplusjumlahItem4.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 0));
-btnplusjumlahItem5.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 2));
-btnplusjumlahItem6.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 4));
-btnplusjumlahItem7.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 6));
-btnplusjumlahItem8.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 8));
-btnplusjumlahItem9.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 10));
-btnplusjumlahItem10.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 12));
-btnplusjumlahItem11.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 14));
-btnplusjumlahItem12.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 16));
-btnplusjumlahItem13.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 18));
-btnplusjumlahItem14.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 20));
-btnplusjumlahItem15.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 22));
-btnplusjumlahItem16.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 24));
-btnplusjumlahItem17.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 26));
-btnplusjumlahItem18.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 28));
-btnplusjumlahItem19.setOnClickListener(new InvoiceHome22CounterListener(this, 0));
-btnplusjumlahItem20.setOnClickListener(new InvoiceHome22CounterListener(this, 2));
-btnplusjumlahItem21.setOnClickListener(new InvoiceHome22CounterListener(this, 4));
-btnplusjumlahItem22.setOnClickListener(new InvoiceHome22CounterListener(this, 6));
+btnplusjumlahItem4.setOnClickListener(new InvoiceHome22CounterListener(this, 0));
+btnplusjumlahItem5.setOnClickListener(new InvoiceHome22CounterListener(this, 2));
+btnplusjumlahItem6.setOnClickListener(new InvoiceHome22CounterListener(this, 4));
+btnplusjumlahItem7.setOnClickListener(new InvoiceHome22CounterListener(this, 6));
+btnplusjumlahItem8.setOnClickListener(new InvoiceHome22CounterListener(this, 8));
+btnplusjumlahItem9.setOnClickListener(new InvoiceHome22CounterListener(this, 10));
+btnplusjumlahItem10.setOnClickListener(new InvoiceHome22CounterListener(this, 12));
+btnplusjumlahItem11.setOnClickListener(new InvoiceHome22CounterListener(this, 14));
+btnplusjumlahItem12.setOnClickListener(new InvoiceHome22CounterListener(this, 16));
+btnplusjumlahItem13.setOnClickListener(new InvoiceHome22CounterListener(this, 18));
+btnplusjumlahItem14.setOnClickListener(new InvoiceHome22CounterListener(this, 20));
+btnplusjumlahItem15.setOnClickListener(new InvoiceHome22CounterListener(this, 22));
+btnplusjumlahItem16.setOnClickListener(new InvoiceHome22CounterListener(this, 24));
+btnplusjumlahItem17.setOnClickListener(new InvoiceHome22CounterListener(this, 26));
+btnplusjumlahItem18.setOnClickListener(new InvoiceHome22CounterListener(this, 28));
+btnplusjumlahItem19.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 0));
+btnplusjumlahItem20.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 2));
+btnplusjumlahItem21.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 4));
+btnplusjumlahItem22.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 6));
 
 // Set onClickListeners for btnplusitem
-btnplusitem1.setOnClickListener(new InvoiceHome22CounterListener(this, 10));
-btnplusitem2.setOnClickListener(new InvoiceHome22CounterListener(this, 12));
-btnplusitem3.setOnClickListener(new InvoiceHome22CounterListener(this, 14));
+btnplusitem1.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 10));
+btnplusitem2.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 12));
+btnplusitem3.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 14));
 // Items 4 to 18 use odd numbers 1 to 29 here, each one above its quantity button.
-btnplusitem4.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 1));
-btnplusitem5.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 3));
-btnplusitem6.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 5));
-btnplusitem7.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 7));
-btnplusitem8.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 9));
-btnplusitem9.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 11));
-btnplusitem10.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 13));
-btnplusitem11.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 15));
-btnplusitem12.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 17));
-btnplusitem13.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 19));
-btnplusitem14.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 21));
-btnplusitem15.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 23));
-btnplusitem16.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 25));
-btnplusitem17.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 27));
-btnplusitem18.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 29));
-btnplusitem19.setOnClickListener(new InvoiceHome22CounterListener(this, 1));
-btnplusitem20.setOnClickListener(new InvoiceHome22CounterListener(this, 3));
-btnplusitem21.setOnClickListener(new InvoiceHome22CounterListener(this, 5));
-btnplusitem22.setOnClickListener(new InvoiceHome22CounterListener(this, 7));
+btnplusitem4.setOnClickListener(new InvoiceHome22CounterListener(this, 1));
+btnplusitem5.setOnClickListener(new InvoiceHome22CounterListener(this, 3));
+btnplusitem6.setOnClickListener(new InvoiceHome22CounterListener(this, 5));
+btnplusitem7.setOnClickListener(new InvoiceHome22CounterListener(this, 7));
+btnplusitem8.setOnClickListener(new InvoiceHome22CounterListener(this, 9));
+btnplusitem9.setOnClickListener(new InvoiceHome22CounterListener(this, 11));
+btnplusitem10.setOnClickListener(new InvoiceHome22CounterListener(this, 13));
+btnplusitem11.setOnClickListener(new InvoiceHome22CounterListener(this, 15));
+btnplusitem12.setOnClickListener(new InvoiceHome22CounterListener(this, 17));
+btnplusitem13.setOnClickListener(new InvoiceHome22CounterListener(this, 19));
+btnplusitem14.setOnClickListener(new InvoiceHome22CounterListener(this, 21));
+btnplusitem15.setOnClickListener(new InvoiceHome22CounterListener(this, 23));
+btnplusitem16.setOnClickListener(new InvoiceHome22CounterListener(this, 25));
+btnplusitem17.setOnClickListener(new InvoiceHome22CounterListener(this, 27));
+btnplusitem18.setOnClickListener(new InvoiceHome22CounterListener(this, 29));
+btnplusitem19.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 1));
+btnplusitem20.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 3));
+btnplusitem21.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 5));
+btnplusitem22.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 7));
 	
 // These lookups must follow setContentView. The id suffix matches the field suffix for every line.
 customerInput = findViewById(R.id.customerinput);
@@ -364,14 +364,14 @@ itemTotal21 = findViewById(R.id.hargaitem21);
 itemTotal22 = findViewById(R.id.hargaitem22);
 
 // Membaca tanggal hari ini
-InvoiceUtils.readCalendarFields(Calendar.getInstance(), Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
+InvoiceUtils.getCalendarFields(Calendar.getInstance(), Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
 
 
 // Setup the date input text field
 date = findViewById(R.id.tanggalinput);
 // 8 is the one number in the first listener class that no button takes, so the date field has its
 // own handler.
-date.setOnClickListener(new InvoiceHome22CounterListener(this, 8));
+date.setOnClickListener(new InvoiceHome22MoreCounterListener(this, 8));
 		
 	
 	// Membuat toolbar
@@ -541,7 +541,7 @@ grandTotal = (int) totalPriceAllItems;
 public void openPreview()
 {
 // Creating the intent and adding extras
-Intent intent = new Intent(InvoiceHome22.this, InvoiceHome22.class);
+Intent intent = new Intent(InvoiceHome22.this, com.lorvozo.android.invoice.hasil.InvoiceHasil22.class);
 // CLEAR_TOP finishes any activities above an existing instance of the target in the task before
 // delivering this intent.
 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

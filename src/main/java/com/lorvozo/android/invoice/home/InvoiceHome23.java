@@ -8,16 +8,16 @@ import app.invoice.listeners.InvoiceHome23CounterListener;
 import app.invoice.listeners.InvoiceHome23MoreCounterListener;
 import app.invoice.listeners.InvoiceUtils;
 
-import requests.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import adview.AdRequest;
-import adview.AdSizeFactory;
-import adview.AdView;
-import adview.AdViewBase;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import dialog.ValueHolder;
 
@@ -249,11 +249,11 @@ public class InvoiceHome23 extends BaseActivity {
         adViewBase.setAdSize(AdSizeFactory.getAdaptiveSize(this.getApplicationContext(), (int) (adWidth / density)));
         // Clears the container so the AdView added next is the only child in it.
         adContainer.removeAllViews();
-        AdRequestBuilder adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
+        y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
         MobileAds.a(this, new InitListener(17));
-        AdRequestBuilder adRequestBuilder1 = new AdRequestBuilder(7);
+        y_2 adRequestBuilder1 = new y_2(7);
         AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
 
         ConsentFormHelper.load(this,

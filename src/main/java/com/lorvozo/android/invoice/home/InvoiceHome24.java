@@ -8,15 +8,15 @@ import app.invoice.listeners.Home24FieldListener;
 import app.invoice.listeners.Home24IncrementListener;
 import app.invoice.listeners.InvoiceUtils;
 
-import helper.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import U0.y_2;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -43,7 +43,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * field is filled, it computes totals and opens InvoiceHasil24 with everything passed as string
  * extras.
  */
-public class InvoiceHome24 extends a_2 {
+public class InvoiceHome24 extends BaseActivity {
     
     /**
      * calculateTotals resets every itemTotal from this value and then computes value × quantity +
@@ -84,7 +84,7 @@ public class InvoiceHome24 extends a_2 {
     public DatePickerDialog datePicker;
     public SharedPreferences prefs;
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -96,7 +96,7 @@ public class InvoiceHome24 extends a_2 {
         
         adContainer = findViewById(R.id.bannerAdContainer);
 
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.ads_banner));
         
         DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -112,7 +112,7 @@ public class InvoiceHome24 extends a_2 {
         // Converts pixels to density-independent units and truncates toward zero. Example: 1080 px
         // at density 2.75 gives 392.72…, passed on as 392.
         adWidth = (int) (width / scaledDensity);
-        adView.setAdSize(f_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
         
         // Empties the container so the newly created ad view is its only child, even if the
         // container already held views from the layout.
@@ -121,7 +121,7 @@ public class InvoiceHome24 extends a_2 {
         // The ad view is placed in the container before the request is built and loaded, after
         // size and unit id are already set.
         y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
      
         adView.a(adRequest);
 
@@ -129,8 +129,8 @@ public class InvoiceHome24 extends a_2 {
            this,
            new InitListener(18));
         y_2 interstitialRequestBuilder = new y_2(7);
-        e_2 interstitialRequest = new e_2(interstitialRequestBuilder);
-        i2.a_2.a(this,
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+        consent.ConsentFormHelper.a(this,
            getString(R.string.ads_interstitial),
            interstitialRequest,
            new ActivityCallback(this, 18));
@@ -143,8 +143,8 @@ public class InvoiceHome24 extends a_2 {
 
             SharedPreferences.Editor editor = prefs.edit();
 
-            I.g dialogBuilder = new I.g(this);
-            f.b_2 alertParams = (f.b_2) dialogBuilder.d;
+            dialog.DialogBuilder dialogBuilder = new dialog.DialogBuilder(this);
+            alert.AlertParams alertParams = (alert.AlertParams) dialogBuilder.d;
             alertParams.g = "\nKetentuan Nota Barang :\n\n1. Data mesti di tulis ulang \n\n2.Menyetujui adanya ads yang muncul\n\n 3. Menyetujui untuk mengupdate Aplikasi setiap saat\n\n4. Dengan membaca notifilasi ini Anda menyetujui semua ketentuan kami ";
             alertParams.l = true;
             dialogBuilder.p("OK", new DialogClickListener(22));

@@ -8,15 +8,15 @@ import app.invoice.listeners.Home25FieldListener;
 import app.invoice.listeners.Home25IncrementListener;
 import app.invoice.listeners.InvoiceUtils;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import banner.AdLoadRequest;
-import banner.AdSizeFactory;
-import banner.BannerAdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import consent.ConsentFormHelper;
 
@@ -57,7 +57,7 @@ public class InvoiceHome25 extends BaseActivity {
   public static final int DEFAULT_ZERO = 0;
 
   public FrameLayout adContainer;
-  public BannerAdView bannerAdView;
+  public AdView bannerAdView;
   /**
    * Opened in onCreate and written in onPause. The only key used here is "firstTime".
    */
@@ -1234,7 +1234,7 @@ public class InvoiceHome25 extends BaseActivity {
 
     // Inisialisasi dan tampilkan iklan banner
     adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-    bannerAdView = new BannerAdView(this);
+    bannerAdView = new AdView(this);
     bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
     // Hitung ukuran adaptive banner berdasarkan lebar adContainer (atau lebar layar jika belum diukur)
     DisplayMetrics displayMetrics =
@@ -1250,14 +1250,14 @@ public class InvoiceHome25 extends BaseActivity {
     bannerAdView.setAdSize(AdSizeFactory.createAdSize(getApplicationContext(), adWidth));
     // Clearing first leaves the new banner as the container's only child.
     adContainer.removeAllViews();
-    AdRequestBuilder requestBuilder = InvoiceUtils.addChildView(adContainer, bannerAdView);
-    AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
+    y_2 requestBuilder = InvoiceUtils.addChildView(adContainer, bannerAdView);
+    AdRequest adRequest = new AdRequest(requestBuilder);
     bannerAdView.loadAd(adRequest);
 
     MobileAds.a(this, new InitListener(19));
 
-    AdRequestBuilder consentBuilder = new AdRequestBuilder(7);
-    AdLoadRequest consentRequest = new AdLoadRequest(consentBuilder);
+    y_2 consentBuilder = new y_2(7);
+    AdRequest consentRequest = new AdRequest(consentBuilder);
     ConsentFormHelper.load(
         this, getString(R.string.publisher_id), consentRequest, new ActivityCallback(this, 19));
 

@@ -7,16 +7,16 @@ import ads.InitListener;
 import app.invoice.listeners.InvoiceHome3Clicks;
 import app.invoice.listeners.InvoiceUtils;
 
-import ads.builder.AdRequestBuilder;
+import U0.y_2;
 
-import ads.core.AdLoadRequest;
-import ads.core.AdSizeFactory;
-import ads.core.BannerAdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import alert.DialogParams;
+import alert.AlertParams;
 import dialog.ValueHolder;
-import form.FieldUtils;
-import fullscreen.FullScreenAd;
+import pdfhelper.PdfTableHelper;
+import consent.ConsentFormHelper;
 
 import android.icu.util.Calendar;
 import android.util.DisplayMetrics;
@@ -32,7 +32,7 @@ import com.google.android.gms.ads.MobileAds;
  * This form collects shop, customer, period and three item lines. It validates them and opens
  * InvoiceHasil3 with the values as extras.
  */
-public class InvoiceHome3 extends app.base.BaseActivity {
+public class InvoiceHome3 extends base.BaseActivity {
 
 	public static final int DEFAULT_VALUE = 0;
 	/**
@@ -69,7 +69,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 	public android.widget.ImageButton actionButton4;
 	public android.widget.ImageButton actionButton1;
 	public android.widget.FrameLayout adContainer;
-	public BannerAdView adView;
+	public AdView adView;
 	public android.content.SharedPreferences preferences;
 	public android.app.DatePickerDialog periodDatePicker;
 
@@ -79,7 +79,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 		setContentView(R.layout.invoice_home_3);
 		adContainer = (android.widget.FrameLayout) findViewById(R.id.ad_container);
 
-		adView = new BannerAdView(this);
+		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.ad_id));
 		// Banner width in dp: container width, or the screen width before layout
 		DisplayMetrics metrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -91,14 +91,14 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 		adView.setAdSize(AdSizeFactory.forWidth(getApplicationContext(), adWidth));
 		// The container is emptied first so it holds only this banner.
 		adContainer.removeAllViews();
-		AdRequestBuilder bannerBuilder = InvoiceUtils.attachBanner(adContainer, adView);
-		AdLoadRequest adRequest = new AdLoadRequest(bannerBuilder);
+		y_2 bannerBuilder = InvoiceUtils.attachBanner(adContainer, adView);
+		AdRequest adRequest = new AdRequest(bannerBuilder);
 		adView.loadAd(adRequest);
 		com.google.android.gms.ads.MobileAds.initialize(this, new ads.InitListener(20));
 
-		AdRequestBuilder fullScreenBuilder = new AdRequestBuilder(7);
-		AdLoadRequest fullScreenRequest = new AdLoadRequest(fullScreenBuilder);
-		FullScreenAd.load(this, getString(R.string.full_ad_id), fullScreenRequest, new ads.ActivityCallback(this, 20));
+		y_2 fullScreenBuilder = new y_2(7);
+		AdRequest fullScreenRequest = new AdRequest(fullScreenBuilder);
+		ConsentFormHelper.load(this, getString(R.string.full_ad_id), fullScreenRequest, new ads.ActivityCallback(this, 20));
 
 		preferences =  getSharedPreferences("com.lorvozo.android", android.content.Context.MODE_PRIVATE);
 		// The default of 1 means the terms dialog appears on a first launch. onPause stores 2, so
@@ -106,7 +106,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 		if (preferences.getInt("firstTime", 1) == 1) {
 			android.content.SharedPreferences.Editor sharepreferenceseditor = preferences.edit();
 			ValueHolder dialogholder = new ValueHolder(InvoiceHome3.this);
-			DialogParams params = (DialogParams) dialogholder.params;
+			AlertParams params = (AlertParams) dialogholder.params;
 			params.message = "\nKetentuan Nota Barang :\n\n" +
 			"1. Data mesti di tulis ulang \n\n" +
 			"2.Menyetujui adanya ads yang muncul\n\n" +
@@ -182,7 +182,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 		Boolean isPeriodEmpty;
 		// The period field reports through a Toast rather than setError, because its value is
 		// picked through the click listener rather than typed.
-		if (FieldUtils.textEquals(periodeField, "")) {
+		if (PdfTableHelper.textEquals(periodeField, "")) {
 			Toast.makeText(this, "Pilih tanggal!", Toast.LENGTH_LONG).show();
 			periodeField.requestFocus();
 			isPeriodEmpty = Boolean.TRUE;
@@ -191,7 +191,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isPeriodEmpty = Boolean.FALSE;
 		}
 		Boolean isContactEmpty;
-		if (FieldUtils.textEquals(contactAddressField, "")) {
+		if (PdfTableHelper.textEquals(contactAddressField, "")) {
 			contactAddressField.setError("Isi kontak toko/usaha");
 			contactAddressField.requestFocus();
 			isContactEmpty = Boolean.TRUE;
@@ -200,7 +200,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isContactEmpty = Boolean.FALSE;
 		}
 		Boolean isCompanyEmpty;
-		if (FieldUtils.textEquals(companyNameField, "")) {
+		if (PdfTableHelper.textEquals(companyNameField, "")) {
 			companyNameField.setError("Isi nama toko/usaha");
 			companyNameField.requestFocus();
 			isCompanyEmpty = Boolean.TRUE;
@@ -209,7 +209,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isCompanyEmpty = Boolean.FALSE;
 		}
 		Boolean isBusinessEmpty;
-		if (FieldUtils.textEquals(businessField, "")) {
+		if (PdfTableHelper.textEquals(businessField, "")) {
 			businessField.setError("Isi bidang toko/usaha");
 			businessField.requestFocus();
 			isBusinessEmpty = Boolean.TRUE;
@@ -218,7 +218,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isBusinessEmpty = Boolean.FALSE;
 		}
 		Boolean isCustomerEmpty;
-		if (FieldUtils.textEquals(customerNameField, "")) {
+		if (PdfTableHelper.textEquals(customerNameField, "")) {
 			customerNameField.setError("Isi customer");
 			customerNameField.requestFocus();
 			isCustomerEmpty = Boolean.TRUE;
@@ -227,7 +227,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isCustomerEmpty = Boolean.FALSE;
 		}
 		Boolean isItem2NameEmpty;
-		if (FieldUtils.textEquals(itemName2, "")) {
+		if (PdfTableHelper.textEquals(itemName2, "")) {
 			itemName2.setError("Isi nama barang");
 			itemName2.requestFocus();
 			isItem2NameEmpty = Boolean.TRUE;
@@ -236,7 +236,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isItem2NameEmpty = Boolean.FALSE;
 		}
 		Boolean isItem1NameEmpty;
-		if (FieldUtils.textEquals(itemName1, "")) {
+		if (PdfTableHelper.textEquals(itemName1, "")) {
 			itemName1.setError("Isi nama barang");
 			itemName1.requestFocus();
 			isItem1NameEmpty = Boolean.TRUE;
@@ -245,7 +245,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isItem1NameEmpty = Boolean.FALSE;
 		}
 		Boolean isItem3NameEmpty;
-		if (FieldUtils.textEquals(itemName3, "")) {
+		if (PdfTableHelper.textEquals(itemName3, "")) {
 			itemName3.setError("Isi nama barang");
 			itemName3.requestFocus();
 			isItem3NameEmpty = Boolean.TRUE;
@@ -254,7 +254,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isItem3NameEmpty = Boolean.FALSE;
 		}
 		Boolean isUnit1Empty;
-		if (FieldUtils.textEquals(itemUnit1, "")) {
+		if (PdfTableHelper.textEquals(itemUnit1, "")) {
 			itemUnit1.setError("Nama satuan. Cth: Pcs/Kg");
 			itemUnit1.requestFocus();
 			isUnit1Empty = Boolean.TRUE;
@@ -263,7 +263,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isUnit1Empty = Boolean.FALSE;
 		}
 		Boolean isUnit2Empty;
-		if (FieldUtils.textEquals(itemUnit2, "")) {
+		if (PdfTableHelper.textEquals(itemUnit2, "")) {
 			itemUnit2.setError("Nama satuan. Cth: Pcs/Kg");
 			itemUnit2.requestFocus();
 			isUnit2Empty = Boolean.TRUE;
@@ -272,7 +272,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isUnit2Empty = Boolean.FALSE;
 		}
 		Boolean isUnit3Empty;
-		if (FieldUtils.textEquals(itemUnit3, "")) {
+		if (PdfTableHelper.textEquals(itemUnit3, "")) {
 			itemUnit3.setError("Nama satuan. Cth: Pcs/Kg");
 			itemUnit3.requestFocus();
 			isUnit3Empty = Boolean.TRUE;
@@ -281,7 +281,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isUnit3Empty = Boolean.FALSE;
 		}
 		Boolean isPriceInput1Empty;
-		if (FieldUtils.textEquals(itemPriceInput1, "")) {
+		if (PdfTableHelper.textEquals(itemPriceInput1, "")) {
 			itemPriceInput1.setError("Set ke 0 jika di lewati");
 			itemPriceInput1.requestFocus();
 			isPriceInput1Empty = Boolean.TRUE;
@@ -290,7 +290,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isPriceInput1Empty = Boolean.FALSE;
 		}
 		Boolean isPriceInput2Empty;
-		if (FieldUtils.textEquals(itemPriceInput2, "")) {
+		if (PdfTableHelper.textEquals(itemPriceInput2, "")) {
 			itemPriceInput2.setError("Set ke 0 jika di lewati");
 			itemPriceInput2.requestFocus();
 			isPriceInput2Empty = Boolean.TRUE;
@@ -299,7 +299,7 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			isPriceInput2Empty = Boolean.FALSE;
 		}
 		Boolean isPriceInput3Empty;
-		if (FieldUtils.textEquals(itemPriceInput3, "")) {
+		if (PdfTableHelper.textEquals(itemPriceInput3, "")) {
 			itemPriceInput3.setError("Set ke 0 jika di lewati");
 			itemPriceInput3.requestFocus();
 			isPriceInput3Empty = Boolean.TRUE;
@@ -318,11 +318,11 @@ public class InvoiceHome3 extends app.base.BaseActivity {
 			itemPrice1 = Integer.parseInt("0");
 			itemPrice2 = Integer.parseInt("0");
 			itemPrice3 = Integer.parseInt("0");
-			int readintPrice1 = FieldUtils.readInt(itemPriceInput1);
+			int readintPrice1 = PdfTableHelper.readInt(itemPriceInput1);
 			itemPrice1 = itemPrice1 * itemQuantity1 + readintPrice1;
-			int readintPrice2 = FieldUtils.readInt(itemPriceInput2);
+			int readintPrice2 = PdfTableHelper.readInt(itemPriceInput2);
 			itemPrice2 = itemPrice2 * itemQuantity2 + readintPrice2;
-			int readintPrice3 = FieldUtils.readInt(itemPriceInput3);
+			int readintPrice3 = PdfTableHelper.readInt(itemPriceInput3);
 			itemPrice3 = itemPrice3 * itemQuantity3 + readintPrice3;
 			// The total is the sum of price times quantity in int arithmetic. Values past
 			// 2,147,483,647 wrap around before the cast. For example, prices 5000, 2000 and 0 with

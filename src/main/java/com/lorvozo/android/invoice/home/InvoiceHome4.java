@@ -13,15 +13,15 @@ import alert.AlertParams;
 
 import consent.ConsentFormHelper;
 
-import builders.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import banner.AdRequest;
-import banner.AdSizeFactory;
-import banner.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -81,13 +81,13 @@ public class InvoiceHome4 extends BaseActivity {
         AdView.setAdSize(AdSizeFactory.getAdaptiveSize(getApplicationContext(), adWidth));
         // Clears the container so the banner added next is its only child.
         AdContainer.removeAllViews();
-        AdRequestBuilder requestBuilder = InvoiceUtils.addChildView(AdContainer, AdView);
+        y_2 requestBuilder = InvoiceUtils.addChildView(AdContainer, AdView);
         AdRequest adRequest = new AdRequest(requestBuilder);
 
         // The ad load is started before MobileAds.initialize and the consent request are issued.
         AdView.loadAd(adRequest);
         MobileAds.initialize(this, new InitListener(21));
-        AdRequest secondRequest = new AdRequest(new AdRequestBuilder(7));
+        AdRequest secondRequest = new AdRequest(new y_2(7));
         ConsentFormHelper.requestConsent(this, getString(R.string.app_id_privacy_policy_url), secondRequest, new ActivityCallback(this, 21));
         // The same preference file is written by onPause. Both must use the key "firstTime" for
         // the one-time dialog to stop appearing.
@@ -144,7 +144,7 @@ public class InvoiceHome4 extends BaseActivity {
         UnitPrice3Field = findViewById(R.id.Price3);
         UnitPrice4Field = findViewById(R.id.Price4);
 
-        InvoiceUtils.readCalendarFields(Calendar.getInstance(), Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
+        InvoiceUtils.getCalendarFields(Calendar.getInstance(), Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
         PeriodField = findViewById(R.id.Ford8);
         // Tapping the period field is handled by the same listener class with code 2, separate
         // from the button codes.

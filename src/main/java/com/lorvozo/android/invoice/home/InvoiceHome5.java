@@ -7,19 +7,19 @@ import ads.InitListener;
 import app.invoice.listeners.InvoiceHome5Clicks;
 import app.invoice.listeners.InvoiceUtils;
 
-import f.b_2;
+import alert.AlertParams;
 
 import U0.y_2;
 
 import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
-import i2.a_2;
+import consent.ConsentFormHelper;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -68,7 +68,7 @@ public class InvoiceHome5 extends BaseActivity {
 
     //<!--ADMOB-->
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class InvoiceHome5 extends BaseActivity {
 
         //<!--ADMOB-->
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id_home));
 
         // Banner width in dp; falls back to the screen width while the container is not laid out yet
@@ -92,28 +92,28 @@ public class InvoiceHome5 extends BaseActivity {
         // Pixel width converted to dp and truncated. Example: 1080 px at density 2.75 gives 392.7,
         // which becomes 392.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(f_2.a(getApplicationContext(), adWidth));
+        adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
         // The container is emptied before the view is added, so a re-created activity does not
         // stack a second child.
         adContainer.removeAllViews();
         y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
 
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.a(adRequest);
 
         MobileAds.a(this, new InitListener(22));
 
         y_2 adRequestBuilder_forms = new y_2(7);
-        e_2 adRequest_forms = new e_2(adRequestBuilder_forms);
-        a_2.a(this, getString(R.string.test_id_2), adRequest_forms, new ActivityCallback(this, 22));
+        AdRequest adRequest_forms = new AdRequest(adRequestBuilder_forms);
+        ConsentFormHelper.a(this, getString(R.string.test_id_2), adRequest_forms, new ActivityCallback(this, 22));
 
         // The default of 1 makes a fresh install count as first run. onPause stores 2, so the
         // terms dialog below appears on every onCreate until the activity has been paused once.
         preferences = getSharedPreferences("com.lorvozo.android", MODE_PRIVATE);
         if (preferences.getInt("firstTime", 1) == 1) {
             SharedPreferences.Editor edit = preferences.edit();
-            I.g dialog = new I.g(this);
-            b_2 params = (b_2) dialog.d;
+            dialog.DialogBuilder dialog = new dialog.DialogBuilder(this);
+            AlertParams params = (AlertParams) dialog.d;
             params.g = "\nKetentuan Nota Barang :\n\n1. Data mesti di tulis ulang \n\n2.Menyetujui adanya ads yang muncul\n\n 3. Menyetujui untuk mengupdate Aplikasi setiap saat\n\n4. Dengan membaca notifilasi ini Anda menyetujui semua ketentuan kami ";
             params.l = true;
             dialog.p("OK", new DialogClickListener(26));

@@ -8,9 +8,9 @@ import app.invoice.listeners.InvoiceHome6Clicks;
 
 import app.invoice.listeners.InvoiceUtils;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
-import app.pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -29,9 +29,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.hasil.InvoiceHasil6;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -132,7 +132,7 @@ public class InvoiceHome6 extends BaseActivity {
       // 1080 px at density 2.75 gives 392.7, which truncates to a 392 dp banner.
       int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
       // The ad unit id and size are set before loadAd below, which needs both.
-      adView.setAdSize(AdSize.a(getApplicationContext(), adWidth));
+      adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
 
       // Replace ad container with new ad view.
       adContainer.removeAllViews();
@@ -143,18 +143,18 @@ public class InvoiceHome6 extends BaseActivity {
       adView.loadAd(adRequest);
       MobileAds.a(this, new InitListener(23));
        AdRequest request = new AdRequest.Builder().build();
-       i2.a_2.a(this, getString(R.string.admob_app_id), request, new ActivityCallback(this, 23));
+       consent.ConsentFormHelper.a(this, getString(R.string.admob_app_id), request, new ActivityCallback(this, 23));
        preferences = getSharedPreferences("com.lorvozo.android", Context.MODE_PRIVATE);
        // The key defaults to 1 when absent. Only onPause stores 2 under it, so the terms dialog
        // appears on every creation until this activity has been paused once.
        int a = preferences.getInt("firstTime",1);
        if (a == 1){
            SharedPreferences.Editor preEditor = preferences.edit();
-           I.g builder = new I.g(this);
-           ((f.b_2) builder.d)
+           dialog.DialogBuilder builder = new dialog.DialogBuilder(this);
+           ((alert.AlertParams) builder.d)
                    .g = "\nKetentuan Nota Barang :\n\n"+"1. Data mesti di tulis ulang \n\n2."+ "Menyetujui adanya ads yang muncul\n\n" +
                    " 3. Menyetujui untuk mengupdate Aplikasi setiap saat\n\n" + "4. Dengan membaca notifilasi ini Anda menyetujui semua ketentuan kami ";
-           ((f.b_2) builder.d).l = true;
+           ((alert.AlertParams) builder.d).l = true;
            builder.p("OK", new DialogClickListener(27));
 
            builder.e().show();
@@ -224,8 +224,8 @@ public class InvoiceHome6 extends BaseActivity {
 
       Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
       setSupportActionBar(toolbar);
-      getSupportActionBar().K("Home");
-      getSupportActionBar().I(getString(R.string.app_name));
+      getSupportActionBar().setTitle("Home");
+      getSupportActionBar().setSubtitle(getString(R.string.app_name));
    }
 
    @Override

@@ -10,14 +10,14 @@ import app.invoice.listeners.InvoiceUtils;
 
 import U0.y_2;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
-import Z1.i_2;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -43,11 +43,11 @@ import com.google.android.material.textfield.TextInputEditText;
  * checks that every field is filled, and computes the total. It then hands all values as String
  * extras to InvoiceHasil7.
  */
-public class InvoiceHome7 extends a_2 {
+public class InvoiceHome7 extends BaseActivity {
 
     public DatePickerDialog datePicker;
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
     public static final int ZERO = 0;
     /**
      * Quantities start at 1, so a row that is never adjusted counts its price exactly once in the
@@ -121,9 +121,9 @@ public class InvoiceHome7 extends a_2 {
         setContentView(R.layout.invoice_home7);
 
         adContainer = findViewById(R.id.adContainer);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        i_2 adView2 = adView;
+        AdViewBase adView2 = adView;
         DisplayMetrics displayMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         // Before the first layout pass the container can still report a width of 0. In that case
@@ -137,26 +137,26 @@ public class InvoiceHome7 extends a_2 {
         // The ad size API expects dp, so pixels are divided by density and truncated. For example,
         // 1080 px / 2.75 = 392.7 gives 392.
         int adWidth = (int) (adWidthPixels / density);
-        adView2.setAdSize(f_2.a(getApplicationContext(), adWidth));
+        adView2.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
         // Existing children are cleared so the container never holds more than the one banner view
         // added next.
         adContainer.removeAllViews();
         y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
-        e_2 adRequest = (new e_2(adRequestBuilder));
-        g adView = this.adView;
+        AdRequest adRequest = (new AdRequest(adRequestBuilder));
+        AdView adView = this.adView;
         adView.a(adRequest);
 
         MobileAds.a(this, new InitListener(24));
 
         y_2 openAdRequestBuilder = new y_2(7);
-        e_2 openAdRequest = new e_2(openAdRequestBuilder);
-        i2.a_2.a(this, getString(R.string.open_ad_unit_id), openAdRequest, new ActivityCallback(this, 24));
+        AdRequest openAdRequest = new AdRequest(openAdRequestBuilder);
+        consent.ConsentFormHelper.a(this, getString(R.string.open_ad_unit_id), openAdRequest, new ActivityCallback(this, 24));
         prefs = getSharedPreferences("com.lorvozo.android", MODE_PRIVATE);
         // Terms dialog on first launch; the flag is updated in onPause
         if (prefs.getInt("firstTime", 1) == 1) {
             SharedPreferences.Editor editor = prefs.edit();
-            I.g dialogBuilder = new I.g(this);
-            f.b_2 alertParams = (f.b_2) dialogBuilder.d;
+            dialog.DialogBuilder dialogBuilder = new dialog.DialogBuilder(this);
+            alert.AlertParams alertParams = (alert.AlertParams) dialogBuilder.d;
             alertParams.g = "\nKetentuan Nota Barang :\n\n1. Data mesti di tulis ulang \n\n2.Menyetujui adanya ads yang muncul\n\n 3. Menyetujui untuk mengupdate Aplikasi setiap saat\n\n4. Dengan membaca notifilasi ini Anda menyetujui semua ketentuan kami ";
             alertParams.l = true;
             dialogBuilder.p("OK", new DialogClickListener(28));

@@ -7,13 +7,13 @@ import ads.InitListener;
 import app.invoice.listeners.InvoiceHome8Clicks;
 import app.invoice.listeners.InvoiceUtils;
 
-import request.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import banner.AdRequest;
-import banner.AdSizeFactory;
-import banner.AdView;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -38,7 +38,7 @@ import dialog.ValueHolder;
 
 import alert.AlertParams;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import consent.ConsentFormHelper;
 
@@ -130,14 +130,14 @@ public class InvoiceHome8 extends BaseActivity{
         // The container is emptied first, so whatever the layout placed in it is replaced by this
         // AdView alone.
         adContainer.removeAllViews();
-        AdRequestBuilder adRequestBuilder = InvoiceUtils.attachAdView(adContainer, adView);
+        y_2 adRequestBuilder = InvoiceUtils.attachAdView(adContainer, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
 
         // Initialize the Mobile Ads SDK.
         MobileAds.a(this, new InitListener(25));
 
-        AdRequest mRequest = new AdRequest(new AdRequestBuilder(7));
+        AdRequest mRequest = new AdRequest(new y_2(7));
         ConsentFormHelper.requestConsent(this, getString(R.string.policy_privacy_invoice), mRequest, new ActivityCallback(this, 25));
 
         // SharedPreferences

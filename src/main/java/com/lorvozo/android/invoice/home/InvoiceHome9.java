@@ -1,6 +1,6 @@
 package com.lorvozo.android.invoice.home;
 
-import pdf.PdfTableHelper;
+import pdfhelper.PdfTableHelper;
 
 import ads.ActivityCallback;
 import ads.InitListener;
@@ -11,15 +11,15 @@ import app.invoice.listeners.InvoiceUtils;
 
 import dialog.ValueHolder;
 
-import alert.DialogParams;
+import alert.AlertParams;
 
-import builders.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
-import advertising.AdSizeFactory;
-import advertising.BannerView;
-import advertising.LoadRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdRequest;
 
 import consent.ConsentFormHelper;
 
@@ -51,7 +51,7 @@ import com.google.android.material.textfield.TextInputEditText;
 public class InvoiceHome9 extends BaseActivity {
 
     public static final int zeroValue = 0;
-    public BannerView adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public DatePickerDialog datePickerDialog;
     public TextInputEditText companyNameField;
@@ -144,7 +144,7 @@ public class InvoiceHome9 extends BaseActivity {
         setContentView(R.layout.activity_invoice_home_9);
         adContainer = findViewById(R.id.ad_view_container);
         // iklan
-        adView = new BannerView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_id));
         // adaptive width: container width, or screen width if not laid out yet
         DisplayMetrics outMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -162,15 +162,15 @@ public class InvoiceHome9 extends BaseActivity {
         // The container is cleared before the banner is attached, so it never holds more than this
         // one banner view.
         adContainer.removeAllViews();
-        AdRequestBuilder adRequestBuilder =
+        y_2 adRequestBuilder =
             InvoiceUtils.addChildView(adContainer, adView);
         // banner ads
-        LoadRequest adRequest = new LoadRequest(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
         MobileAds.a(this, new InitListener(26));
-        AdRequestBuilder adRequestForuser =
-            new AdRequestBuilder(7);
-        LoadRequest requestForUser = new LoadRequest(adRequestForuser);
+        y_2 adRequestForuser =
+            new y_2(7);
+        AdRequest requestForUser = new AdRequest(adRequestForuser);
         ConsentFormHelper.requestConsent(this,
                                          getString(R.string.privacy),
                                          requestForUser,
@@ -183,7 +183,7 @@ public class InvoiceHome9 extends BaseActivity {
         if (isFirstTime == 1) {
             SharedPreferences.Editor pengeditPref = preferences.edit();
             ValueHolder dialog = new ValueHolder(this);
-            DialogParams params = (DialogParams) dialog.params;
+            AlertParams params = (AlertParams) dialog.params;
             params.message = ("\nKetentuan Nota Barang :\n\n1. Data mesti di tulis ulang \n\n2.Menyetujui adanya ads yang muncul\n\n 3. Menyetujui untuk mengupdate Aplikasi setiap saat\n\n4. Dengan membaca notifilasi ini Anda menyetujui semua ketentuan kami ");
             // The dialog can be dismissed without pressing OK.
             params.cancelable = true;

@@ -1,13 +1,13 @@
 package com.lorvozo.android.backup.gedevio.kolomempat;
 
-import g0.n_2;
+import room.RoomDatabase;
 
 import app.records.RecordStore;
 
 /**
  * RoomDatabase class.
  */
-public abstract class DatabaseAppFour extends n_2 {
+public abstract class DatabaseAppFour extends RoomDatabase {
 
   /**
    * Nothing in this class assigns it, so it stays null until set elsewhere.

@@ -2,8 +2,8 @@ package com.lorvozo.android.backup.gedevio.kolomempat;
 
 import app.async.DatabaseSchemaDelegate;
 
-import g0.b_2;
-import g0.i_2;
+import room.DatabaseConfig;
+import room.ChangeTracker;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k0.a_2;
-import k0.c_2;
+import sqlite.OpenHelperConfig;
+import database.SupportOpenHelper;
 
 import app.records.RecordStore;
 
@@ -27,25 +27,25 @@ public final class DatabaseAppFour_Impl extends DatabaseAppFour {
   public volatile RecordStore entryDao;
 
   @Override
-  public final c_2 f(final b_2 config) {
-    final W4.b_2 _openCallback = new W4.b_2(config, new DatabaseSchemaDelegate(this, 6), "6c3c0bdf501cc79c46f2e45bdbf1db6a", "cf9f1505381304b15e31b33d11c5fccb");
-    final a_2 _builder = a_2.b(config.b);
+  public final SupportOpenHelper f(final DatabaseConfig config) {
+    final schema.SchemaOpenCallback _openCallback = new schema.SchemaOpenCallback(config, new DatabaseSchemaDelegate(this, 6), "6c3c0bdf501cc79c46f2e45bdbf1db6a", "cf9f1505381304b15e31b33d11c5fccb");
+    final OpenHelperConfig _builder = OpenHelperConfig.b(config.b);
     _builder.b = config.c;
     _builder.c = _openCallback;
     return config.a.b(_builder.a());
   }
 
   @Override
-  public final i_2 e() {
+  public final ChangeTracker e() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewsMap = new HashMap<String, Set<String>>(0);
     // Both maps are empty.
-    return new i_2(this, _shadowTablesMap, _viewsMap, "DbRoomFour");
+    return new ChangeTracker(this, _shadowTablesMap, _viewsMap, "DbRoomFour");
   }
 
   @Override
-  public final List<h0.a_2> g() {
-    return Arrays.asList(new h0.a_2[0]);
+  public final List<migration.SchemaMigration> g() {
+    return Arrays.asList(new migration.SchemaMigration[0]);
   }
 
   @Override

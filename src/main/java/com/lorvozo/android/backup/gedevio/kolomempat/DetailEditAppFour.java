@@ -4,12 +4,12 @@ import ads.InitListener;
 
 import U0.y_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
-import Z1.i_2;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 import ads.ActivityCallback;
 
 import android.content.Intent;
@@ -25,9 +25,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.lorvozo.android.backup.gedevio.R;
+
 import com.google.android.gms.ads.MobileAds;
 
-import app.compat.ActivityBase;
+import base.BaseActivity;
 
 import app.records.Record;
 import app.records.NavigateHomeAction;
@@ -45,14 +47,14 @@ public class DetailEditAppFour extends BaseActivity {
    * The tag is the class's text, "class app.compat.ActivityBase", and is shared with the other
    * edit screen.
    */
-  public final String TAG = ActivityBase.class.toString();
+  public final String TAG = BaseActivity.class.toString();
 
   public int action;
   public Record entry;
-  public i2.a_2 interstitialAd;
+  public consent.ConsentFormHelper interstitialAd;
   public EditText addressEdit, appEdit, infoEdit, descriptionEdit;
 
-  public g adView;
+  public AdView adView;
   public FrameLayout adContainer;
   @Override
   public void onCreate(Bundle savedInstanceState){
@@ -60,9 +62,9 @@ public class DetailEditAppFour extends BaseActivity {
     setContentView(R.layout.activity_detail_edit_app);
 
     adContainer = findViewById(R.id.ad_view_container);
-    adView = new g(this);
+    adView = new AdView(this);
     adView.setAdUnitId(getString(R.string.banner_ad_home));
-    i_2 adViewBase = adView;
+    AdViewBase adViewBase = adView;
 
     DisplayMetrics outMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
     float density = outMetrics.density;
@@ -71,18 +73,18 @@ public class DetailEditAppFour extends BaseActivity {
     // falls back to the screen width while the container has no width
     int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
 
-    adViewBase.setAdSize(f_2.a(getApplicationContext(), adWidth));
+    adViewBase.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
 
 
     // Cleared first so the container holds only this banner.
     adContainer.removeAllViews();
 
-    g childView = adView;
+    AdView childView = adView;
     FrameLayout adContainerView = adContainer;
 
     y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainerView, childView);
 
-    e_2 adRequest = new e_2(adRequestBuilder);
+    AdRequest adRequest = new AdRequest(adRequestBuilder);
     adView.a(adRequest);
 
 
@@ -99,9 +101,9 @@ public class DetailEditAppFour extends BaseActivity {
 
     y_2 adRequestBuilder2 = new y_2(7);
 
-    e_2 adRequest2 = new e_2(adRequestBuilder2);
+    AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
 
-    i2.a_2.a(this, getInterstitialHome, adRequest2,
+    consent.ConsentFormHelper.a(this, getInterstitialHome, adRequest2,
             new ActivityCallback(this, 28));
 
 
@@ -129,14 +131,14 @@ public class DetailEditAppFour extends BaseActivity {
       else if(action == 1){
         entry = (Record) extras.getSerializable("DbRoomCsv");
         Log.d(TAG, "onCreate: id="+ entry.id);
-        Log.d(TAG, "onCreate: address="+ entry.address);
-        Log.d(TAG, "onCreate: dbRoomApp="+ entry.dbRoomApp);
-        Log.d(TAG, "onCreate: info="+ entry.info);
-        Log.d(TAG, "onCreate: deskripsitambahan="+ entry.deskripsiTambahan);
-        addressEdit.setText(entry.address);
-        appEdit.setText(entry.dbRoomApp);
-        infoEdit.setText(entry.info);
-        descriptionEdit.setText(entry.deskripsiTambahan);
+        Log.d(TAG, "onCreate: address="+ entry.name);
+        Log.d(TAG, "onCreate: dbRoomApp="+ entry.address);
+        Log.d(TAG, "onCreate: info="+ entry.note);
+        Log.d(TAG, "onCreate: deskripsitambahan="+ entry.extraDescription);
+        addressEdit.setText(entry.name);
+        appEdit.setText(entry.address);
+        infoEdit.setText(entry.note);
+        descriptionEdit.setText(entry.extraDescription);
       }
     }
 
@@ -182,10 +184,10 @@ public class DetailEditAppFour extends BaseActivity {
                   Toast.makeText(getApplicationContext(), "isi semua kolom", 1);
           toast2.show();
         }else{
-          entry.address = addressEdit.getText().toString();
-          entry.dbRoomApp = appEdit.getText().toString();
-          entry.info = infoEdit.getText().toString();
-          entry.deskripsiTambahan = descriptionEdit.getText().toString();
+          entry.name = addressEdit.getText().toString();
+          entry.address = appEdit.getText().toString();
+          entry.note = infoEdit.getText().toString();
+          entry.extraDescription = descriptionEdit.getText().toString();
           // The launching intent is returned with the edited record and the same action, so the
           // caller can tell an insert from an update.
           intent.putExtra("DbRoomCsv", entry);

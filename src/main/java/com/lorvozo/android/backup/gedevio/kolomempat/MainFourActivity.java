@@ -11,7 +11,7 @@ import app.async.MultiTextWatcher;
 import app.invoice.listeners.DialogActionListener;
 import app.invoice.listeners.InvoiceUtils;
 
-import records.AdInitListener;
+import ads.InitListener;
 import app.records.DeleteConfirmClickListener;
 import app.records.Record;
 import app.records.RecordSearchViewModel;
@@ -19,29 +19,29 @@ import app.records.RecordStore;
 
 import ads.ActivityCallback;
 
-import U1.a_2;
+import base.BaseActivity;
 
-import Z1.f_2;
-import Z1.g;
+import ads.AdSizeFactory;
+import ads.AdView;
 
 import U0.y_2;
 
-import d5.c_2;
-import d5.d;
-import d5.k_2;
-import d5.x_2;
+import pdf.RgbColor;
+import document.Chunk;
+import pdf.Font;
+import pdf.Phrase;
 
-import f0.Y_2;
-import f0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import g0.m_2;
-import g0.n_2;
+import room.RoomDatabaseBuilder;
+import room.RoomDatabase;
 
 import h5.l_2;
 
-import j5.C0_2;
-import j5.H0_2;
-import j5.U0_2;
+import pdfcore.PdfCell;
+import pdfcore.PdfTable;
+import pdfcore.PdfWriter;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -73,7 +73,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,16 +91,24 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
+import pdf.Document;
+import pdf.StreamUtils;
+import pdfcore.BaseFont;
+import pdf.FontFactory;
+import pdf.Image;
+import pdfdraw.LineSeparator;
+import pdf.DocumentException;
+import buffer.PngBuffer;
 
 /**
  * Screen for the four-column price table: a searchable list, CSV import and export, and PDF
  * printing of every row as an image, all backed by the "four_coloumn" database.
  */
-public class MainFourActivity extends a_2 {
+public class MainFourActivity extends BaseActivity {
     public RecyclerView recyclerView;
     public SharedPreferences preferences;
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
     public RecordSearchViewModel viewModel;
     public TextView emailText;
     public ImageButton searchButton;
@@ -111,7 +119,7 @@ public class MainFourActivity extends a_2 {
     public TextView itemNameText;
     public TextView priceText;
     public TextView noteText;
-    public i2.a_2 interstitialAd;
+    public consent.ConsentFormHelper interstitialAd;
     public TextView quantityText;
     /**
      * This is set only in onRequestPermissionsResult and stays null until a permission result
@@ -135,7 +143,7 @@ public class MainFourActivity extends a_2 {
 
         //iklan
         this.adContainer = this.findViewById(R.id.adView_container);
-        this.adView = new g(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId(this.getString(R.string.bannerManainActivity4));
         // lebar iklan mengikuti lebar wadah, atau lebar layar jika wadah belum diukur
         DisplayMetrics metrics = InvoiceUtils.getDisplayMetrics(this.getWindowManager().getDefaultDisplay());
@@ -145,15 +153,15 @@ public class MainFourActivity extends a_2 {
         // screen width is used instead. The width is converted to dp and truncated: 1080 px at
         // density 2.75 gives 392.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        this.adView.setAdSize(f_2.a(this.getApplicationContext(), adWidth));
+        this.adView.setAdSize(AdSizeFactory.a(this.getApplicationContext(), adWidth));
         this.adContainer.removeAllViews();
         y_2 builder = InvoiceUtils.addChildView(this.adContainer, this.adView);
-        Z1.e_2 request = new Z1.e_2(builder);
+        ads.AdRequest request = new ads.AdRequest(builder);
         this.adView.a(request);
-        MobileAds.a(this, new AdInitListener(0));
+        MobileAds.a(this, new InitListener(0));
         y_2 builder2 = new y_2(7);
-        Z1.e_2 request2 = new Z1.e_2(builder2);
-        i2.a_2.a(this, this.getString(R.string.k_coloumn_interstitialId), request2, new ActivityCallback(this, 29));
+        ads.AdRequest request2 = new ads.AdRequest(builder2);
+        consent.ConsentFormHelper.a(this, this.getString(R.string.k_coloumn_interstitialId), request2, new ActivityCallback(this, 29));
 
         this.preferences = this.getSharedPreferences("com.daftarhargabsembako.android", 0);
         // "four" defaults to 1, so the intro dialog appears until onPause first stores 2.
@@ -161,8 +169,8 @@ public class MainFourActivity extends a_2 {
         if (four == 1) {
 
             SharedPreferences.Editor preferencesEditor = preferences.edit();
-            I.g valueHolder = new I.g(this);
-            f.b_2 alertParams = (f.b_2) valueHolder.d;
+            dialog.DialogBuilder valueHolder = new dialog.DialogBuilder(this);
+            alert.AlertParams alertParams = (alert.AlertParams) valueHolder.d;
             alertParams.e = "Tabel 4 kolom";
             alertParams.g = "\nData 4 kolom masih kosong! \n\nPilih ikon pensil untuk menginput semua data\n\n Atau anda dapat mengimpor file csv dari perangkat anda\n\n Format file yang dapat di impor yaitu nama file yang berakhiran :\n\n.csv\n\ncontoh : data_anda.csv\n\nDengan membaca notifikasi ini anda juga menyetujui tampilnya iklan yang telah di tayangkan oleh Google";
             alertParams.l = true;
@@ -204,13 +212,13 @@ public class MainFourActivity extends a_2 {
         String renamKolom4_4 = prefs4_4.getString("Kolom4_4", "Jumlah");
         this.quantityText.setText(renamKolom4_4);
 
-        this.viewModel = (RecordSearchViewModel) K_2.h(this).y(RecordSearchViewModel.class);
+        this.viewModel = (RecordSearchViewModel) new ViewModelProvider(this).get(RecordSearchViewModel.class);
         {
             // membuat connect ke room db
             if (this.viewModel.database == null) {
                 Context applicationContext = getApplicationContext();
                 if (DatabaseAppFour.instance == null) {
-                    m_2 databaseBuilder = l_2.h(applicationContext.getApplicationContext(), DatabaseAppFour.class, "four_coloumn");
+                    RoomDatabaseBuilder databaseBuilder = l_2.h(applicationContext.getApplicationContext(), DatabaseAppFour.class, "four_coloumn");
                     databaseBuilder.h = true;
                     DatabaseAppFour.instance = (DatabaseAppFour) databaseBuilder.b();
                 }
@@ -234,7 +242,7 @@ public class MainFourActivity extends a_2 {
         //memutuskan kolom mau verical atau horisontal
         {
             // 1 is LinearLayoutManager.VERTICAL.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             this.recyclerView.setLayoutManager(layoutManager);
             this.listAdapter = new KolomAdapter(this, this.viewModel);
             this.recyclerView.setAdapter(this.listAdapter);
@@ -274,8 +282,8 @@ public class MainFourActivity extends a_2 {
         //membuat list di kolom 
         listAdapter = new KolomAdapter(this, viewModel);
         recyclerView.setAdapter(listAdapter);
-        listAdapter.d();
-        listAdapter.l(new EmptyViewObserver(recyclerView, emptyStateText, 1));
+        listAdapter.notifyDataSetChanged();
+        listAdapter.registerAdapterDataObserver(new EmptyViewObserver(recyclerView, emptyStateText, 1));
     }
 
     @Override
@@ -288,7 +296,7 @@ public class MainFourActivity extends a_2 {
     @Override
     public final void onDestroy() {
         // menutup database
-        n_2 dbRoomApp = DatabaseAppFour.instance;
+        RoomDatabase dbRoomApp = DatabaseAppFour.instance;
         // The shared instance is closed only when its l() check passes. The static reference is
         // cleared in every case, so the next build in onCreate starts from null.
         if (dbRoomApp != null && dbRoomApp.l()) {
@@ -316,12 +324,12 @@ public class MainFourActivity extends a_2 {
      * Adds spacing between the heading and the table. Any d5.h from adding elements goes to the
      * caller.
      */
-    public static void addDocumentSpacing(d5.g document) throws d5.h {
-        m5.a_2 emptyBorder = new m5.a_2();
-        emptyBorder.c = new c_2(0, 0, 0, 0);
-        document.a(new x_2(0));
-        document.a(new d(emptyBorder, false));
-        document.a(new x_2());
+    public static void addDocumentSpacing(Document document) throws DocumentException {
+        LineSeparator emptyBorder = new LineSeparator();
+        emptyBorder.c = new RgbColor(0, 0, 0, 0);
+        document.a(new Phrase(0));
+        document.a(new Chunk(emptyBorder, false));
+        document.a(new Phrase());
     }
 
     @Override
@@ -329,8 +337,8 @@ public class MainFourActivity extends a_2 {
         switch (menuItem.getItemId()) {
 
             case R.id.action_csv_import_data:
-                I.g valueHolder = new I.g(this);
-                f.b_2 alertParams = (f.b_2) valueHolder.d;
+                dialog.DialogBuilder valueHolder = new dialog.DialogBuilder(this);
+                alert.AlertParams alertParams = (alert.AlertParams) valueHolder.d;
                 alertParams.c = R.drawable.ic_warning_black_24dp;
                 alertParams.g = "Di halaman berikutnya file yang akan ekspor harap diberi nama dahulu sebelum disimpan" + "\n\n" + "File diketik manual dan disimpan dengan format .csv huruf kecil" +
                         "\n\n" + "Contoh cara penulisan untuk ekspor file:"
@@ -338,18 +346,18 @@ public class MainFourActivity extends a_2 {
                         + "\n\n" + "Hal ini berfungsi untuk memudahkan pencarian file saat anda akan mengimpor dari penyimpanan memori";
                 valueHolder.p("OK ", new DeleteConfirmClickListener(this, 0));
                 valueHolder.e().show();
-                a5.g.m(this);
+                app.storage.StorageAccess.checkExportPermission(this);
                 break;
             case R.id.action_csv_export_data:
                 // This item opens a document picker with request code 102, which onActivityResult
                 // handles as a CSV import.
-                a5.g.l(this);
+                app.storage.StorageAccess.checkImportPermission(this);
                 Intent intent = new Intent().setType("text/*").setAction(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE);
                 this.startActivityForResult(intent, 102);
                 break;
             case R.id.delete_all_data:
-                I.g alertValue1 = new I.g(this);
-                f.b_2 alertParams2 = (f.b_2) alertValue1.d;
+                dialog.DialogBuilder alertValue1 = new dialog.DialogBuilder(this);
+                alert.AlertParams alertParams2 = (alert.AlertParams) alertValue1.d;
                 alertParams2.c = R.drawable.ic_warning_black_24dp;
                 alertParams2.g = "Semua list akan di hapus?";
                 alertValue1.p("OK", new DeleteConfirmClickListener(this, 1));
@@ -367,13 +375,13 @@ public class MainFourActivity extends a_2 {
                 this.startActivity(createEditIntent);
                 break;
             case R.id.action_cetak:
-                final z_2 multipleAdapter = this.recyclerView.getAdapter();
+                final RecyclerView.Adapter multipleAdapter = this.recyclerView.getAdapter();
 
                 //cek suatu nilai Nol,null,tidak ada isi/0,dll
-                if (multipleAdapter.b() == 0) {
+                if (multipleAdapter.getItemCount() == 0) {
                     Toast.makeText(MainFourActivity.this, "Data kosong", Toast.LENGTH_LONG).show();
                 } else {
-                    int size = multipleAdapter.b();
+                    int size = multipleAdapter.getItemCount();
 
                     new Paint();
 
@@ -388,33 +396,33 @@ public class MainFourActivity extends a_2 {
 
                     for (int i = 0; i < size; i++) {
                         // mendapatkan holder 
-                        Y_2 holder = ((z_2) multipleAdapter).a(recyclerView);
-                        Y_2 customViewHolder = holder;
+                        RecyclerView.ViewHolder holder = ((RecyclerView.Adapter) multipleAdapter).createViewHolder(recyclerView, multipleAdapter.getItemViewType(i));
+                        RecyclerView.ViewHolder customViewHolder = holder;
                         //creat in holder wit adapter
-                        ((z_2) multipleAdapter).f(customViewHolder, i);
+                        ((RecyclerView.Adapter) multipleAdapter).bindViewHolder(customViewHolder, i);
                         //size ukuran bitmape
-                        customViewHolder.c.measure(
+                        customViewHolder.itemView.measure(
                                 View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY),
                                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         //posisi bitmap
-                        customViewHolder.c.layout(0, 0, customViewHolder.c.getMeasuredWidth(), customViewHolder.c.getMeasuredHeight());
+                        customViewHolder.itemView.layout(0, 0, customViewHolder.itemView.getMeasuredWidth(), customViewHolder.itemView.getMeasuredHeight());
                         //mulai menggambar
-                        customViewHolder.c.setDrawingCacheEnabled(true);
+                        customViewHolder.itemView.setDrawingCacheEnabled(true);
 
-                        customViewHolder.c.buildDrawingCache();
+                        customViewHolder.itemView.buildDrawingCache();
 
-                        Bitmap drawingCache = customViewHolder.c.getDrawingCache();
+                        Bitmap drawingCache = customViewHolder.itemView.getDrawingCache();
 
                         //store bitmap in variable lrucache
                         if (drawingCache != null) {
                             lru.put(String.valueOf(i), drawingCache);
                         }
 
-                        int heightitem = customViewHolder.c.getMeasuredHeight();
+                        int heightitem = customViewHolder.itemView.getMeasuredHeight();
 
                     }
 
-                    d5.g document = new d5.g();
+                    Document document = new Document();
 
                     // Output goes to Downloads/<app_name>/Data PDF 4 Kolom. The millisecond
                     // timestamp in the name makes each export a new file.
@@ -429,36 +437,36 @@ public class MainFourActivity extends a_2 {
                     File Export_file = new File(Parent_dir,
                             "data_4_kolom" + "_" + System.currentTimeMillis() + ".pdf");
                     try {
-                        U0_2.u(document, new FileOutputStream(Export_file));
-                        document.e(d5.w_2.a);
+                        PdfWriter.u(document, new FileOutputStream(Export_file));
+                        document.e(StreamUtils.a);
                         document.g();
                         document.h("Daftar Harga Sembako");
                         document.f();
                         document.c();
                         try {
                             // Mendapatkan dan menggunakan font untuk teks yang ditambahkan ke dokumen
-                            k_2 font_one;
-                            j5.c_2 bffMediumBold;
+                            Font font_one;
+                            BaseFont bffMediumBold;
                             try {
                                 // An IOException while loading the font is rethrown unchecked, so
                                 // the d5.h handlers below do not catch it and it leaves this
                                 // method.
-                                bffMediumBold = j5.c_2.d("assets/fonts/helvetica-light.ttf", "UTF-8", true, false);
+                                bffMediumBold = BaseFont.d("assets/fonts/helvetica-light.ttf", "UTF-8", true, false);
                             } catch (IOException fontError) {
                                 throw new RuntimeException(fontError);
                             }
-                            font_one = new k_2(bffMediumBold, 11f, 1, c_2.e);
+                            font_one = new Font(bffMediumBold, 11f, 1, RgbColor.e);
 
                             //judul produk header
                             String headerText = (String) productTitleText.getText();
                             String judulProduk = (String) productTitleText.getText();
-                            d chunkProdouke = new d(headerText, font_one);
-                            x_2 headerParagraph = new x_2(chunkProdouke);
+                            Chunk chunkProdouke = new Chunk(headerText, font_one);
+                            Phrase headerParagraph = new Phrase(chunkProdouke);
                             headerParagraph.f = 1;
                             document.a(headerParagraph);
                             addDocumentSpacing(document);
                             //membuat tabel
-                            H0_2 table = new H0_2(5);
+                            PdfTable table = new PdfTable(5);
                             table.x(new float[]{4, 10, 10, 10, 10});
                             // Set properti tabel.
                             table.m = 90f;
@@ -467,51 +475,51 @@ public class MainFourActivity extends a_2 {
                             table.h.u.g = 1;
 
 
-                            ArrayList<k_2> headerListFont = new ArrayList<>();
+                            ArrayList<Font> headerListFont = new ArrayList<>();
 
-                            k_2 headerFont = d5.l_2.a();
-                            headerFont.f = c_2.g;
+                            Font headerFont = FontFactory.a();
+                            headerFont.f = RgbColor.g;
 
                             //name number
-                            C0_2 number = new C0_2(new x_2("No.", new k_2(11f)));
+                            PdfCell number = new PdfCell(new Phrase("No.", new Font(11f)));
                             number.u.g = 1;
                             number.u();
                             number.s(6f);
-                            number.h = c_2.c;
+                            number.h = RgbColor.c;
                             table.f(number);
 
                             //item name
-                            C0_2 itemName = new C0_2(new x_2((String) itemNameText.getText(), new k_2(11f)));
+                            PdfCell itemName = new PdfCell(new Phrase((String) itemNameText.getText(), new Font(11f)));
                             itemName.u.g = 1;
                             itemName.u();
                             itemName.s(6f);
-                            itemName.h = c_2.c;
+                            itemName.h = RgbColor.c;
                             table.f(itemName);
 
                             //price
-                            C0_2 price = new C0_2(new x_2((String) priceText.getText(), new k_2(11f)));
+                            PdfCell price = new PdfCell(new Phrase((String) priceText.getText(), new Font(11f)));
                             price.u.g = 1;
                             price.u();
                             price.s(6f);
-                            price.h = c_2.c;
+                            price.h = RgbColor.c;
                             table.f(price);
 
 
                             //note
-                            C0_2 note = new C0_2(new x_2((String) noteText.getText(), new k_2(11f)));
+                            PdfCell note = new PdfCell(new Phrase((String) noteText.getText(), new Font(11f)));
                             note.u.g = 1;
                             note.u();
                             note.s(6f);
-                            note.h = c_2.c;
+                            note.h = RgbColor.c;
                             table.f(note);
 
 
                             //quantity
-                            C0_2 quantity = new C0_2(new x_2((String) quantityText.getText(), new k_2(11f)));
+                            PdfCell quantity = new PdfCell(new Phrase((String) quantityText.getText(), new Font(11f)));
                             quantity.u.g = 1;
                             quantity.u();
                             quantity.s(6f);
-                            quantity.h = c_2.c;
+                            quantity.h = RgbColor.c;
                             table.f(quantity);
 
 
@@ -520,12 +528,12 @@ public class MainFourActivity extends a_2 {
                             table.g();
                             table.g();
                             table.g();
-                            j5.c_2 headerBaseFont = headerFont.g;
+                            BaseFont headerBaseFont = headerFont.g;
                             if (headerBaseFont != null) {
                                 headerListFont.add(headerFont);
                             } else {
                                 // font turunan dari font header tanpa dasar font
-                                j5.c_2 calculatedBaseFont = headerFont.c(true);
+                                BaseFont calculatedBaseFont = headerFont.c(true);
                                 int style = headerFont.e;
                                 // Style -1 is read as 0. Unless headerFont.c is 4 or 5, the two
                                 // lowest style bits are cleared, so 3 becomes 0 and 7 becomes 4.
@@ -533,18 +541,18 @@ public class MainFourActivity extends a_2 {
                                 if (headerFont.c != 4 && headerFont.c != 5) {
                                     style &= ~3;
                                 }
-                                headerListFont.add(new k_2(calculatedBaseFont, headerFont.d, style, headerFont.f));
+                                headerListFont.add(new Font(calculatedBaseFont, headerFont.d, style, headerFont.f));
                             }
 
                             // Tambahkan tabel ke dokumen
                             document.a(table);
 
-                        } catch (d5.h exception) {
+                        } catch (DocumentException exception) {
                             exception.printStackTrace();
                         }
                     } catch (FileNotFoundException dokumentError) {
                         dokumentError.printStackTrace();
-                    } catch (d5.h dokumentError) {
+                    } catch (DocumentException dokumentError) {
                         dokumentError.printStackTrace();
                     }
                     for (int i = 0; i < size; i++) {
@@ -555,9 +563,9 @@ public class MainFourActivity extends a_2 {
                         try {
                             Bitmap mBitmap = lru.get(String.valueOf(i));
 
-                            ByteArrayOutputStream stream1 = new t4.b_2();
+                            ByteArrayOutputStream stream1 = new PngBuffer();
                             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream1);
-                            d5.n_2 iTextImage = d5.n_2.p(stream1.toByteArray());
+                            Image iTextImage = Image.p(stream1.toByteArray());
 
 
                             // The scale factor uses the width left after subtracting document.e
@@ -602,7 +610,7 @@ public class MainFourActivity extends a_2 {
                     // mutate() keeps the tint from reaching other views that share this drawable's
                     // state.
                     Drawable wrappedDrawable = unwrappedDrawable.mutate();
-                    wrappedDrawable.setColorFilter(B.b_2.a(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+                    wrappedDrawable.setColorFilter(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
                     progress.setIndeterminateDrawable(wrappedDrawable);
                     progress.show();
 
@@ -619,7 +627,7 @@ public class MainFourActivity extends a_2 {
 
     @Override
     public final void onBackPressed() {
-        i2.a_2 mInterstitialAd = this.interstitialAd;
+        consent.ConsentFormHelper mInterstitialAd = this.interstitialAd;
         if (mInterstitialAd != null) {
             // With an ad loaded, the back press is not passed to super here. The ad is shown and
             // AdCallbackTask is registered instead.
@@ -657,13 +665,13 @@ public class MainFourActivity extends a_2 {
                     if (result == -1) {
                         if (dbRoomCsv instanceof Record) {
                             RecordStore dao = viewModel.database.getEntryDao();
-                            n_2 roomDatabase = dao.database;
+                            RoomDatabase roomDatabase = dao.database;
                             roomDatabase.b();
                             roomDatabase.c();
                             // j() sits in finally so it runs even when the insert throws, pairing
                             // with the b() and c() calls made before the try.
                             try {
-                                dao.insertionAdapter.f(dbRoomCsv);
+                                dao.insertStatement.f(dbRoomCsv);
                                 roomDatabase.n();
                             } finally {
                                 roomDatabase.j();
@@ -681,11 +689,11 @@ public class MainFourActivity extends a_2 {
                     if (result == -1) {
                         //update data dan merefresh list data
                         RecordStore dao = viewModel.database.getEntryDao();
-                        n_2 roomDatabase = dao.database;
+                        RoomDatabase roomDatabase = dao.database;
                         roomDatabase.b();
                         roomDatabase.c();
                         try {
-                            dao.updateAdapter.e(dbRoomCsv);
+                            dao.updateStatement.e(dbRoomCsv);
                             roomDatabase.n();
                         } finally {
                             roomDatabase.j();
@@ -696,11 +704,11 @@ public class MainFourActivity extends a_2 {
                     } else if (result == 1) {
                         //hapus data dan mereset list data
                         RecordStore dao = viewModel.database.getEntryDao();
-                        n_2 roomDatabase = dao.database;
+                        RoomDatabase roomDatabase = dao.database;
                         roomDatabase.b();
                         roomDatabase.c();
                         try {
-                            dao.deletionAdapter.e(dbRoomCsv);
+                            dao.deleteStatement.e(dbRoomCsv);
                             roomDatabase.n();
                         } finally {
                             roomDatabase.j();
@@ -722,11 +730,11 @@ public class MainFourActivity extends a_2 {
                             Log.v("importCsvFile()", "got " + recordList.size() + " entries");
                             //memasukkan file imported to database
                             RecordStore dao = viewModel.database.getEntryDao();
-                            n_2 roomDatabase = dao.database;
+                            RoomDatabase roomDatabase = dao.database;
                             roomDatabase.b();
                             roomDatabase.c();
                             try {
-                                dao.insertionAdapter.g(recordList);
+                                dao.insertStatement.g(recordList);
                                 roomDatabase.n();
                             } finally {
                                 roomDatabase.j();
@@ -746,14 +754,14 @@ public class MainFourActivity extends a_2 {
                         final Uri dataUri = data.getData();
                         Log.d("Export/URI", dataUri.getPath());
 
-                        ArrayList<Record> recordList = viewModel.database.getEntryDao().getAll();
+                        ArrayList<Record> recordList = viewModel.database.getEntryDao().getAllRecords();
 
                         // membuat / menambah file baru hasil ekspor
                         OutputStream ouput_stream = null;
                         try {
                             ouput_stream = this.getApplicationContext().getContentResolver().openOutputStream(dataUri);
                             //menulis atau memasukan record/data yag di siapkan sebelum di ekspor in to file epxport
-                            G5.e_2 writecsv = new G5.e_2(new OutputStreamWriter(ouput_stream));
+                            csv.CsvWriter writecsv = new csv.CsvWriter(new OutputStreamWriter(ouput_stream));
 
                             //memulai menulis data di nilai newRecord
                             for (Record newRecord : recordList) {
@@ -822,7 +830,7 @@ public class MainFourActivity extends a_2 {
         try {
 
             // merancang adapter untuk membaca file csv
-            G5.d csvReader = new G5.d(new InputStreamReader(inputStream));
+            csv.CsvReader csvReader = new csv.CsvReader(new InputStreamReader(inputStream));
 
 
             String[] csvData;
@@ -894,7 +902,7 @@ public class MainFourActivity extends a_2 {
             default:
 
                 // cek izin tulis di memori eksternal
-                boolean allow = A.i_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
+                boolean allow = compat.PermissionHelper.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
 
                 if (allow) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -909,7 +917,7 @@ public class MainFourActivity extends a_2 {
                 } else {
                     //karna tidak ada ijin membuat direktori
                     //artinya tidak ada ijin menyimpan file di memori eksternal, maka minta izin
-                    A.i_2.i(MainFourActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
+                    compat.PermissionHelper.i(MainFourActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
                 }
 
         }

@@ -1,13 +1,13 @@
 package com.lorvozo.android.backup.gedevio.kolomenam;
 
-import g0.n_2;
+import room.RoomDatabase;
 
 import app.list.KolomSixDao;
 
 /**
  * RoomDatabase class.
  */
-public abstract class DatabaseSix extends n_2 {
+public abstract class DatabaseSix extends RoomDatabase {
 
   /**
    * Nothing in this class assigns it, so it stays null until set elsewhere.

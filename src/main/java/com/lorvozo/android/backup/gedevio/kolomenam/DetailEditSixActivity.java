@@ -2,12 +2,12 @@ package com.lorvozo.android.backup.gedevio.kolomenam;
 
 import U0.y_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
-import Z1.i_2;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
+import ads.AdViewBase;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,15 +22,17 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.lorvozo.android.backup.gedevio.R;
+
 import com.google.android.gms.ads.MobileAds;
 
-import app.compat.ActivityBase;
+import base.BaseActivity;
 
 import app.list.ItemEntity;
 import app.list.ActivityFieldSetter;
 import app.list.NavigateHomeAction;
 
-import app.records.RecordInitListener;
+import ads.InitListener;
 
 import app.startup.StartupHelper;
 
@@ -44,13 +46,13 @@ public class DetailEditSixActivity extends BaseActivity {
   /**
    * The tag is the text "class app.compat.ActivityBase", so logs from both edit screens share it.
    */
-  public final String TAG = ActivityBase.class.toString();
+  public final String TAG = BaseActivity.class.toString();
 
   public int action;
   public ItemEntity entry;
-  public i2.a_2 interstitialAd;
+  public consent.ConsentFormHelper interstitialAd;
   public EditText addressEdit, appEdit, infoEdit, descriptionEdit, description2Edit, description3Edit;
-  public g adView;
+  public AdView adView;
   public FrameLayout adContainer;
 
   @Override
@@ -59,9 +61,9 @@ public class DetailEditSixActivity extends BaseActivity {
     setContentView(R.layout.activity_detail_edit_three);
 
     adContainer = findViewById(R.id.ad_view_container);
-    adView = new g(this);
+    adView = new AdView(this);
     adView.setAdUnitId(getString(R.string.banner_ad_home));
-    i_2 adViewBase = adView;
+    AdViewBase adViewBase = adView;
 
     DisplayMetrics outMetrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
     float density = outMetrics.density;
@@ -71,18 +73,18 @@ public class DetailEditSixActivity extends BaseActivity {
     // falls back to the screen width while the container has no width
     int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
 
-    adViewBase.setAdSize(f_2.a(getApplicationContext(), adWidth));
+    adViewBase.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
 
 
     // Ensures the banner is the container's only child.
     adContainer.removeAllViews();
 
-    g childView = adView;
+    AdView childView = adView;
     FrameLayout adContainerView = adContainer;
 
     y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainerView, childView);
 
-    e_2 adRequest = new e_2(adRequestBuilder);
+    AdRequest adRequest = new AdRequest(adRequestBuilder);
     adView.a(adRequest);
 
 
@@ -91,7 +93,7 @@ public class DetailEditSixActivity extends BaseActivity {
 
 
 
-    MobileAds.a(this, new RecordInitListener(1));
+    MobileAds.a(this, new InitListener(1));
 
 
 
@@ -99,9 +101,9 @@ public class DetailEditSixActivity extends BaseActivity {
 
     y_2 adRequestBuilder2 = new y_2(7);
 
-    e_2 adRequest2 = new e_2(adRequestBuilder2);
+    AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
 
-    i2.a_2.a(this, getInterstitialHome, adRequest2,
+    consent.ConsentFormHelper.a(this, getInterstitialHome, adRequest2,
             new ActivityFieldSetter(this, 0));
 
     Toolbar myToolbar = findViewById(R.id.my_toolbar);
@@ -127,19 +129,19 @@ public class DetailEditSixActivity extends BaseActivity {
       }
       else if(action == 1){
         entry = (ItemEntity) extras.getSerializable("DbRoomCsv");
-        Log.d(TAG, "onCreate: id="+entry.id);
-        Log.d(TAG, "onCreate: address="+entry.address);
-        Log.d(TAG, "onCreate: dbRoomApp="+entry.dbRoomApp);
-        Log.d(TAG, "onCreate: info="+entry.info);
-        Log.d(TAG, "onCreate: deskripsitambahan="+entry.deskripsiTambahan);
-        Log.d(TAG, "onCreate: deskripsitambahan2="+entry.deskripsiTambahan2);
-        Log.d(TAG, "onCreate: deskripsitambahan3="+entry.deskripsiTambahan3);
-        addressEdit.setText(entry.address);
-        appEdit.setText(entry.dbRoomApp);
-        infoEdit.setText(entry.info);
-        descriptionEdit.setText(entry.deskripsiTambahan);
-        description2Edit.setText(entry.deskripsiTambahan2);
-        description3Edit.setText(entry.deskripsiTambahan3);
+        Log.d(TAG, "onCreate: id="+entry.itemId);
+        Log.d(TAG, "onCreate: address="+entry.itemName);
+        Log.d(TAG, "onCreate: dbRoomApp="+entry.itemAddress);
+        Log.d(TAG, "onCreate: info="+entry.itemNote);
+        Log.d(TAG, "onCreate: deskripsitambahan="+entry.itemDetail1);
+        Log.d(TAG, "onCreate: deskripsitambahan2="+entry.itemDetail2);
+        Log.d(TAG, "onCreate: deskripsitambahan3="+entry.itemDetail3);
+        addressEdit.setText(entry.itemName);
+        appEdit.setText(entry.itemAddress);
+        infoEdit.setText(entry.itemNote);
+        descriptionEdit.setText(entry.itemDetail1);
+        description2Edit.setText(entry.itemDetail2);
+        description3Edit.setText(entry.itemDetail3);
       }
     }
 
@@ -185,12 +187,12 @@ public class DetailEditSixActivity extends BaseActivity {
                   Toast.makeText(getApplicationContext(), "isi semua kolom", 1);
           toast2.show();
         }else{
-          entry.address = addressEdit.getText().toString();
-          entry.dbRoomApp = appEdit.getText().toString();
-          entry.info = infoEdit.getText().toString();
-          entry.deskripsiTambahan = descriptionEdit.getText().toString();
-          entry.deskripsiTambahan2 = description2Edit.getText().toString();
-          entry.deskripsiTambahan3 = description3Edit.getText().toString();
+          entry.itemName = addressEdit.getText().toString();
+          entry.itemAddress = appEdit.getText().toString();
+          entry.itemNote = infoEdit.getText().toString();
+          entry.itemDetail1 = descriptionEdit.getText().toString();
+          entry.itemDetail2 = description2Edit.getText().toString();
+          entry.itemDetail3 = description3Edit.getText().toString();
           // The launching intent is sent back with the edited entity and the unchanged action,
           // which tells the caller whether to insert or update.
           intent.putExtra("DbRoomCsv", entry);

@@ -1,13 +1,13 @@
 package com.lorvozo.android.backup.gedevio.kolomlima;
 
-import g0.n_2;
+import room.RoomDatabase;
 
 import app.columns.KolomDao;
 
 /**
  * Abstract database whose only DAO is KolomDao; DatabaseFive_Impl supplies it.
  */
-public abstract class DatabaseFive extends n_2 {
+public abstract class DatabaseFive extends RoomDatabase {
 
   /**
    * Starts null; nothing in this class assigns it.

@@ -2,11 +2,11 @@ package com.lorvozo.android.backup.gedevio.kolomlima;
 
 import U0.y_2;
 
-import Z1.e_2;
-import Z1.f_2;
-import Z1.g;
+import ads.AdRequest;
+import ads.AdSizeFactory;
+import ads.AdView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.columns.KolomEntity;
 import app.columns.ReturnToMainTask;
@@ -15,7 +15,7 @@ import app.invoice.listeners.InvoiceUtils;
 
 import app.list.ActivityFieldSetter;
 
-import app.records.InitCallback;
+import ads.InitListener;
 
 import app.setup.AppSetup;
 
@@ -38,7 +38,7 @@ import com.lorvozo.android.backup.gedevio.R;
 
 import com.google.android.gms.ads.MobileAds;
 
-import f.h;
+import base.BaseActivity;
 
 /**
  * Adds or edits one KolomEntity and returns it to the caller through the activity result.
@@ -53,10 +53,10 @@ public class DetailEditFiveActivity extends BaseActivity
 	public EditText extraDescriptionEdit;
 	public int action;
 	public KolomEntity entry;
-	public i2.a_2 interstitialAd;
-	public final String tag = h.class.toString();
+	public consent.ConsentFormHelper interstitialAd;
+	public final String tag = BaseActivity.class.toString();
 	public FrameLayout adContainer;
-	public g adView;
+	public AdView adView;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState)
@@ -64,7 +64,7 @@ public class DetailEditFiveActivity extends BaseActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_edit_detail_kolom_lima);
 		adContainer = findViewById(R.id.detail_kolom_lima_adContainer);
-		adView = new g(this);
+		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.detail_kolom_lima_adUnit));
 		// banner width in dp: the container's width, or the screen width while the container is not laid out yet
 		DisplayMetrics metrics = InvoiceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -74,16 +74,16 @@ public class DetailEditFiveActivity extends BaseActivity
 			adWidthPixels = metrics.widthPixels;
 		// Example: widthPixels 1080 at density 2.75 gives 392.7, truncated to 392 dp.
 		int adWidth = (int) (adWidthPixels / density);
-		adView.setAdSize(f_2.a(getApplicationContext(), adWidth));
+		adView.setAdSize(AdSizeFactory.a(getApplicationContext(), adWidth));
 		// Clearing first keeps a single banner in the container if this runs again.
 		adContainer.removeAllViews();
 		y_2 adRequestBuilder = InvoiceUtils.addChildView(adContainer, adView);
-		adView.a(new e_2(adRequestBuilder));
+		adView.a(new AdRequest(adRequestBuilder));
 
 		AppSetup.init(this);
-		MobileAds.a(this, new InitCallback(3));
-		i2.a_2.a(this, getString(R.string.detail_edit_kolom_satu_interstitial_ad),
-				new e_2(new y_2(7)), new ActivityFieldSetter(this, 2));
+		MobileAds.a(this, new InitListener(3));
+		consent.ConsentFormHelper.a(this, getString(R.string.detail_edit_kolom_satu_interstitial_ad),
+				new AdRequest(new y_2(7)), new ActivityFieldSetter(this, 2));
 
 		// SETUP ACTIONBAR
 		Toolbar toolbar = findViewById(R.id.detail_kolom_lima_toolbar);

@@ -1,13 +1,13 @@
 package com.lorvozo.android.backup.gedevio.kolomlima;
 
-import permission.PermissionHelper;
+import compat.PermissionHelper;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import csv.CsvReader;
 import csv.CsvWriter;
 
-import adrequest.AdRequestBuilder;
+import U0.y_2;
 
 import base.BaseActivity;
 
@@ -46,7 +46,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,13 +67,13 @@ import app.invoice.listeners.InvoiceUtils;
 
 import app.list.ActivityFieldSetter;
 
-import app.records.InitListener;
+import ads.InitListener;
 
 import com.lorvozo.android.R;
 import com.lorvozo.android.home.config_coloumn.Edit5KolomActivity;
 import com.google.android.gms.ads.MobileAds;
 
-import pdf.Chunk;
+import document.Chunk;
 import pdf.Document;
 import pdf.DocumentException;
 import pdf.Font;
@@ -89,15 +89,15 @@ import dialog.ValueHolder;
 
 import alert.AlertParams;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import room.RoomDatabase;
 import room.RoomDatabaseBuilder;
 
-import persistence.VolleyQueue;
+import h5.l_2;
 
-import interstitial.ConsentFormHelper;
+import consent.ConsentFormHelper;
 
 import pdfcore.BaseFont;
 import pdfcore.PdfCell;
@@ -116,7 +116,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import storage.StorageHelper;
+import app.storage.StorageAccess;
 
 import export.PdfExportThread;
 
@@ -162,7 +162,7 @@ public class MainFiveActivity extends BaseActivity {
             builder.append(activity.searchInput.getText().toString());
             builder.append("%");
         }
-        activity.viewModel.searchQuery = builder.toString();
+        activity.viewModel.searchText = builder.toString();
         activity.refreshList();
     }
 
@@ -187,13 +187,13 @@ public class MainFiveActivity extends BaseActivity {
         adView.setAdSize(AdSizeFactory.getAdaptiveBannerSize(getApplicationContext(), adWidth));
         adContainer.removeAllViews();
 
-        AdRequestBuilder adRequest = InvoiceUtils.attachAdView(adContainer, bannerAd);
+        y_2 adRequest = InvoiceUtils.attachAdView(adContainer, bannerAd);
         AdRequest request = new AdRequest(adRequest);
         bannerAd.loadAd(request);
 
         MobileAds.initialize(this, new InitListener(4));
 
-        AdRequestBuilder interstitialRequestBuilder = new AdRequestBuilder(7);
+        y_2 interstitialRequestBuilder = new y_2(7);
         AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
         ConsentFormHelper.load(this, getString(R.string.ad_app_id), interstitialRequest, new ActivityFieldSetter(this, 3));
 
@@ -254,10 +254,10 @@ public class MainFiveActivity extends BaseActivity {
         // The database is created once and shared through the static DatabaseFive.instance.
         // Main-thread queries must be allowed because every DAO call in this class runs on the UI
         // thread.
-        viewModel = (KolomSearchViewModel) K_2.h(this).y(KolomSearchViewModel.class);
+        viewModel = (KolomSearchViewModel) new ViewModelProvider(this).get(KolomSearchViewModel.class);
         if(viewModel.database == null){
             if (DatabaseFive.instance == null) {
-                RoomDatabaseBuilder databaseBuilder = VolleyQueue.databaseBuilder(context.getApplicationContext(), DatabaseFive.class, "five_coloumn");
+                RoomDatabaseBuilder databaseBuilder = l_2.databaseBuilder(context.getApplicationContext(), DatabaseFive.class, "five_coloumn");
                 databaseBuilder.allowMainThreadQueries = true;
                 DatabaseFive.instance = (DatabaseFive) databaseBuilder.build();
             }
@@ -269,7 +269,7 @@ public class MainFiveActivity extends BaseActivity {
         searchInput = (EditText) findViewById(R.id.search_edittext);
 
         recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         adapter = new KolomAdapter(this, viewModel);
         recyclerView.setAdapter(adapter);
@@ -374,7 +374,7 @@ public class MainFiveActivity extends BaseActivity {
             case R.id.import_csv: {
 
 
-                StorageHelper.requestImportAccess(this);
+                StorageAccess.checkImportPermission(this);
 
                 String types = "text/*";
                 Intent intent = new Intent()
@@ -390,7 +390,7 @@ public class MainFiveActivity extends BaseActivity {
             case R.id.export_csv: {
 
 
-                StorageHelper.requestStorageAccess(this);
+                StorageAccess.checkExportPermission(this);
 
 
                 ValueHolder dialog = new ValueHolder(this);
@@ -407,7 +407,7 @@ public class MainFiveActivity extends BaseActivity {
             }
             case R.id.action_export_PDF: {
 
-                ItemAdapter newAdapter = (ItemAdapter) recyclerView.getAdapter();
+                RecyclerView.Adapter newAdapter = recyclerView.getAdapter();
                 // With no rows there is nothing to render, so the export stops before any file is
                 // created.
                 if (newAdapter.getItemCount() == 0) {
@@ -430,7 +430,7 @@ public class MainFiveActivity extends BaseActivity {
                     // recycler's width with an unspecified height so the whole row is captured. It
                     // is laid out before the drawing cache is built; otherwise the cache would
                     // have no size.
-                    ItemHolder holder = newAdapter.createViewHolder(recyclerView);
+                    RecyclerView.ViewHolder holder = newAdapter.createViewHolder(recyclerView, newAdapter.getItemViewType(i));
                     newAdapter.bindViewHolder(holder,i);
 
                     int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY);
@@ -626,7 +626,7 @@ public class MainFiveActivity extends BaseActivity {
                 progress.setCanceledOnTouchOutside(false);
                 ProgressBar bar = new ProgressBar(this);
                 Drawable drawable = bar.getIndeterminateDrawable().mutate();
-                drawable.setColorFilter(ColorResolver.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+                drawable.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                 progress.setIndeterminateDrawable(drawable);
                 progress.show();
 
@@ -700,7 +700,7 @@ public class MainFiveActivity extends BaseActivity {
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    dao.insertAdapter.insertArray(entities);
+                    dao.insertionAdapter.insertArray(entities);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -729,7 +729,7 @@ public class MainFiveActivity extends BaseActivity {
                     database.assertNotSuspendingTransaction();
                     database.beginTransaction();
                     try {
-                        dao.deleteAdapter.handle(result);
+                        dao.deletionAdapter.handle(result);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -838,7 +838,7 @@ public class MainFiveActivity extends BaseActivity {
                         try {
                             // The whole imported list goes in one transaction, so either all rows
                             // are committed or none.
-                            dao.insertAdapter.insertList(result2);
+                            dao.insertionAdapter.insertList(result2);
                             database.setTransactionSuccessful();
                         } finally {
                             database.endTransaction();
@@ -954,7 +954,7 @@ public class MainFiveActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         // Stores 2 so the first-run intro dialog in onCreate is not shown again.
-        InvoiceUtils.saveInt(prefs, "five", 2);
+        InvoiceUtils.putIntPreference(prefs, "five", 2);
     }
 
     /**

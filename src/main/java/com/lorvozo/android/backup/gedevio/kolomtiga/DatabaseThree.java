@@ -1,13 +1,13 @@
 package com.lorvozo.android.backup.gedevio.kolomtiga;
 
-import g0.n_2;
+import room.RoomDatabase;
 
 import app.codes.CodeDao;
 
 /**
  * Abstract database whose only DAO is CodeDao; DatabaseThree_Impl supplies it.
  */
-public abstract class DatabaseThree extends n_2 {
+public abstract class DatabaseThree extends RoomDatabase {
 
   /**
    * Starts null; nothing in this class assigns it.

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import app.ui.v_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class GedevioStyleEdit extends v_2
+public class GedevioStyleEdit extends AppCompatEditText
 {
 
 	/**

@@ -1,0 +1,59 @@
+package app.ui.clicklisteners;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lorvozo.android.home.config_coloumn.Edit5KolomActivity;
+
+/**
+ * Buttons of Edit5KolomActivity: action 0 (btEditKolom) saves the title and the column headers,
+ * each in the SharedPreferences file whose key has the same name, the files Edit5KolomActivity
+ * reads in onCreate; action 1 (btBatalEdit) and any other value close the screen without writing.
+ */
+public final class Edit5ClickListener implements View.OnClickListener {
+    public final Edit5KolomActivity activity;
+    public final int action;
+
+    public Edit5ClickListener(Edit5KolomActivity activity, int action) {
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0: {
+                // Inputs are trimmed before saving, as the CSV column editor does.
+                String title = activity.titleInput.getText().toString().trim();
+                String name = activity.nameInput.getText().toString().trim();
+                String price = activity.priceInput.getText().toString().trim();
+                String description = activity.descriptionInput.getText().toString().trim();
+                String quantity = activity.quantityInput.getText().toString().trim();
+                String condition = activity.conditionInput.getText().toString().trim();
+                activity.getSharedPreferences("KolomJudulProduk5", Context.MODE_PRIVATE).edit()
+                        .putString("KolomJudulProduk5", title)
+                        .apply();
+                activity.getSharedPreferences("Kolom5_1", Context.MODE_PRIVATE).edit()
+                        .putString("Kolom5_1", name)
+                        .apply();
+                activity.getSharedPreferences("Kolom5_2", Context.MODE_PRIVATE).edit()
+                        .putString("Kolom5_2", price)
+                        .apply();
+                activity.getSharedPreferences("Kolom5_3", Context.MODE_PRIVATE).edit()
+                        .putString("Kolom5_3", description)
+                        .apply();
+                activity.getSharedPreferences("Kolom5_4", Context.MODE_PRIVATE).edit()
+                        .putString("Kolom5_4", quantity)
+                        .apply();
+                activity.getSharedPreferences("Kolom5_5", Context.MODE_PRIVATE).edit()
+                        .putString("Kolom5_5", condition)
+                        .apply();
+                activity.finish();
+                break;
+            }
+            default:
+                activity.finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the app's Mobile Ads init-complete listeners (one class for all their names). Inert: onReady does nothing.
+package ads;
+
+import startup.ReadyListener;
+
+public final class InitListener implements ReadyListener {
+    public final int index;
+
+    public InitListener(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public void onReady() {
+    }
+}

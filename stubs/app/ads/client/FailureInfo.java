@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads error parcel. Compile-only.
+package app.ads.client;
+
+public class FailureInfo {
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for a read-only view over a ConfigHolder, made by Dispatcher.getConfiguration.
+package app.config;
+
+public class ConfigView {
+    public final ConfigHolder holder;
+
+    public ConfigView(ConfigHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the app-open ad "shown/dismissed" listener. Never called, because no app-open ad is shown.
+package app.events;
+
+public final class ShowAdListener {
+    public final int kind;
+
+    public ShowAdListener(int kind) {
+        this.kind = kind;
+    }
+}

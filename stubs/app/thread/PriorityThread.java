@@ -1,0 +1,12 @@
+// Stands in for the thread class Glide's default thread factory makes
+// (app.executor.SimpleThreadFactory): a plain thread running the task.
+package app.thread;
+
+public class PriorityThread extends Thread {
+    public final int kind;
+
+    public PriorityThread(Runnable runnable, int kind) {
+        super(runnable);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,15 @@
+// Compile-only stand-in for the view properties androidx.transition's ViewUtils declares, used by the
+// library-derived app.transition.ViewEffects: a named property of a value type.
+package app.transition;
+
+public class ViewProperty {
+    public final Class<?> type;
+    public final String name;
+    public final int kind;
+
+    public ViewProperty(Class<?> type, String name, int kind) {
+        this.type = type;
+        this.name = name;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for material's AbsoluteCornerSize, used by StickerController.fromStyleResource (no callers).
+package shape;
+
+public class CornerSize {
+    public final float size;
+
+    public CornerSize(float size) {
+        this.size = size;
+    }
+}

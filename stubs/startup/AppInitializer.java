@@ -1,0 +1,13 @@
+// Stand-in for a one-call set-up helper the screen invokes next to its Mobile Ads set-up; its purpose is not visible
+// in the code. Inert: init does nothing.
+package startup;
+
+import android.content.Context;
+
+public final class AppInitializer {
+    private AppInitializer() {
+    }
+
+    public static void init(Context context) {
+    }
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for the executor object app.mainthread.MainThreadExecutor keeps in a
+// static field (nothing in the app uses it).
+package task;
+
+public class TaskRunner {
+    public final int kind;
+
+    public TaskRunner(int kind) {
+        this.kind = kind;
+    }
+}
