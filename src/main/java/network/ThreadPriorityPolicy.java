@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.Toast;
 
+import com.lorvozo.android.R;
+
 /**
  * Connectivity receiver that PembuatBarcode registers for CONNECTIVITY_ACTION while it is started.
  * When the connection is lost it tells the user with a toast.
@@ -20,7 +22,7 @@ public final class ThreadPriorityPolicy extends BroadcastReceiver {
         // A null NetworkInfo means there is no default network.
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
         if (!isConnected) {
-            Toast.makeText(context, "Tidak terhubung internet", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -47,7 +47,7 @@ public class CodeGeneratorFragment extends Fragment {
         input = view.findViewById(R.id.generator_input);
         image = view.findViewById(R.id.generator_image);
         Button button = view.findViewById(R.id.generator_button);
-        button.setText(format == BarcodeFormat.QR_CODE ? "Buat QR code" : "Buat barcode");
+        button.setText(format == BarcodeFormat.QR_CODE ? R.string.generator_make_qr : R.string.generator_make_barcode);
         button.setOnClickListener(v -> generate());
         return view;
     }
@@ -72,7 +72,7 @@ public class CodeGeneratorFragment extends Fragment {
             image.setImageBitmap(bitmap);
             ScanHistory.getInstance(requireContext()).add(text);
         } catch (WriterException | IllegalArgumentException e) {
-            Toast.makeText(requireContext(), "Teks tidak bisa dibuat kode: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), getString(R.string.generator_refused, e.getMessage()), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -150,7 +150,7 @@ public class PembuatBarcode extends BaseActivity {
         // register the page change listener on the pager
         ViewPager pager = viewPager;
         PageChangeListener pageChangeListener = new PageChangeListener(this);
-        // Creates the list on first use so the add below never hits null.
+        // addOnPageChangeListener creates the pager's listener list on first use.
         pager.addOnPageChangeListener(pageChangeListener);
     }
 
