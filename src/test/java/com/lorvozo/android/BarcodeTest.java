@@ -132,6 +132,7 @@ public class BarcodeTest {
         assertEquals(qrImage.getWidth(), qrImage.getHeight());
         ArrayList<String> all = ScanHistory.getInstance(screen).getAll();
         assertEquals(2, all.size());
+        assertEquals(code, all.get(0));
         assertEquals(qr, all.get(1));
     }
 
