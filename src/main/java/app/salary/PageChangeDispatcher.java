@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     /**
      * Sets what listeners must hold: a TabActivityHome for kind 0, a c_2 for kind 1, and an
-     * ArrayList of h for kind 2.
+     * ArrayList of OnPageChangeCallback for kind 2.
      */
     public final int kind;
     public final Object listeners;

@@ -44,7 +44,7 @@ public final class SalaryPdfDialogListener implements DialogInterface.OnClickLis
         switch (type) {
             case 0:
                 dialog.dismiss();
-                // which is the tapped item's index: 0 hands off to createPdfFont1, 1 writes the
+                // which is the tapped item's index: 0 hands off to createPdf, 1 writes the
                 // font-2 PDF here, and any other index only dismisses.
                 switch (which) {
                     case 0:

@@ -18,7 +18,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
     }
 
     /**
-     * The tab's d field is used directly as the page index.
+     * The tab's position is used directly as the page index.
      */
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {

@@ -52,7 +52,7 @@ public final class WeeklyPdfDialogListener implements DialogInterface.OnClickLis
                 switch (which) {
                     case 0:
                         File pdfFile = activity.file;
-                        // Any earlier file at pdfFile1 is deleted before the new one is written to
+                        // Any earlier file at file is deleted before the new one is written to
                         // the same path.
                         if (new File(String.valueOf(pdfFile)).exists()) {
                             new File(String.valueOf(pdfFile)).delete();
@@ -101,7 +101,7 @@ public final class WeeklyPdfDialogListener implements DialogInterface.OnClickLis
                         }
                     case 1:
                         File pdfFile2 = activity.file1;
-                        // Any earlier file at pdfFile2 is deleted before the new one is written to
+                        // Any earlier file at file1 is deleted before the new one is written to
                         // the same path.
                         if (new File(String.valueOf(pdfFile2)).exists()) {
                             new File(String.valueOf(pdfFile2)).delete();
@@ -146,7 +146,7 @@ public final class WeeklyPdfDialogListener implements DialogInterface.OnClickLis
                 }
                 return;
             case 1: {
-                // This path is fixed here and is not read from pdfFile1, so both names must be
+                // This path is fixed here and is not read from file, so both names must be
                 // kept in step.
                 File file = new File(Environment.getExternalStorageDirectory(),
                         "/Download/nota_gaji_mingguan_daftar_harga_sembako_versi_7.2.4_font_1.pdf");

@@ -103,7 +103,7 @@ public class ResultGajiMingguan extends BaseActivity {
             }
 
             /**
-             * Puts the divider between two PdfRow(0) rows, so it never sits directly against the
+             * Puts the divider between two Phrase(0) rows, so it never sits directly against the
              * text above or below it.
              */
             public static void addColoredDivider(Document pdfContent) throws DocumentException {

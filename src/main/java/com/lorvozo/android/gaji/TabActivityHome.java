@@ -48,8 +48,6 @@ import app.invoice.listeners.InvoiceUtils;
 
 import app.sticker.StickerController;
 
-import com.google.android.material.tabs.TabLayout;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -193,7 +191,7 @@ public class TabActivityHome extends BaseActivity {
     viewPager.setAdapter(adapter);
     TabLayout.Tab tab = tabLayout.newTab();
     tab.setText("MINGGUAN");
-    // Passing tabs.isEmpty() selects only the first tab added, so MINGGUAN starts selected and
+    // Passing getTabCount() == 0 selects only the first tab added, so MINGGUAN starts selected and
     // BULANAN does not.
     tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
     TabLayout.Tab tab2 = tabLayout.newTab();
