@@ -8,7 +8,7 @@ import com.lorvozo.android.belanja.BelanjaHomeActivity;
 
 /**
  * Confirm-button handler: kind 0 empties the whole transaksi table, and any other value deletes
- * the row matching selectedTransactionId.
+ * the row matching transactionId.
  */
 public final class BelanjaHomeDeleteListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -36,7 +36,7 @@ public final class BelanjaHomeDeleteListener implements DialogInterface.OnClickL
             default:
                 dialogInterface.dismiss();
                 BelanjaHomeActivity belanjaHomeActivity2 = this.activity;
-                // The id is bound as a parameter, and selectedTransactionId must be set before the
+                // The id is bound as a parameter, and transactionId must be set before the
                 // dialog is confirmed.
                 belanjaHomeActivity2.dbHelper.getWritableDatabase().execSQL("DELETE FROM transaksi WHERE transaksi_id = ?", new Object[]{BelanjaHomeActivity.transactionId});
                 Toast.makeText(belanjaHomeActivity2, "Transaksi telah dihapus", 1).show();

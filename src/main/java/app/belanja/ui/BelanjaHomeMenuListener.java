@@ -46,7 +46,7 @@ public final class BelanjaHomeMenuListener implements View.OnClickListener {
                 AlertParams params = (AlertParams) builder.params;
                 params.title = "Konfirmasi";
                 params.message = "Hapus transaksi ini?";
-                // Kind 1 selects the single-row delete by selectedTransactionId, not the
+                // Kind 1 selects the single-row delete by transactionId, not the
                 // full-table reset of kind 0.
                 builder.setPositiveButton("Ya", new BelanjaHomeDeleteListener(belanjaHomeActivity2, 1));
                 builder.setNegativeButton("Batal", new DialogActionListener(9));

@@ -73,7 +73,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 ((ExpenseEditActivity) dateTimeHelper.target).dateText.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
                 return;
             }
-            // Kinds 1 and 2 both come from a ThreadPriorityPolicy callback and write one bound of
+            // Kinds 1 and 2 both come from a FilterClickListener callback and write one bound of
             // the home filter.
             case 1: {
                 DecimalFormat decimalFormat = new DecimalFormat("00");
@@ -82,7 +82,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 // outlives this screen instance and is shared by every instance. The stored value
                 // is year-first and the shown value is day-first, as in kind 0.
                 ExpenseHomeActivity.filterStartDate = new StringBuilder().append(decimalFormat.format((long) i)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i3)).toString();
-                // The start date is displayed in outcomeText, not in a field named after dates.
+                // The start date is shown in the filter screen's start date input.
                 thread_Priority_Policy.activity.startDateInput.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
                 return;
             }
@@ -92,7 +92,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 // The end bound is likewise static and shared, and it is kept year-first so it
                 // lines up with filterStartDate.
                 ExpenseHomeActivity.filterEndDate = new StringBuilder().append(decimalFormat.format((long) i)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i3)).toString();
-                // The end date is displayed in balanceText.
+                // The end date is shown in the filter screen's end date input.
                 thread_Priority_Policy.activity.endDateInput.setText(new StringBuilder().append(decimalFormat.format((long) i3)).append("-").append(decimalFormat.format((long) (i2 + 1))).append("-").append(decimalFormat.format((long) i)).toString());
                 return;
             }

@@ -27,7 +27,7 @@ public final class FilterClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		switch (variant) {
-		// Variant 0 hands DateSetListener variant 1 and variant 1 hands variant 2. Both pickers
+		// Variant 0 hands DatePickedListener variant 1 and variant 1 hands variant 2. Both pickers
 		// open at DateDefaults, not at a date chosen earlier.
 		case 0:
 			// Menampilkan dialog pemilih tanggal

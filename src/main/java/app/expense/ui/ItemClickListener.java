@@ -149,7 +149,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 				}
 				default: {
 					// This mirrors variant 0 but stores the id in
-					// BelanjaHomeActivity.selectedItemId.
+					// BelanjaHomeActivity.transactionId.
 					BelanjaHomeActivity.transactionId = ((TextView) view.findViewById(R.id.transactionId)).getText()
 							.toString();
 					BelanjaHomeActivity belanjaActivity = (BelanjaHomeActivity) target;
