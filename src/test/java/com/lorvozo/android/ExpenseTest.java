@@ -2,6 +2,7 @@ package com.lorvozo.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +93,7 @@ public class ExpenseTest {
         int kept = 1 + RANDOM.nextInt(1_000_000);
         add(home, R.id.id_7f0a030f, kept, "gaji");
         add(home, R.id.pemasukan_edit, 1 + RANDOM.nextInt(1_000_000), "beras");
-        assertEquals(null, rowAction(home, 0, R.id.deleteActionText));
+        assertNull(rowAction(home, 0, R.id.deleteActionText));
         confirm();
 
         ListView list = home.get().findViewById(R.id.expense_list);

@@ -2,13 +2,13 @@ package com.lorvozo.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -92,7 +92,7 @@ public class ShoppingTest {
         int kept = 1 + RANDOM.nextInt(1_000_000);
         add(home, kept, "beras");
         add(home, 1 + RANDOM.nextInt(1_000_000), "minyak");
-        assertEquals(null, rowAction(home, 0, R.id.deleteActionText));
+        assertNull(rowAction(home, 0, R.id.deleteActionText));
         confirm();
 
         ListView list = home.get().findViewById(R.id.belanja_list);
