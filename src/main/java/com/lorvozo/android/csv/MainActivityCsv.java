@@ -713,7 +713,7 @@ public class MainActivityCsv extends BaseActivity {
         @Override
         public void onBindViewHolder(CsvHolder holder, int position) {
             RoomCsvRecord record = (RoomCsvRecord) records.get(position);
-            holder.idText.setText(String.valueOf(position + 1));
+            holder.idText.setText(String.valueOf(record.id));
             holder.nameText.setText(record.name);
             holder.addressText.setText(record.address);
             holder.descriptionText.setText(record.description);

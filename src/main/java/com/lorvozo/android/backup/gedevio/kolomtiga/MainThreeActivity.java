@@ -759,7 +759,7 @@ public class MainThreeActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(CodeHolder holder, int position) {
             ModelCodeThreeRecord record = records.get(position);
-            holder.idText.setText(String.valueOf(position + 1));
+            holder.idText.setText(String.valueOf(record.id));
             holder.namaText.setText(record.nama);
             holder.hargaJualText.setText(record.hargajual);
             holder.hargaBeliText.setText(record.hargabeli);
