@@ -150,6 +150,9 @@ public class Invoice1to8Test {
             home.onOptionsItemSelected(new RoboMenuItem(form.next));
             assertNull("template " + form.n + " went on with " + left + " empty",
                 shadowOf(home).getNextStartedActivity());
+            if (!left.equals(form.header[0])) {
+                assertNotNull(left + " not marked", ((TextView) view(home, left)).getError());
+            }
         }
     }
 
