@@ -142,7 +142,7 @@ public class Invoice1to8Test {
     @Test
     public void emptyRequiredFieldIsRefused() throws Exception {
         for (Form form : FORMS) {
-            Activity home = openForm(form.n);
+            Activity home = openForm(form);
             List<String> ids = new ArrayList<>(List.of(form.header));
             for (String[] item : form.items) ids.addAll(List.of(item).subList(0, 3));
             String left = ids.get(random.nextInt(ids.size()));
@@ -182,7 +182,7 @@ public class Invoice1to8Test {
     // ---- the flow ----
 
     private void runTemplate(Form form) throws Exception {
-        Activity home = openForm(form.n);
+        Activity home = openForm(form);
         String[] header = fill(home, form, null);
         int count = form.items.length;
         String[][] values = new String[count][];
@@ -237,8 +237,10 @@ public class Invoice1to8Test {
     }
 
     /** Home → features dialog → "Nota Barang" → row n - 1; returns the form it opens. */
-    private static Activity openForm(int n) throws Exception {
-        return startForm(n - 1).get();
+    private static Activity openForm(Form form) throws Exception {
+        Activity opened = startForm(form.n - 1).get();
+        assertEquals(form.home, opened.getClass());
+        return opened;
     }
 
     private static ActivityController<? extends Activity> startForm(int row) throws Exception {
