@@ -61,7 +61,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
-            // data is an ActivityHolder whose reference is a HostReference hosting a
+            // data is an ActivityHolder whose reference is a DialogDismissTimer hosting a
             // MainActivityCsv. The PDF screen is started from that host.
             case 0:
                 ActivityHolder holder = (ActivityHolder) data;

@@ -1,7 +1,5 @@
 package com.lorvozo.android.csv;
 
-import compat.PermissionHelper;
-
 import csv.CsvReader;
 import csv.CsvWriter;
 
@@ -16,17 +14,14 @@ import ads.InitListener;
 
 import consent.ConsentFormHelper;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.DisplayMetrics;
@@ -133,10 +128,6 @@ public class MainActivityCsv extends BaseActivity {
     public ConsentFormHelper interstitialAd;
     public FrameLayout adContainer;
     public AdView bannerAd;
-    /**
-     * Set only in onRequestPermissionsResult; the PDF export builds its own path.
-     */
-    public static File exportDir;
 
     /**
      * Non-empty input is wrapped in % so the query matches the text anywhere in the name; for
@@ -656,33 +647,6 @@ public class MainActivityCsv extends BaseActivity {
         } catch (IOException e) {
             Log.d("loadEntriesFromCSV:", "IO Exception " + e.getCause());
             return null;
-        }
-    }
-
-    @Override
-    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 1232 is the code of the request below; any other code checks the permission and asks
-        // with 1232 when it is missing.
-        if (requestCode == 1232) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                createExportDir();
-            }
-        } else if (PermissionHelper.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1232);
-        } else {
-            createExportDir();
-        }
-    }
-
-    private void createExportDir() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            exportDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name), "Data PDF CSV");
-        } else {
-            exportDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name), "Data PDF CSV");
-        }
-        if (!exportDir.exists()) {
-            exportDir.mkdirs();
         }
     }
 
