@@ -37,7 +37,7 @@ public final class PdfOpenClickListener implements DialogInterface.OnClickListen
 		switch (this.kolom)
 		{
 			case 0:
-				// Cases 0 and 1 expect a UiRunnable whose timer is a DialogDismissTimer.
+				// Cases 0 and 1 expect an ActivityHolder whose reference is a DialogDismissTimer.
 				intent = new Intent(((MainFourActivity) ((DialogDismissTimer) ((ActivityHolder) this.handler).reference).host),
 					PDFActivity.class);
 				((MainFourActivity) ((DialogDismissTimer) ((ActivityHolder) this.handler).reference).host).startActivity(intent);
@@ -48,7 +48,7 @@ public final class PdfOpenClickListener implements DialogInterface.OnClickListen
 				((MainSixActivity) ((DialogDismissTimer) ((ActivityHolder) this.handler).reference).host).startActivity(intent);
 				break;
 			case 2:
-				// Case 2 and the default case expect a TaskRunnable whose target is a HostHolder.
+				// Case 2 and the default case expect a TaskRunnable whose receiver is a PdfExportThread.
 				intent = new Intent(((MainFiveActivity) ((PdfExportThread) ((TaskRunnable) this.handler)
 					.receiver).host), PDFActivity.class);
 				((MainFiveActivity) ((PdfExportThread) ((TaskRunnable) this.handler).receiver).host)

@@ -336,7 +336,7 @@ public class MainFourActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
         switch (menuItem.getItemId()) {
 
-            case R.id.action_csv_import_data:
+            case R.id.action_csv_export_data:
                 dialog.DialogBuilder valueHolder = new dialog.DialogBuilder(this);
                 alert.AlertParams alertParams = (alert.AlertParams) valueHolder.d;
                 alertParams.c = R.drawable.ic_warning_black_24dp;
@@ -348,7 +348,7 @@ public class MainFourActivity extends BaseActivity {
                 valueHolder.e().show();
                 app.storage.StorageAccess.checkExportPermission(this);
                 break;
-            case R.id.action_csv_export_data:
+            case R.id.action_csv_import_data:
                 // This item opens a document picker with request code 102, which onActivityResult
                 // handles as a CSV import.
                 app.storage.StorageAccess.checkImportPermission(this);
