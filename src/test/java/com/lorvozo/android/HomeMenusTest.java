@@ -217,7 +217,8 @@ public class HomeMenusTest {
     }
 
     /** As on a phone: the public folders lie under external storage, and a media provider indexes its files. */
-    private static void phoneStorage() {
+    private static void phoneStorage() throws ReflectiveOperationException {
+        Screens.forgetFileProviderRoots();
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         ProviderInfo media = new ProviderInfo();
         media.authority = "media";

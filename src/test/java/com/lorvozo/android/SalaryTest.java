@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.lorvozo.android.gaji.ResultGajiBulanan;
@@ -36,8 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import app.salary2.SalaryFragment;
 import app.salary2.WeeklySalaryFragment;
@@ -50,10 +47,7 @@ public class SalaryTest {
     public void deviceHasSharedStorageWithDownloadFolder() throws Exception {
         ShadowEnvironment.addExternalDir("emulated");
         new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
-        // FileProvider keeps the roots it resolved in a static cache; each test has its own storage folder
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        Screens.forgetFileProviderRoots();
     }
 
     @Test

@@ -3,6 +3,11 @@ package com.lorvozo.android;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,5 +31,15 @@ public final class Screens {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         return null;
+    }
+
+    /**
+     * FileProvider keeps the storage roots it resolved in a static cache, while each test has a
+     * storage folder of its own: a test that shares files through the provider forgets them first.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 }
