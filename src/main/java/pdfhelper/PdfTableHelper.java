@@ -223,8 +223,9 @@ public final class PdfTableHelper {
         return setTextFromExtras(extras, key, view, nextKey);
     }
 
-    public static String bindValue(Bundle extras, String key, TextView view, String nextKey) {
-        return setTextFromExtras(extras, key, view, nextKey);
+    // (extras, text, view, nextKey): shows the text already read, not the extra under it
+    public static String bindValue(Bundle extras, String text, TextView view, String nextKey) {
+        return setTextAndGetExtra(text, view, extras, nextKey);
     }
 
     public static String concatFirst(Bundle extras, String key, TextView view, String nextKey) {

@@ -1052,9 +1052,9 @@ public class InvoiceHome17 extends BaseActivity {
         // quantity. Only "total_semua_item" already includes quantities.
         intent.putExtra("harga_item_1", String.valueOf(itemTotal1));
         intent.putExtra("harga_item_2", String.valueOf(itemTotal2));
-        intent.putExtra("harga_item_3", String.valueOf(itemTotal5));
-        intent.putExtra("harga_item_4", String.valueOf(itemTotal3));
-        intent.putExtra("harga_item_5", String.valueOf(itemTotal4));
+        intent.putExtra("harga_item_3", String.valueOf(itemTotal3));
+        intent.putExtra("harga_item_4", String.valueOf(itemTotal4));
+        intent.putExtra("harga_item_5", String.valueOf(itemTotal5));
         intent.putExtra("harga_item_6", String.valueOf(itemTotal6));
         intent.putExtra("harga_item_7", String.valueOf(itemTotal7));
         intent.putExtra("harga_item_8", String.valueOf(itemTotal8));

@@ -488,7 +488,7 @@ public class InvoiceHome18 extends BaseActivity {
         // The quantity is applied only here. With price 5000 and quantity1 = 3, row one adds
         // 15000, and a row priced 0 adds nothing whatever its quantity. All terms are int, so a
         // sum past 2,147,483,647 wraps around to a negative value instead of raising an error.
-        grandTotal = itemPrice1 * quantity1 + itemPrice2 * quantity2 + itemPrice4 * quantity3 + itemPrice5 * quantity4 + itemPrice3 * quantity5 + itemPrice6 * quantity6
+        grandTotal = itemPrice1 * quantity1 + itemPrice2 * quantity2 + itemPrice3 * quantity3 + itemPrice4 * quantity4 + itemPrice5 * quantity5 + itemPrice6 * quantity6
                 + itemPrice7 * quantity7 + itemPrice8 * quantity8 + itemPrice9 * quantity9 + itemPrice10 * quantity10 + itemPrice11 * quantity11 + itemPrice12 * quantity12
                 + itemPrice13 * quantity13 + itemPrice14 * quantity14 + itemPrice15 * quantity15 + itemPrice16 * quantity16 + itemPrice17 * quantity17 + itemPrice18 * quantity18;
     }

@@ -594,12 +594,13 @@ public final void openResultScreen() {
     InvoiceUtils.putTextExtra(satuanField19, invoiceResultIntent, "satuan_item_19");
 
     // These are the per-unit prices produced by calculateTotal, not the row totals. Only
-    // total_semua_item already includes the quantities.
+    // total_semua_item already includes the quantities. calculateTotal reads rows 3, 4 and 5 into
+    // itemPrice4, itemPrice5 and itemPrice3.
     invoiceResultIntent.putExtra("harga_item_1", String.valueOf(itemPrice1));
     invoiceResultIntent.putExtra("harga_item_2", String.valueOf(itemPrice2));
-    invoiceResultIntent.putExtra("harga_item_3", String.valueOf(itemPrice3));
-    invoiceResultIntent.putExtra("harga_item_4", String.valueOf(itemPrice4));
-    invoiceResultIntent.putExtra("harga_item_5", String.valueOf(itemPrice5));
+    invoiceResultIntent.putExtra("harga_item_3", String.valueOf(itemPrice4));
+    invoiceResultIntent.putExtra("harga_item_4", String.valueOf(itemPrice5));
+    invoiceResultIntent.putExtra("harga_item_5", String.valueOf(itemPrice3));
     invoiceResultIntent.putExtra("harga_item_6", String.valueOf(itemPrice6));
     invoiceResultIntent.putExtra("harga_item_7", String.valueOf(itemPrice7));
     invoiceResultIntent.putExtra("harga_item_8", String.valueOf(itemPrice8));

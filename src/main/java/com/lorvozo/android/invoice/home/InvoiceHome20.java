@@ -273,7 +273,7 @@ public class InvoiceHome20 extends BaseActivity {
         // the whole sum. Any int overflow has therefore already wrapped before the cast. For
         // example, 2500 with quantity 3 plus 4000 with quantity 1 gives 7500 + 4000 = 11500. A row
         // priced 0 adds nothing to the total.
-        this.totalSemuaItem = (int) ((double) (this.hargaItem1 * this.jumlahItem1 + this.hargaItem2 * this.jumlahItem2 + this.hargaItem4 * this.jumlahItem3 + this.hargaItem5 * this.jumlahItem4 + this.hargaItem3 * this.jumlahItem5 + this.hargaItem6 * this.jumlahItem6 + this.hargaItem7 * this.jumlahItem7 + this.hargaItem8 * this.jumlahItem8 + this.hargaItem9 * this.jumlahItem9 + this.hargaItem10 * this.jumlahItem10 + this.hargaItem11 * this.jumlahItem11 + this.hargaItem12 * this.jumlahItem12 + this.hargaItem13 * this.jumlahItem13 + this.hargaItem14 * this.jumlahItem14 + this.hargaItem15 * this.jumlahItem15 + this.hargaItem16 * this.jumlahItem16 + this.hargaItem17 * this.jumlahItem17 + this.hargaItem18 * this.jumlahItem18 + this.hargaItem19 * this.jumlahItem19 + this.hargaItem20 * this.jumlahItem20));
+        this.totalSemuaItem = (int) ((double) (this.hargaItem1 * this.jumlahItem1 + this.hargaItem2 * this.jumlahItem2 + this.hargaItem3 * this.jumlahItem3 + this.hargaItem4 * this.jumlahItem4 + this.hargaItem5 * this.jumlahItem5 + this.hargaItem6 * this.jumlahItem6 + this.hargaItem7 * this.jumlahItem7 + this.hargaItem8 * this.jumlahItem8 + this.hargaItem9 * this.jumlahItem9 + this.hargaItem10 * this.jumlahItem10 + this.hargaItem11 * this.jumlahItem11 + this.hargaItem12 * this.jumlahItem12 + this.hargaItem13 * this.jumlahItem13 + this.hargaItem14 * this.jumlahItem14 + this.hargaItem15 * this.jumlahItem15 + this.hargaItem16 * this.jumlahItem16 + this.hargaItem17 * this.jumlahItem17 + this.hargaItem18 * this.jumlahItem18 + this.hargaItem19 * this.jumlahItem19 + this.hargaItem20 * this.jumlahItem20));
     }
 
     /**
@@ -635,7 +635,7 @@ public class InvoiceHome20 extends BaseActivity {
             this.inputAlamatKontak.requestFocus();
             alamatKontakEmpty = Boolean.TRUE;
         } else {
-            this.inputPerusahaan.setError(null);
+            this.inputAlamatKontak.setError(null);
             alamatKontakEmpty = Boolean.FALSE;
         }
         Boolean perusahaanEmpty;
@@ -799,7 +799,7 @@ public class InvoiceHome20 extends BaseActivity {
             this.inputNamaItem15.requestFocus();
             namaItem15Empty = Boolean.TRUE;
         } else {
-            this.inputNamaItem16.setError(null);
+            this.inputNamaItem15.setError(null);
             namaItem15Empty = Boolean.FALSE;
         }
         Boolean namaItem16Empty;

@@ -461,9 +461,9 @@ public class InvoiceHome21 extends BaseActivity {
         // quantities 3 and 1, the total is 15000 + 2000 = 17000.
         double totalHarga = subtotal1 * quantity1
                 + subtotal2 * quantity2
-                + subtotal4 * quantity3
-                + subtotal5 * quantity4
-                + subtotal3 * quantity5
+                + subtotal3 * quantity3
+                + subtotal4 * quantity4
+                + subtotal5 * quantity5
                 + subtotal6 * quantity6
                 + subtotal7 * quantity7
                 + subtotal8 * quantity8

@@ -508,9 +508,9 @@ calculatedTotal22 = calculatedTotal22 * quantity22 + itemPrice22;
 // Calculate total price for all item
 double totalPriceAllItems = (calculatedTotal1 * quantity1) +
 (calculatedTotal2 * quantity2) +
-(calculatedTotal4 * quantity3) +
-(calculatedTotal5 * quantity4) +
-(calculatedTotal3 * quantity5) +
+(calculatedTotal3 * quantity3) +
+(calculatedTotal4 * quantity4) +
+(calculatedTotal5 * quantity5) +
 (calculatedTotal6 * quantity6) +
 (calculatedTotal7 * quantity7) +
 (calculatedTotal8 * quantity8) +
@@ -685,7 +685,7 @@ Boolean perusahaanError = PdfTableHelper.textEquals(kontakGudang, "");
 			kontakGudang.setError("Isi kontak toko/usaha");
 			kontakGudang.requestFocus();
 		} else 
-		{ perusahaanBisnis.setError(null);
+		{ kontakGudang.setError(null);
 		}
 Boolean perusahaanErrors = PdfTableHelper.textEquals(perusahaanBisnis, "");
 		if (perusahaanErrors) 
@@ -834,7 +834,7 @@ Boolean nameItem15Error = PdfTableHelper.textEquals(itemname15, "");
 			itemname15.setError("Isi nama barang"); 
 			itemname15.requestFocus();
 		} else 
-		{ itemname16.setError(null);
+		{ itemname15.setError(null);
 		}
 Boolean nameItem16Error = PdfTableHelper.textEquals(itemname16, "");
 		if (nameItem16Error)

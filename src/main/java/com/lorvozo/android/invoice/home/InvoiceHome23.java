@@ -596,9 +596,10 @@ public class InvoiceHome23 extends BaseActivity {
                 //get grand total over all items
                 int price1ToMultiple2 = itemPrice1 * quantity1;
                 int totalPrice1 = (itemPrice2 * quantity2) + price1ToMultiple2;
-                int totalPrice2 = (itemPrice3 * quantity3) + totalPrice1;
-                int totalPrice3 = (itemPrice4 * quantity4) + totalPrice2;
-                int totalPrice4 = (itemPrice5 * quantity5) + totalPrice3;
+                // rows 3, 4 and 5 are read into itemPrice5, itemPrice3 and itemPrice4
+                int totalPrice2 = (itemPrice5 * quantity3) + totalPrice1;
+                int totalPrice3 = (itemPrice3 * quantity4) + totalPrice2;
+                int totalPrice4 = (itemPrice4 * quantity5) + totalPrice3;
                 int totalPrice5 = (itemPrice6 * quantity6) + totalPrice4;
                 int totalPrice6 = (itemPrice7 * quantity7) + totalPrice5;
                 int totalPrice7 = (itemPrice8 * quantity8) + totalPrice6;
@@ -800,7 +801,7 @@ public class InvoiceHome23 extends BaseActivity {
                         contactAddress.requestFocus();
                         cancel = true;
                     } else {
-                        companyName.setError(null);
+                        contactAddress.setError(null);
                     }
 
                     if (PdfTableHelper.textEquals(companyName, "")) {
@@ -932,7 +933,7 @@ public class InvoiceHome23 extends BaseActivity {
                         itemName15.requestFocus();
                         cancel = true;
                     } else {
-                        itemName16.setError(null);
+                        itemName15.setError(null);
                     }
                     if (PdfTableHelper.textEquals(itemName16, "")) {
                         itemName16.setError("Isi nama barang");

@@ -467,7 +467,7 @@ public class InvoiceHome24 extends BaseActivity {
                 contactAddressInput.requestFocus();
                 contactEmpty = true;
             } else {
-                companyInput.setError(null);
+                contactAddressInput.setError(null);
                 contactEmpty = false;
             }
 
@@ -630,7 +630,7 @@ public class InvoiceHome24 extends BaseActivity {
                 itemName15.requestFocus();
                 itemName15Empty = true;
             } else {
-                itemName16.setError(null);
+                itemName15.setError(null);
                 itemName15Empty = false;
             }
 
@@ -930,7 +930,7 @@ public class InvoiceHome24 extends BaseActivity {
                 itemUnit24.requestFocus();
                 itemUnit24Empty = true;
             } else {
-                itemUnit4.setError(null);
+                itemUnit24.setError(null);
                 itemUnit24Empty = false;
             }
 
@@ -1359,8 +1359,8 @@ public class InvoiceHome24 extends BaseActivity {
         grandTotal = (int)((itemTotal1 * itemQuantity1)
                 + (itemTotal2 * itemQuantity2)
                 + (itemTotal3 * itemQuantity3)
-                + (itemTotal4 * itemQuantity4)
-                + (itemTotal5 * itemQuantity5)
+                + (itemTotal5 * itemQuantity4)
+                + (itemTotal4 * itemQuantity5)
                 + (itemTotal6 * itemQuantity6)
                 + (itemTotal7 * itemQuantity7)
                 + (itemTotal8 * itemQuantity8)
@@ -1488,11 +1488,12 @@ public class InvoiceHome24 extends BaseActivity {
         InvoiceUtils.putTextExtra(itemUnit24, intent, "satuan_item_24");
 
         // Each harga_item_ key carries a single-unit price as a string, not price × quantity. The
-        // result screen gets quantities separately under jumlah_item keys.
+        // result screen gets quantities separately under jumlah_item keys. Rows 4 and 5 are read
+        // into itemTotal5 and itemTotal4.
         intent.putExtra("harga_item_1", String.valueOf(itemTotal1));
         intent.putExtra("harga_item_2", String.valueOf(itemTotal2));
-        intent.putExtra("harga_item_3", String.valueOf(itemTotal5));
-        intent.putExtra("harga_item_4", String.valueOf(itemTotal3));
+        intent.putExtra("harga_item_3", String.valueOf(itemTotal3));
+        intent.putExtra("harga_item_4", String.valueOf(itemTotal5));
         intent.putExtra("harga_item_5", String.valueOf(itemTotal4));
         intent.putExtra("harga_item_6", String.valueOf(itemTotal6));
         intent.putExtra("harga_item_7", String.valueOf(itemTotal7));

@@ -292,7 +292,7 @@ public class InvoiceHome25 extends BaseActivity {
       contactAddressInput.requestFocus();
       hasEmptyField = true;
     } else {
-      companyNameInput.setError(null);
+      contactAddressInput.setError(null);
     }
 
     if (PdfTableHelper.isEmpty(companyNameInput, "")) {
@@ -440,7 +440,7 @@ public class InvoiceHome25 extends BaseActivity {
       itemName15Input.requestFocus();
       hasEmptyField = true;
     } else {
-      itemName16Input.setError(null);
+      itemName15Input.setError(null);
     }
 
     // Item name16 check
@@ -1187,12 +1187,12 @@ public class InvoiceHome25 extends BaseActivity {
     InvoiceUtils.putTextExtra(unitName24Input, intent, "satuan_item_24");
     InvoiceUtils.putTextExtra(unitName25Input, intent, "satuan_item_25");
 
-    // Prices
+    // Prices; rows 3, 4 and 5 are read into itemPrice4, itemPrice5 and itemPrice3
     intent.putExtra("harga_item_1", String.valueOf(itemPrice1));
     intent.putExtra("harga_item_2", String.valueOf(itemPrice2));
-    intent.putExtra("harga_item_3", String.valueOf(itemPrice3));
-    intent.putExtra("harga_item_4", String.valueOf(itemPrice4));
-    intent.putExtra("harga_item_5", String.valueOf(itemPrice5));
+    intent.putExtra("harga_item_3", String.valueOf(itemPrice4));
+    intent.putExtra("harga_item_4", String.valueOf(itemPrice5));
+    intent.putExtra("harga_item_5", String.valueOf(itemPrice3));
     intent.putExtra("harga_item_6", String.valueOf(itemPrice6));
     intent.putExtra("harga_item_7", String.valueOf(itemPrice7));
     intent.putExtra("harga_item_8", String.valueOf(itemPrice8));
