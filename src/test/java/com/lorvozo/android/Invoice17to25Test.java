@@ -187,6 +187,7 @@ public class Invoice17to25Test {
         press(ShadowDialog.getLatestDialog(), "Lihat");
         Intent viewer = Screens.nextStarted(preview, 100);
         assertEquals("com.lorvozo.android.pdf.PDFActivity", viewer.getComponent().getClassName());
+        Robolectric.buildActivity(com.lorvozo.android.pdf.PDFActivity.class, viewer).setup();
     }
 
     /** The form the n-th row of Home's "Nota Barang" list opens, its terms dialog closed with OK. */
