@@ -150,8 +150,8 @@ public class InvoiceHasil11 extends BaseActivity {
         namaView = findViewById(R.id.namaView);
 
         // ambil item dari xml
-        namaItem1View = findViewById(R.id.namaItem1View);
         namaItem2View = findViewById(R.id.namaItem2View);
+        namaItem1View = findViewById(R.id.namaItem1View);
         namaItem3View = findViewById(R.id.namaItem3View);
         namaItem4View = findViewById(R.id.namaItem4View);
         namaItem5View = findViewById(R.id.namaItem5View);
@@ -198,9 +198,10 @@ public class InvoiceHasil11 extends BaseActivity {
 
         //------------ KODE INTENT TRANSFER DATA --------\\
         Bundle extras = getIntent().getExtras();
-        // A missing key gives null from getString, and setText(null) leaves the view blank. Item N
-        // goes to row N: names and quantities use "nama_itemN"/"jumlah_itemN", units and prices
-        // "satuan_item_N"/"harga_item_N".
+        // A missing key gives null from getString, and setText(null) leaves the view blank. Each
+        // key goes to the view of the same number; exportPdf prints them by row, as InvoiceHasil10
+        // and InvoiceHasil12 do: nama_item2 and nama_item1 in rows 1 and 2, harga_item_4 and
+        // harga_item_3 in rows 3 and 4, every other key in the row of its number.
         if (extras != null && !extras.isEmpty()) {
             periodeView.setText(extras.getString("periode"));
             companyView.setText(extras.getString("perusahaan"));
@@ -478,7 +479,7 @@ public class InvoiceHasil11 extends BaseActivity {
         tableTransaksi.addCell(row1No);
 
         PdfCell row1Nama = new PdfCell(1, 1);
-        row1Nama.add(new PdfText((String) namaItem1View.getText()));
+        row1Nama.add(new PdfText((String) namaItem2View.getText()));
         row1Nama.setBackgroundColor(putih);
         row1Nama.centerText();
         tableTransaksi.addCell(row1Nama);
@@ -509,7 +510,7 @@ public class InvoiceHasil11 extends BaseActivity {
         tableTransaksi.addCell(row2No);
 
         PdfCell row2Nama = new PdfCell(1, 1);
-        row2Nama.add(new PdfText((String) namaItem2View.getText()));
+        row2Nama.add(new PdfText((String) namaItem1View.getText()));
         row2Nama.setBackgroundColor(putih);
         row2Nama.centerText();
         tableTransaksi.addCell(row2Nama);
@@ -558,7 +559,7 @@ public class InvoiceHasil11 extends BaseActivity {
         tableTransaksi.addCell(row3Satuan);
 
         PdfCell row3Harga = new PdfCell(1, 1);
-        row3Harga.add(new PdfText((String) hargaItem3View.getText()));
+        row3Harga.add(new PdfText((String) hargaItem4View.getText()));
         row3Harga.setBackgroundColor(putih);
         row3Harga.centerText();
         tableTransaksi.addCell(row3Harga);
@@ -589,7 +590,7 @@ public class InvoiceHasil11 extends BaseActivity {
         tableTransaksi.addCell(row4Satuan);
 
         PdfCell row4Harga = new PdfCell(1, 1);
-        row4Harga.add(new PdfText((String) hargaItem4View.getText()));
+        row4Harga.add(new PdfText((String) hargaItem3View.getText()));
         row4Harga.setBackgroundColor(putih);
         row4Harga.centerText();
         tableTransaksi.addCell(row4Harga);

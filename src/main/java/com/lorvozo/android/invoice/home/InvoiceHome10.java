@@ -693,9 +693,11 @@ public class InvoiceHome10 extends BaseActivity {
                 // computation above changes what the result screen shows.
                 intent.putExtra("harga_item_1", String.valueOf(itemPrice1));
                 intent.putExtra("harga_item_2", String.valueOf(itemPrice2));
-                intent.putExtra("harga_item_3", String.valueOf(itemPrice3));
+                // InvoiceHasil10 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to itemQuantity3, 4 and 5;
+                // the total multiplies those by itemPrice4, itemPrice5 and itemPrice3.
+                intent.putExtra("harga_item_3", String.valueOf(itemPrice5));
                 intent.putExtra("harga_item_4", String.valueOf(itemPrice4));
-                intent.putExtra("harga_item_5", String.valueOf(itemPrice5));
+                intent.putExtra("harga_item_5", String.valueOf(itemPrice3));
                 intent.putExtra("harga_item_6", String.valueOf(itemPrice6));
                 intent.putExtra("harga_item_7", String.valueOf(itemPrice7));
                 intent.putExtra("harga_item_8", String.valueOf(itemPrice8));

@@ -691,9 +691,11 @@ public class InvoiceHome11 extends BaseActivity {
 				//=========================================== PRICE ==============================================================
 				intent.putExtra("harga_item_1", String.valueOf(subtotal1));
 				intent.putExtra("harga_item_2", String.valueOf(subtotal2));
-				intent.putExtra("harga_item_3", String.valueOf(subtotal3));
+				// InvoiceHasil11 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to itemQuantity3, 4 and 5;
+				// the total multiplies those by subtotal4, subtotal5 and subtotal3.
+				intent.putExtra("harga_item_3", String.valueOf(subtotal5));
 				intent.putExtra("harga_item_4", String.valueOf(subtotal4));
-				intent.putExtra("harga_item_5", String.valueOf(subtotal5));
+				intent.putExtra("harga_item_5", String.valueOf(subtotal3));
 				intent.putExtra("harga_item_6", String.valueOf(subtotal6));
 				intent.putExtra("harga_item_7", String.valueOf(subtotal7));
 				intent.putExtra("harga_item_8", String.valueOf(subtotal8));

@@ -795,9 +795,11 @@ public class InvoiceHome12 extends BaseActivity {
                     // computed above.
                     intent.putExtra("harga_item_1", String.valueOf(itemTotal1));
                     intent.putExtra("harga_item_2", String.valueOf(itemTotal2));
-                    intent.putExtra("harga_item_3", String.valueOf(itemTotal3));
+                    // InvoiceHasil12 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
+                    // the total multiplies those by itemTotal4, itemTotal5 and itemTotal3.
+                    intent.putExtra("harga_item_3", String.valueOf(itemTotal5));
                     intent.putExtra("harga_item_4", String.valueOf(itemTotal4));
-                    intent.putExtra("harga_item_5", String.valueOf(itemTotal5));
+                    intent.putExtra("harga_item_5", String.valueOf(itemTotal3));
                     intent.putExtra("harga_item_6", String.valueOf(itemTotal6));
                     intent.putExtra("harga_item_7", String.valueOf(itemTotal7));
                     intent.putExtra("harga_item_8", String.valueOf(itemTotal8));

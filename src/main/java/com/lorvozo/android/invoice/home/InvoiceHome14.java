@@ -185,9 +185,11 @@ public class InvoiceHome14 extends BaseActivity {
 
         refreshPage.putExtra("harga_item_1", String.valueOf(priceItem1));
         refreshPage.putExtra("harga_item_2", String.valueOf(priceItem2));
-        refreshPage.putExtra("harga_item_3", String.valueOf(priceItem3));
+        // InvoiceHasil14 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to countItem3, 4 and 5;
+        // the total multiplies those by priceItem4, priceItem5 and priceItem3.
+        refreshPage.putExtra("harga_item_3", String.valueOf(priceItem5));
         refreshPage.putExtra("harga_item_4", String.valueOf(priceItem4));
-        refreshPage.putExtra("harga_item_5", String.valueOf(priceItem5));
+        refreshPage.putExtra("harga_item_5", String.valueOf(priceItem3));
         refreshPage.putExtra("harga_item_6", String.valueOf(priceItem6));
         refreshPage.putExtra("harga_item_7", String.valueOf(priceItem7));
         refreshPage.putExtra("harga_item_8", String.valueOf(priceItem8));

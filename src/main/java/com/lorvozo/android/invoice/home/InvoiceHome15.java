@@ -1197,9 +1197,11 @@ public class InvoiceHome15 extends BaseActivity
         InvoiceUtils.putTextExtra(this.unit15, intent, "satuan_item_15");
         intent.putExtra("harga_item_1", String.valueOf(this.price1));
         intent.putExtra("harga_item_2", String.valueOf(this.price2));
-        intent.putExtra("harga_item_3", String.valueOf(this.price3));
+        // InvoiceHasil15 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
+        // the total multiplies those by price4, price5 and price3.
+        intent.putExtra("harga_item_3", String.valueOf(this.price5));
         intent.putExtra("harga_item_4", String.valueOf(this.price4));
-        intent.putExtra("harga_item_5", String.valueOf(this.price5));
+        intent.putExtra("harga_item_5", String.valueOf(this.price3));
         intent.putExtra("harga_item_6", String.valueOf(this.price6));
         intent.putExtra("harga_item_7", String.valueOf(this.price7));
         intent.putExtra("harga_item_8", String.valueOf(this.price8));

@@ -246,13 +246,15 @@ public class InvoiceHome16 extends BaseActivity {
         InvoiceUtils.putTextExtra(unitItem14Field, intent, "satuan_item_14");
         InvoiceUtils.putTextExtra(unitItem15Field, intent, "satuan_item_15");
         InvoiceUtils.putTextExtra(unitItem16Field, intent, "satuan_item_16");
-        // "harga_item_N" carries the row's unit price, because that is what itemTotalN holds after
+        // "harga_item_N" carries a row's unit price, which is what the itemTotal fields hold after
         // calculateTotals. Only "total_semua_item" already includes the quantities.
         intent.putExtra("harga_item_1", String.valueOf(itemTotal1));
         intent.putExtra("harga_item_2", String.valueOf(itemTotal2));
-        intent.putExtra("harga_item_3", String.valueOf(itemTotal3));
+        // InvoiceHasil16 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to qtyItem3, 4 and 5;
+        // the total multiplies those by itemTotal4, itemTotal5 and itemTotal3.
+        intent.putExtra("harga_item_3", String.valueOf(itemTotal5));
         intent.putExtra("harga_item_4", String.valueOf(itemTotal4));
-        intent.putExtra("harga_item_5", String.valueOf(itemTotal5));
+        intent.putExtra("harga_item_5", String.valueOf(itemTotal3));
         intent.putExtra("harga_item_6", String.valueOf(itemTotal6));
         intent.putExtra("harga_item_7", String.valueOf(itemTotal7));
         intent.putExtra("harga_item_8", String.valueOf(itemTotal8));

@@ -655,9 +655,11 @@ public class InvoiceHome9 extends BaseActivity {
                     // text.
                     buatNota.putExtra("harga_item_1", String.valueOf(unitPrice1));
                     buatNota.putExtra("harga_item_2", String.valueOf(unitPrice2));
-                    buatNota.putExtra("harga_item_3", String.valueOf(unitPrice3));
+                    // InvoiceHasil9 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
+                    // the total multiplies those by unitPrice4, unitPrice5 and unitPrice3.
+                    buatNota.putExtra("harga_item_3", String.valueOf(unitPrice5));
                     buatNota.putExtra("harga_item_4", String.valueOf(unitPrice4));
-                    buatNota.putExtra("harga_item_5", String.valueOf(unitPrice5));
+                    buatNota.putExtra("harga_item_5", String.valueOf(unitPrice3));
                     buatNota.putExtra("harga_item_6", String.valueOf(unitPrice6));
                     buatNota.putExtra("harga_item_7", String.valueOf(unitPrice7));
                     buatNota.putExtra("harga_item_8", String.valueOf(unitPrice8));
