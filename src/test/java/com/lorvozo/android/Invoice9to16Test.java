@@ -16,10 +16,12 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.lorvozo.android.invoice.home.InvoiceHome10;
 import com.lorvozo.android.invoice.home.InvoiceHome11;
@@ -48,6 +50,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.regex.Matcher;
@@ -186,7 +189,7 @@ public class Invoice9to16Test {
         Activity home = openForm(form.n);
         String[] header = fill(home, form, null);
         List<String> values = new ArrayList<>(Arrays.asList(header));
-        List<String> rows = new ArrayList<>();
+        List<String> rows = new ArrayList<>(), quantities = new ArrayList<>();
         long total = 0;
         for (int k = 0; k < form.n; k++) {
             int qty = 1 + random.nextInt(4);
@@ -195,13 +198,16 @@ public class Invoice9to16Test {
             values.addAll(Arrays.asList(text(home, form.names[k]), text(home, form.units[k]), price));
             total += Long.parseLong(price) * qty;
             rows.add((k + 1) + " " + qty + " " + price);
+            quantities.add(String.valueOf(qty));
         }
         values.add(String.valueOf(total));
+        // The counters start at 1 and show each quantity.
+        assertEquals(sorted(quantities), sorted(counters(home.findViewById(android.R.id.content))));
 
         home.onOptionsItemSelected(new RoboMenuItem(form.next));
         Intent toPreview = shadowOf(home).getNextStartedActivity();
         assertNotNull("template " + form.n + " refused a full form", toPreview);
-        assertEquals("InvoiceHasil" + form.n, toPreview.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertTrue(toPreview.getComponent().getClassName().endsWith(".InvoiceHasil" + form.n));
         Activity preview = Robolectric.buildActivity(Class.forName(toPreview.getComponent().getClassName())
             .asSubclass(Activity.class), toPreview).setup().get();
 
@@ -323,6 +329,24 @@ public class Invoice9to16Test {
             }
         }
         return null;
+    }
+
+    /** Texts of the plain TextViews with an id (the quantity counters) under {@code v}, toolbar aside. */
+    private static List<String> counters(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof Toolbar) return out;
+        if (v instanceof TextView && !(v instanceof EditText) && v.getId() != View.NO_ID) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) out.addAll(counters(g.getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static List<String> sorted(List<String> list) {
+        Collections.sort(list);
+        return list;
     }
 
     private static String allText(View v) {
