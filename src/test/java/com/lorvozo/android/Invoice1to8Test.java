@@ -49,8 +49,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Invoice templates 1 to 8: Home → "Nota Barang" list → form → preview → PDF → PDF list. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,14 +189,20 @@ public class Invoice1to8Test {
         String[] header = fill(home, form, null);
         int count = form.items.length;
         String[][] values = new String[count][];
+        List<String> rows = new ArrayList<>();
+        // Distinct quantities, so a row paired with another row's quantity shows.
+        List<Integer> quantities = new ArrayList<>();
+        for (int q = 1; q <= count + 2; q++) quantities.add(q);
+        Collections.shuffle(quantities, random);
         long total = 0;
         for (int k = 0; k < count; k++) {
             String[] ids = form.items[k];
-            int qty = 1 + random.nextInt(3);
+            int qty = quantities.get(k);
             for (int c = 1; c < qty; c++) view(home, ids[3]).performClick();
             String name = text(home, ids[0]), unit = text(home, ids[1]), price = text(home, ids[2]);
             values[k] = new String[] {name, String.valueOf(qty), unit, price};
             total += Long.parseLong(price) * qty;
+            rows.add((k + 1) + " " + qty + " " + price);
         }
 
         home.onOptionsItemSelected(new RoboMenuItem(form.next));
@@ -226,6 +235,11 @@ public class Invoice1to8Test {
         for (String h : header) assertTrue(h + " not in PDF of " + form.n, pdf.contains(h));
         for (String[] v : values) for (String s : v) assertTrue(s + " not in PDF of " + form.n, pdf.contains(s));
         assertTrue("total not in PDF of " + form.n, pdf.contains(String.valueOf(total)));
+        // Row k (No., name, quantity, unit, price) shows quantity k next to the price the total multiplies by it.
+        Matcher row = Pattern.compile("(?m)^\\s*(\\d+) \\S+ (\\d+) \\S+ (\\d+)$").matcher(pdf);
+        List<String> printed = new ArrayList<>();
+        while (row.find()) printed.add(row.group(1) + " " + row.group(2) + " " + row.group(3));
+        assertEquals("rows of PDF " + form.n, rows, printed);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -329,7 +329,7 @@ public class InvoiceHome2 extends BaseActivity {
         // a new copy stacking on top.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // These keys are what the result screen receives, and numbers are sent as strings too.
-        // Each item's name, quantity, unit and price carry the suffix of their own item.
+        // Each item's name, unit and price carry the suffix of their own item.
         InvoiceUtils.putTextExtra(dateInput, intent, "periode");
         InvoiceUtils.putTextExtra(companyName, intent, "perusahaan");
         InvoiceUtils.putTextExtra(businessField, intent, "bidang_usaha");
@@ -337,8 +337,10 @@ public class InvoiceHome2 extends BaseActivity {
         InvoiceUtils.putTextExtra(customerName, intent, "nama");
         InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item2");
         InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item1");
-        intent.putExtra("jumlah_item1", String.valueOf(itemQuantity1));
-        intent.putExtra("jumlah_item2", String.valueOf(itemQuantity2));
+        // InvoiceHasil2 prints jumlah_item2 and jumlah_item1 in rows 1 and 2, next to harga_item_1 and
+        // harga_item_2; the total multiplies those by itemQuantity1 and itemQuantity2.
+        intent.putExtra("jumlah_item1", String.valueOf(itemQuantity2));
+        intent.putExtra("jumlah_item2", String.valueOf(itemQuantity1));
         InvoiceUtils.putTextExtra(unit1Input, intent, "satuan_item_1");
         InvoiceUtils.putTextExtra(unit2Input, intent, "satuan_item_2");
         intent.putExtra("harga_item_1", String.valueOf(itemPrice1));

@@ -399,10 +399,10 @@ public class InvoiceHome4 extends BaseActivity {
 
                     intent.putExtra("harga_item_1", String.valueOf(ItemTotal1));
                     intent.putExtra("harga_item_2", String.valueOf(ItemTotal2));
-                    // harga_item_3 carries ItemTotal3, which holds the fourth row's price, and
-                    // harga_item_4 carries ItemTotal4, which holds the third row's.
-                    intent.putExtra("harga_item_3", String.valueOf(ItemTotal3));
-                    intent.putExtra("harga_item_4", String.valueOf(ItemTotal4));
+                    // harga_item_3 carries ItemTotal4, which holds the third row's price, and
+                    // harga_item_4 carries ItemTotal3, which holds the fourth row's.
+                    intent.putExtra("harga_item_3", String.valueOf(ItemTotal4));
+                    intent.putExtra("harga_item_4", String.valueOf(ItemTotal3));
                     intent.putExtra("total_semua_item", String.valueOf(GrandTotal));
                     startActivity(intent);
                 } return true;

@@ -401,9 +401,11 @@ public class InvoiceHome5 extends BaseActivity {
                 //(harga)
                 intent.putExtra("harga_item_1", String.valueOf(totalItem1));
                 intent.putExtra("harga_item_2", String.valueOf(totalItem2));
-                intent.putExtra("harga_item_3", String.valueOf(totalItem5));
+                // InvoiceHasil5 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantityItem3, 4 and 5;
+                // the total multiplies those by totalItem3, totalItem4 and totalItem5.
+                intent.putExtra("harga_item_3", String.valueOf(totalItem4));
                 intent.putExtra("harga_item_4", String.valueOf(totalItem3));
-                intent.putExtra("harga_item_5", String.valueOf(totalItem4));
+                intent.putExtra("harga_item_5", String.valueOf(totalItem5));
                 //(semua)
                 intent.putExtra("total_semua_item", String.valueOf(grandTotal));
                 startActivity(intent);

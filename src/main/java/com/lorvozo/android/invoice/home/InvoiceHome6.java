@@ -575,9 +575,11 @@ public class InvoiceHome6 extends BaseActivity {
          // carries the quantity-weighted sum. Receivers must not multiply the grand total again.
          intent.putExtra("harga_item_1", String.valueOf(total1)); //price
          intent.putExtra("harga_item_2", String.valueOf(total2)); //price
-         intent.putExtra("harga_item_3", String.valueOf(total3)); //price
+         // InvoiceHasil6 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
+         // the total multiplies those by total4, total5 and total3.
+         intent.putExtra("harga_item_3", String.valueOf(total5)); //price
          intent.putExtra("harga_item_4", String.valueOf(total4)); //price
-         intent.putExtra("harga_item_5", String.valueOf(total5)); //price
+         intent.putExtra("harga_item_5", String.valueOf(total3)); //price
          intent.putExtra("harga_item_6", String.valueOf(total6)); //price
          intent.putExtra("total_semua_item", String.valueOf(grandTotal)); //total
 

@@ -223,9 +223,8 @@ public class InvoiceHome7 extends BaseActivity {
         unitField7 = findViewById(R.id.unitField7);
         priceInput1 = findViewById(R.id.priceInput1);
         priceInput2 = findViewById(R.id.priceInput2);
-        // priceInput3 and priceInput4 are bound crosswise. The price-to-extra mapping further down
-        // undoes this, so the view with id priceInputN always ends up in "harga_item_N". Keep this
-        // binding, the reads into price3..price5 and the harga_item_3..5 extras in step.
+        // priceInput3 and priceInput4 are bound crosswise. Keep this binding, the reads into
+        // price3..price5 and the harga_item_3..5 extras further down in step.
         priceInput3 = findViewById(R.id.priceInput4);
         priceInput4 = findViewById(R.id.priceInput3);
         priceInput5 = findViewById(R.id.priceInput5);
@@ -591,12 +590,11 @@ public class InvoiceHome7 extends BaseActivity {
                     intent.putExtra("satuan_item_7", String.valueOf(unitField7.getText()));
                     intent.putExtra("harga_item_1", String.valueOf(price1));
                     intent.putExtra("harga_item_2", String.valueOf(price2));
-                    // Reading price5 here and price3 and price4 on the next two lines undoes the
-                    // crosswise reads. As a result "harga_item_3", "harga_item_4" and
-                    // "harga_item_5" carry the views priceInput3, priceInput4 and priceInput5.
-                    intent.putExtra("harga_item_3", String.valueOf(price5));
+                    // InvoiceHasil7 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
+                    // the total multiplies those by price3, price4 and price5.
+                    intent.putExtra("harga_item_3", String.valueOf(price4));
                     intent.putExtra("harga_item_4", String.valueOf(price3));
-                    intent.putExtra("harga_item_5", String.valueOf(price4));
+                    intent.putExtra("harga_item_5", String.valueOf(price5));
                     intent.putExtra("harga_item_6", String.valueOf(price6));
                     intent.putExtra("harga_item_7", String.valueOf(price7));
                     intent.putExtra("total_semua_item", String.valueOf(totalAllItems));

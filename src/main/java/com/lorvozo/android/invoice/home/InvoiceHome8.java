@@ -869,9 +869,11 @@ public class InvoiceHome8 extends BaseActivity{
             // Put Extra Item Prices to Diplay on the Activity
             i.putExtra("harga_item_1", String.valueOf(price1)); // Item Price 1
             i.putExtra("harga_item_2", String.valueOf(price2)); // Item Price 2
-            i.putExtra("harga_item_3", String.valueOf(price3)); // Item Price 3
+            // InvoiceHasil8 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
+            // the grand total multiplies those by price4, price5 and price3.
+            i.putExtra("harga_item_3", String.valueOf(price5)); // Item Price 3
             i.putExtra("harga_item_4", String.valueOf(price4)); // Item Price 4
-            i.putExtra("harga_item_5", String.valueOf(price5)); // Item Price 5
+            i.putExtra("harga_item_5", String.valueOf(price3)); // Item Price 5
             i.putExtra("harga_item_6", String.valueOf(price6)); // Item Price 6
             i.putExtra("harga_item_7", String.valueOf(price7)); // Item Price 7
             i.putExtra("harga_item_8", String.valueOf(price8)); // Item Price 8
