@@ -195,7 +195,7 @@ public class InvoiceHome1 extends BaseActivity {
         contactAddress.requestFocus();
         contactError = true;
       } else {
-        companyName.setError(null);
+        contactAddress.setError(null);
         contactError = false;
       }
 

@@ -327,7 +327,7 @@ public class InvoiceHome13 extends BaseActivity {
 			contactAddressInput.requestFocus();
 		}
 		else{
-			companyInput.setError(null);
+			contactAddressInput.setError(null);
 		}
 		Boolean valCompany = isEmpty(companyInput, "");
 		if(valCompany==TRUE){

@@ -214,7 +214,7 @@ public class InvoiceHome2 extends BaseActivity {
         contactAddress.requestFocus();
         contactError = true;
       } else {
-        companyName.setError(null);
+        contactAddress.setError(null);
         contactError = false;
       }
 

@@ -187,7 +187,7 @@ public class InvoiceHome4 extends BaseActivity {
                     cancel1 = true;
                     ContactAddressField.requestFocus();
                 } else {
-                    CompanyNameField.setError(null);
+                    ContactAddressField.setError(null);
                     cancel1 = false;
                 }
                 Boolean cancel2;

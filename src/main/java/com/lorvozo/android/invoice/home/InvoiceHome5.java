@@ -201,7 +201,7 @@ public class InvoiceHome5 extends BaseActivity {
                 contactAddressInput.requestFocus();
                 contactError = true;
             } else {
-                companyNameInput.setError(null);
+                contactAddressInput.setError(null);
                 contactError = false;
             }
             if (PdfTableHelper.textEquals(companyNameInput, "")) {

@@ -266,7 +266,7 @@ public class InvoiceHome6 extends BaseActivity {
             alamatKontakInputBool = true;
          }
          else {
-            namaKosInput.setError(null);
+            alamatKontakInput.setError(null);
          }
 
          Boolean namaKosInputBool = false;

@@ -308,7 +308,7 @@ public class InvoiceHome7 extends BaseActivity {
                     contactAddressField.requestFocus();
                     alamatUsahaEr = true;
                 } else {
-                    companyNameField.setError(null);
+                    contactAddressField.setError(null);
                     alamatUsahaEr = false;
                 }
 
