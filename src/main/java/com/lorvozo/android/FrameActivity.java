@@ -77,6 +77,7 @@ import v6.DeleteIconHandler;
 import app.sticker.StickerController;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 public class FrameActivity extends BaseActivity implements View.OnTouchListener
 {
@@ -490,7 +491,7 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener
 			fostream.flush();
 
 			final Intent share = new Intent(Intent.ACTION_SEND);
-            Uri imageUri = Uri.parse(FrameHomeActivity.frameDirectory + "/" + FrameGridAdapter.frameUrl + ".png");
+            Uri imageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", image);
 			share.setType("image/jpeg");
 			share.putExtra(Intent.EXTRA_STREAM, imageUri);
 			startActivity(Intent.createChooser(share, "Share image using"));

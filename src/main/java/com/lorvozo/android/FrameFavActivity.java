@@ -17,6 +17,7 @@ import app.expense.ui.ItemClickListener;
 import app.sticker.StickerController;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import app.model.FrameItem;
 import model.StickerItem;
@@ -554,7 +555,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
 
             Intent share1 = new Intent(Intent.ACTION_SEND);
 
-            Uri myUri = Uri.parse(FrameHomeActivity.frameDirectory + "/" + FrameGridAdapter.favoriteUrl + ".png");
+            Uri myUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", f);
 
 
             share1.setType("image/jpeg");
