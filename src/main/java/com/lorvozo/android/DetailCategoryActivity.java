@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 /**
  * Shows the items of FrameListAdapter.selectedCategory in a grid. When a network is connected it
- * requests Utils.dataUrl; otherwise it reads the bundled Frame.json asset.
+ * requests Utils.configValueTwo; otherwise it reads the bundled Frame.json asset.
  */
 public class DetailCategoryActivity extends BaseActivity {
     public RecyclerView recyclerView;

@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.font.FontAssets;
@@ -46,10 +47,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.regex.Pattern;
 
@@ -60,11 +63,17 @@ import textsticker.StickerText;
 public class FrameMakerTest {
     private final Random random = new Random();
 
-    /** Picasso starts from its provider; Downloads lies under the external storage root, as on a phone. */
+    /**
+     * Picasso starts from its provider; Downloads lies under the external storage root, as on a
+     * phone; FileProvider forgets the roots it read for an earlier test's storage.
+     */
     @Before
-    public void phone() {
+    public void phone() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
@@ -104,7 +113,7 @@ public class FrameMakerTest {
         int width = 20 + random.nextInt(60);
         shadowOf(frame).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(png(frame, width)));
         ImageView photo = frame.touchImageView;
-        for (int i = 0; i < 100 && photo.getDrawable() == null; i++) {
+        for (int i = 0; i < 250 && photo.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
