@@ -58,11 +58,11 @@ public final class ActivityFieldBinder extends i2.b_2 {
     public final void i(Object obj) {
         base.BaseActivity activity = this.activity;
         int kind = this.kind;
-        // The cast runs before the switch, so obj must be an i2.a_2 even for cases that never use
-        // it.
+        // The cast runs before the switch, so obj must be a ConsentFormHelper even for cases that
+        // never use it.
         consent.ConsentFormHelper ad = (consent.ConsentFormHelper) obj;
         switch (kind) {
-            // Kinds 0 and 23 store obj into consentForm. Kinds 1, 2, 4, 5 and 6 store it into
+            // Kinds 0, 6 and 23 store obj into consentForm. Kinds 1, 2, 4 and 5 store it into
             // interstitialAd. No other kind stores anything.
             case 0:
                 ((DetailEditCsv) activity).consentForm = ad;

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Click handler whose mode picks both the action and the types target and payload must have. Modes
  * 0 and 1 expect an IntroActivityCsv and a List of pages, any other mode a HomeActivity and an
- * AppAlertDialog. A mismatch fails with ClassCastException.
+ * AlertDialog. A mismatch fails with ClassCastException.
  */
 public final class IntroNavigationClickListener implements View.OnClickListener {
    public final int mode;

@@ -99,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             int year = DateDefaults.year;
             int month = DateDefaults.month;
             int day = DateDefaults.day;
-            // DatePickerDialog takes a zero-based month, so SelectedDate.month must be 0 to 11.
+            // DatePickerDialog takes a zero-based month, so DateDefaults.month must be 0 to 11.
             expAct.datePicker = new DatePickerDialog((ExpenseEditActivity) this.target, new DatePickedListener(this, 0), year, month, day);
             ((ExpenseEditActivity) this.target).datePicker.show();
             break;

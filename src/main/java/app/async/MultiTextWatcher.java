@@ -118,7 +118,7 @@ public final class MultiTextWatcher implements TextWatcher {
             FrameActivity frameAct = (FrameActivity) this.target;
 
             try {
-               // Any failure, such as no current sticker or one that is not a TextSticker, is
+               // Any failure, such as no current sticker or one that is not a StickerText, is
                // printed and the keystroke is ignored.
                FrameActivity.textSticker = (StickerText) frameAct.stickerView.getCurrentSticker();
                FrameActivity.textSticker.text = FrameActivity.textInput.getText().toString().trim();

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Pager adapter with two slide formats. Mode 0 reads StringPair titles with a fixed image, and
- * mode 1 reads IconItem entries with their own icon.
+ * mode 1 reads SlideItem entries with their own icon.
  */
 public final class SlidePagerAdapter extends PagerAdapter {
    public final int mode;

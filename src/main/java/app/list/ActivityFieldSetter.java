@@ -77,8 +77,8 @@ public final class ActivityFieldSetter extends i2.b_2 {
 
     @Override
     public void i(Object ref) {
-        // The object must be an i2.a_2. Anything else throws ClassCastException before any field
-        // is set.
+        // The object must be a ConsentFormHelper. Anything else throws ClassCastException before any
+        // field is set.
         consent.ConsentFormHelper formHelper = (consent.ConsentFormHelper) ref;
         
         // Same mode-to-field mapping as in h. Change both switches together.

@@ -67,7 +67,7 @@ public final class FrameClickListener implements View.OnClickListener{
                     // With no stored list there is nothing to remove or save, but the tag still
                     // goes back to gray.
                     if (objectList != null) {
-                        // Relies on FrameModel equality and removes only the first matching entry.
+                        // Relies on FrameItem equality and removes only the first matching entry.
                         objectList.remove(fileModal);
                         FavoriteStore.saveFavorites(frameactivity, objectList);
                     }

@@ -92,7 +92,7 @@ public final class CounterClickListener12 implements View.OnClickListener {
             case 18:
                 // The dialog is stored on home as well as shown. DatePickerDialog counts months
                 // from zero, so DateDefaults.month must use that base. 10 is the value this class
-                // hands to DatePickerListener, and each CounterClickListener class passes its own.
+                // hands to DatePickedListener, and each CounterClickListener class passes its own.
                 this.home.datePickerDialog = new DatePickerDialog(this.home, new DatePickedListener(this, 10), DateDefaults.year, DateDefaults.month, DateDefaults.day);
                 this.home.datePickerDialog.show();
                 break;

@@ -101,7 +101,7 @@ public final class CounterClickListener13 implements View.OnClickListener {
             case 20:
                 // The dialog is stored on home as well as shown. DatePickerDialog counts months
                 // from zero, so DateDefaults.month must use that base. This class hands 11 to
-                // DatePickerListener, while the other CounterClickListener classes pass different
+                // DatePickedListener, while the other CounterClickListener classes pass different
                 // values.
                 this.home.datePickerDialog = new DatePickerDialog(this.home, new DatePickedListener(this, 11), DateDefaults.year, DateDefaults.month, DateDefaults.day);
                 this.home.datePickerDialog.show();

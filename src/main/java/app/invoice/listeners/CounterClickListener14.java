@@ -104,7 +104,7 @@ public final class CounterClickListener14 implements View.OnClickListener {
             case 22:
                 // The dialog is stored on home as well as shown. DatePickerDialog counts months
                 // from zero, so DateDefaults.month must use that base. This class hands 12 to
-                // DatePickerListener, while the other CounterClickListener classes pass different
+                // DatePickedListener, while the other CounterClickListener classes pass different
                 // values.
                 this.home.datePicker = new DatePickerDialog(this.home, new DatePickedListener(this, 12), DateDefaults.year, DateDefaults.month, DateDefaults.day);
                 this.home.datePicker.show();

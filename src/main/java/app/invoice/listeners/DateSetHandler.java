@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * One date-set callback shared by several screens. kind picks the branch and fixes the listener
- * type expected: 0 needs InvoiceHome8Clicks, 1 needs InvoiceHome9Clicks, 2 needs a
+ * type expected: 0 needs InvoiceHome8Clicks, 1 needs InvoiceHome9Listener, 2 needs a
  * MultiActionClickListener whose target is a BelanjaEditActivity, and 3 or any other value needs a
  * BelanjaFilterClickListener. A mismatch throws ClassCastException only when a date is picked.
  */

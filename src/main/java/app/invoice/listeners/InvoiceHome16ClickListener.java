@@ -13,7 +13,7 @@ import com.lorvozo.android.invoice.home.InvoiceHome16;
  * One instance serves one button: the int given at construction fixes which counter or dialog a
  * click acts on. Codes 0–25 come in pairs for the limit counters, with the even code adding one
  * and the odd code subtracting one. Code 26 opens the date picker, and 27–28 step
- * discountPlusCount.
+ * qtyItem1.
  */
 public final class InvoiceHome16ClickListener implements View.OnClickListener {
     // Selects which button of the screen this listener serves
@@ -255,7 +255,7 @@ public final class InvoiceHome16ClickListener implements View.OnClickListener {
                 InvoiceUtils.setTextWithNumber("", i2, (TextView) home2.findViewById(R.id.counter_discount_plus));
                 return;
             }
-            // This branch catches every unlisted code. The matching decrement of quantityPlusCount
+            // This branch catches every unlisted code. The matching decrement of qtyItem2
             // is case 0 of InvoiceHome16CounterListener, so the numbering of both classes must
             // change together.
             default: {

@@ -7,9 +7,9 @@ import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome16;
 
 /**
- * Holds InvoiceHome16's remaining counter actions. Code 0 decrements quantityPlusCount, whose
+ * Holds InvoiceHome16's remaining counter actions. Code 0 decrements qtyItem2, whose
  * increment is InvoiceHome16ClickListener's default branch. Code 1 increments
- * quantityPlusSameCount, and any other code decrements it.
+ * qtyItem3, and any other code decrements it.
  */
 public final class InvoiceHome16CounterListener implements View.OnClickListener {
     public final InvoiceHome16 home;

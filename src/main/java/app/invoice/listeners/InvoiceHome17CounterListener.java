@@ -7,9 +7,9 @@ import com.lorvozo.android.R;
 import com.lorvozo.android.invoice.home.InvoiceHome17;
 
 /**
- * Continues InvoiceHome17ClickListener. Code 0 decrements discountPlusCount, whose increment is
- * that listener's default branch. Codes 1 and 2 add to and subtract from quantityPlusCount. Code 3
- * adds to quantityPlusSameCount, and the default subtracts from it.
+ * Continues InvoiceHome17ClickListener. Code 0 decrements itemQty1, whose increment is
+ * that listener's default branch. Codes 1 and 2 add to and subtract from itemQty2. Code 3
+ * adds to itemQty3, and the default subtracts from it.
  */
 public final class InvoiceHome17CounterListener implements View.OnClickListener {
     public final InvoiceHome17 home;
@@ -53,7 +53,7 @@ public final class InvoiceHome17CounterListener implements View.OnClickListener 
                 InvoiceUtils.setTextWithNumber("", i4, (TextView) home4.findViewById(R.id.quantity_plus_same));
                 return;
             }
-            // Any code other than 0–3, including a negative one, decrements quantityPlusSameCount.
+            // Any code other than 0–3, including a negative one, decrements itemQty3.
             default: {
                 InvoiceHome17 home5 = this.home;
                 int i5 = home5.itemQty3 - 1;

@@ -11,8 +11,8 @@ import com.lorvozo.android.invoice.home.InvoiceHome18;
 
 /**
  * Serves InvoiceHome18's date picker and its discount and quantity counters; the limit counters
- * are in InvoiceHome18CounterListener. Code 0 opens the picker. Codes 1–2 step discountPlusCount,
- * 3–4 step quantityPlusCount, and 5 with the default steps quantityPlusSameCount. Odd codes add
+ * are in InvoiceHome18CounterListener. Code 0 opens the picker. Codes 1–2 step quantity1,
+ * 3–4 step quantity2, and 5 with the default steps quantity3. Odd codes add
  * and even codes subtract.
  */
 public final class InvoiceHome18ClickListener implements View.OnClickListener {
@@ -83,7 +83,7 @@ public final class InvoiceHome18ClickListener implements View.OnClickListener {
                 InvoiceUtils.setTextWithNumber("", i5, (TextView) home5.findViewById(R.id.quantity_plus_same));
                 return;
             }
-            // Every code above 5 or below 0 lands here and decrements quantityPlusSameCount.
+            // Every code above 5 or below 0 lands here and decrements quantity3.
             default: {
                 InvoiceHome18 home6 = this.home;
                 int i6 = home6.quantity3 - 1;

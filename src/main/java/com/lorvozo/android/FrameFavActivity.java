@@ -190,7 +190,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
         }
         Bundle extras = getIntent().getExtras();
         // Intent extras take priority, then saved state, then the default of 1. The value indexes
-        // FrameGridAdapter.currentItems below, so it must be within that list's range.
+        // FrameGridAdapter.favoriteFiles below, so it must be within that list's range.
         if (extras != null) {
             this.position = extras.getInt("position");
 
@@ -247,7 +247,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
         thirdIcon.iconEvent = new StickerController(21);
 
 
-        // The list is left holding exactly one default LayoutOption; stickerFrame resets it the
+        // The list is left holding exactly one default StickerItem; stickerFrame resets it the
         // same way.
         this.layoutOptions = new ArrayList<>();
 
@@ -390,7 +390,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
         FrameItem currentItem = mProductList.get(this.position);
 
 
-        // A null result is treated as "no favorites". Matching relies on FavoriteItem.equals.
+        // A null result is treated as "no favorites". Matching relies on FrameItem.equals.
         ArrayList<FrameItem> favorites = FavoriteStore.loadFavorites(this);
 
         boolean isFavorite = false;

@@ -96,8 +96,8 @@ public class SplashActivityMain extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // onStart passes 1 and onStop passes 2; VisibilityHelper.toIndex maps these to the indices
-        // above.
+        // onStart passes 1 and onStop passes 2; controlDrawableAnimation subtracts 1 to get the
+        // indices above.
         controlDrawableAnimation(1);
     }
 

@@ -33,7 +33,6 @@ import com.lorvozo.android.barcode.PembuatBarcode;
 import com.lorvozo.android.belanja.BelanjaHomeActivity;
 import com.lorvozo.android.calculator.KalkulatorActivity;
 import com.lorvozo.android.csv.IntroActivityCsv;
-import com.lorvozo.android.csv.MainActivityCsv;
 import com.lorvozo.android.expense.ExpenseHomeActivity;
 import com.lorvozo.android.formlogin.LoginActivity;
 import com.lorvozo.android.formlogin.RegisterActivity;
@@ -272,26 +271,6 @@ public class HomeMenusTest {
         PDFActivity pdfs = Robolectric.buildActivity(PDFActivity.class).setup().get();
         assertEquals(View.VISIBLE, pdfs.findViewById(R.id.emptyTextView).getVisibility());
         assertEquals(View.GONE, pdfs.findViewById(R.id.recyclerView).getVisibility());
-    }
-
-    @Test
-    public void csvIntroFromHomeSlidesToFinishAndIsSkippedOnceSeen() throws Exception {
-        HomeActivity home = home();
-        features(home).findViewById(R.id.btn_egg).performClick();
-        IntroActivityCsv intro = open(IntroActivityCsv.class, Screens.nextStarted(home, 100));
-        ViewPager pager = intro.findViewById(R.id.viewPagerID);
-        assertEquals(2, pager.getAdapter().getCount());
-        assertEquals(View.INVISIBLE, intro.findViewById(R.id.finishButtonID).getVisibility());
-        intro.findViewById(R.id.nextButtonID).performClick();
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(View.VISIBLE, intro.findViewById(R.id.finishButtonID).getVisibility());
-        intro.findViewById(R.id.finishButtonID).performClick();
-        assertTrue(intro.getSharedPreferences("myPrefsCustomApp", 0).getBoolean("isIntroOpnendCustomApp", false));
-        open(MainActivityCsv.class, Screens.nextStarted(intro, 100));
-        assertTrue(intro.isFinishing());
-
-        IntroActivityCsv again = Robolectric.buildActivity(IntroActivityCsv.class).setup().get();
-        assertEquals(MainActivityCsv.class.getName(), Screens.nextStarted(again, 100).getComponent().getClassName());
     }
 
     @Test

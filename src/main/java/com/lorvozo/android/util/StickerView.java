@@ -67,7 +67,7 @@ public class StickerView extends FrameLayout {
   public int mode = MODE_NONE;
   /**
    * Mode values 1 to 5 are only compared within this class. ACTION_MOVE branches on the value
-   * VisibilityHelper derives from them.
+   * minus 1.
    */
   private static final int MODE_NONE = 1;
   private static final int MODE_DRAGGING = 2;

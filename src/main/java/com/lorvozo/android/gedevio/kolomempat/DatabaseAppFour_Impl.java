@@ -47,7 +47,7 @@ public final class DatabaseAppFour_Impl extends DatabaseAppFour {
     return new ChangeTracker(this, _shadowTablesMap, _viewTables, "DbRoomFour");
   }
   
-  // RoomFourDao is listed with an empty list, meaning it needs no type converters.
+  // RecordStore is listed with an empty list, meaning it needs no type converters.
   @Override
   public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();

@@ -19,7 +19,7 @@ import sqlite.OpenHelperConfig;
 import database.SupportOpenHelper;
 
 /**
- * Concrete class for DatabaseSix, limited to one registered class, EntitySix.
+ * Concrete class for DatabaseSix, limited to one registered class, KolomSixDao.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DatabaseSix_Impl extends DatabaseSix {
@@ -45,7 +45,7 @@ public final class DatabaseSix_Impl extends DatabaseSix {
     return new ChangeTracker(this, _shadowTablesMap, _viewTables, "DbRoomSix");
   }
 
-  // Has exactly one key, EntitySix, with an empty list of classes.
+  // Has exactly one key, KolomSixDao, with an empty list of classes.
   @Override
   public final Map i() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();

@@ -19,7 +19,7 @@ import sqlite.OpenHelperConfig;
 import database.SupportOpenHelper;
 
 /**
- * Concrete class for DatabaseFive, limited to one registered class, EntityFive.
+ * Concrete class for DatabaseFive, limited to one registered class, KolomDao.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DatabaseFive_Impl extends DatabaseFive {
@@ -45,7 +45,7 @@ public final class DatabaseFive_Impl extends DatabaseFive {
     return new ChangeTracker(this, _shadowTablesMap, _viewTables, "DbRoomFive");
   }
 
-  // Has exactly one key, EntityFive, with an empty list of classes.
+  // Has exactly one key, KolomDao, with an empty list of classes.
   @Override
   public final Map i() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();

@@ -19,7 +19,7 @@ import sqlite.OpenHelperConfig;
 import database.SupportOpenHelper;
 
 /**
- * Concrete class for DatabaseThree, limited to one registered class, EntityThree.
+ * Concrete class for DatabaseThree, limited to one registered class, CodeDao.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DatabaseThree_Impl extends DatabaseThree {
@@ -45,7 +45,7 @@ public final class DatabaseThree_Impl extends DatabaseThree {
     return new ChangeTracker(this, _shadowTablesMap, _viewTables, "ModelCodeThree");
   }
 
-  // Has exactly one key, EntityThree, with an empty list of classes.
+  // Has exactly one key, CodeDao, with an empty list of classes.
   @Override
   public final Map i() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * Adds nothing to ThemedEditText; the (Context, AttributeSet) constructor lets XML layouts inflate
+ * Adds nothing to AppCompatEditText; the (Context, AttributeSet) constructor lets XML layouts inflate
  * it.
  */
 public class RepositoryEditText extends AppCompatEditText {

@@ -896,7 +896,7 @@ public class InvoiceHasil15 extends BaseActivity {
         dialogDismissTimer.start();
     }
     public final void showExportSuccessDialog() {
-        // The dialog is configured by writing directly into the builder's DialogParams. "Lihat"
+        // The dialog is configured by writing directly into the builder's AlertParams. "Lihat"
         // goes to a DialogActionListener bound to this activity, and "OK" to a
         // DialogDismissListener.
         final ValueHolder builder = new ValueHolder(this);

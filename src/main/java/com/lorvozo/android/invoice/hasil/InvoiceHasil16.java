@@ -1445,7 +1445,7 @@ public class InvoiceHasil16 extends BaseActivity {
     }
 
     /**
-     * Shows the result dialog. The DialogParams fields are filled in before createDialog() is
+     * Shows the result dialog. The AlertParams fields are filled in before createDialog() is
      * called, and "Lihat" and "OK" are wired to separate listeners.
      */
     public final void showSuccessDialog() {

@@ -44,7 +44,7 @@ import app.invoice.listeners.InvoiceUtils;
 public class DetailEditAppFour extends BaseActivity {
 
   /**
-   * The tag is the class's text, "class app.compat.ActivityBase", and is shared with the other
+   * The tag is the class's text, "class base.BaseActivity", and is shared with the other
    * edit screen.
    */
   public final String TAG = BaseActivity.class.toString();

@@ -321,7 +321,7 @@ public class MainFourActivity extends BaseActivity {
     }
 
     /**
-     * Adds spacing between the heading and the table. Any d5.h from adding elements goes to the
+     * Adds spacing between the heading and the table. Any DocumentException from adding elements goes to the
      * caller.
      */
     public static void addDocumentSpacing(Document document) throws DocumentException {
@@ -449,7 +449,7 @@ public class MainFourActivity extends BaseActivity {
                             BaseFont bffMediumBold;
                             try {
                                 // An IOException while loading the font is rethrown unchecked, so
-                                // the d5.h handlers below do not catch it and it leaves this
+                                // the DocumentException handlers below do not catch it and it leaves this
                                 // method.
                                 bffMediumBold = BaseFont.d("assets/fonts/helvetica-light.ttf", "UTF-8", true, false);
                             } catch (IOException fontError) {

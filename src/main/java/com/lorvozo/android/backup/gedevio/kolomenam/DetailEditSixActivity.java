@@ -44,7 +44,7 @@ import app.invoice.listeners.InvoiceUtils;
 public class DetailEditSixActivity extends BaseActivity {
 
   /**
-   * The tag is the text "class app.compat.ActivityBase", so logs from both edit screens share it.
+   * The tag is the text "class base.BaseActivity", so logs from both edit screens share it.
    */
   public final String TAG = BaseActivity.class.toString();
 
