@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 // Shows the empty view instead of the list while the adapter has no items.
 public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {

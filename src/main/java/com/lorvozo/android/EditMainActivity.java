@@ -22,7 +22,6 @@ import app.data.CodeEntity;
 
 import consent.ConsentFormHelper;
 
-import base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;

@@ -100,8 +100,6 @@ import e2.x_2;
 
 import base.BaseActivity;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import room.RoomDatabase;
 

@@ -33,7 +33,6 @@ import app.invoice.listeners.InvoiceUtils;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
 
 import consent.ConsentFormHelper;
 

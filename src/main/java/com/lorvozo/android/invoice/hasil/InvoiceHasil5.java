@@ -43,7 +43,6 @@ import ads.DialogClickListener;
 
 import dialog.DialogBuilder;
 
-import app.invoice.listeners.InvoiceUtils;
 
 import dialog.ValueHolder;
 

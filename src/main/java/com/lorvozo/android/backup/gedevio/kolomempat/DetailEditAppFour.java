@@ -29,7 +29,6 @@ import com.lorvozo.android.backup.gedevio.R;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
 
 import app.records.Record;
 import app.records.NavigateHomeAction;

@@ -32,7 +32,6 @@ import pdf.Font;
 import pdf.Phrase;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import room.RoomDatabaseBuilder;
 import room.RoomDatabase;
@@ -75,7 +74,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvozo.android.R;
 import com.lorvozo.android.home.config_coloumn.Edit4KolomActivity;

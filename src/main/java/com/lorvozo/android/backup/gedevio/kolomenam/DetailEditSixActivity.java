@@ -26,7 +26,6 @@ import com.lorvozo.android.backup.gedevio.R;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
 
 import app.list.ItemEntity;
 import app.list.ActivityFieldSetter;

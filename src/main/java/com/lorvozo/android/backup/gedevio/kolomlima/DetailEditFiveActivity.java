@@ -38,7 +38,6 @@ import com.lorvozo.android.backup.gedevio.R;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
 
 /**
  * Adds or edits one KolomEntity and returns it to the caller through the activity result.

@@ -89,8 +89,6 @@ import dialog.ValueHolder;
 
 import alert.AlertParams;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import room.RoomDatabase;
 import room.RoomDatabaseBuilder;
