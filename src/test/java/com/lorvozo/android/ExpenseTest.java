@@ -36,17 +36,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
-import java.util.Random;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseTest {
-    private static final Random RANDOM = new Random();
     private static final DecimalFormat AMOUNT = new DecimalFormat("#,##0.##");
 
     @Test
     public void addedIncomeAndOutcomeAreListedWithTotals() {
         ActivityController<ExpenseHomeActivity> home = openExpenses();
-        int income = 1 + RANDOM.nextInt(1_000_000), outcome = 1 + RANDOM.nextInt(1_000_000);
+        int income = 2_500_000, outcome = 175_500;
         add(home, R.id.id_7f0a030f, income, "gaji");
         add(home, R.id.pemasukan_edit, outcome, "beras");
 
@@ -63,7 +61,7 @@ public class ExpenseTest {
     @Test
     public void editChangesTypeAmountNoteAndDate() {
         ActivityController<ExpenseHomeActivity> home = openExpenses();
-        int amount = 1 + RANDOM.nextInt(1_000_000), newAmount = 1 + RANDOM.nextInt(1_000_000);
+        int amount = 1_200_000, newAmount = 350_000;
         add(home, R.id.id_7f0a030f, amount, "gaji");
         ExpenseEditActivity edit = Robolectric.buildActivity(ExpenseEditActivity.class, rowAction(home, 0, R.id.editActionText)).setup().get();
         assertEquals(String.valueOf(amount), ((EditText) edit.findViewById(R.id.amount_input)).getText().toString());
@@ -72,7 +70,7 @@ public class ExpenseTest {
         ((RadioButton) edit.findViewById(R.id.pemasukan_edit)).performClick();
         ((EditText) edit.findViewById(R.id.amount_input)).setText(String.valueOf(newAmount));
         ((EditText) edit.findViewById(R.id.note_input)).setText("sewa");
-        int year = 2000 + RANDOM.nextInt(20), month = RANDOM.nextInt(12), day = 1 + RANDOM.nextInt(28);
+        int year = 2019, month = 10, day = 7;
         edit.findViewById(R.id.date_input).performClick();
         pickDate(year, month, day);
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
@@ -90,9 +88,9 @@ public class ExpenseTest {
     @Test
     public void deleteRemovesOnlyTheTappedRow() {
         ActivityController<ExpenseHomeActivity> home = openExpenses();
-        int kept = 1 + RANDOM.nextInt(1_000_000);
+        int kept = 800_000;
         add(home, R.id.id_7f0a030f, kept, "gaji");
-        add(home, R.id.pemasukan_edit, 1 + RANDOM.nextInt(1_000_000), "beras");
+        add(home, R.id.pemasukan_edit, 65_000, "beras");
         assertNull(rowAction(home, 0, R.id.deleteActionText));
         confirm();
 
@@ -105,7 +103,7 @@ public class ExpenseTest {
     @Test
     public void resetEmptiesTheBook() {
         ActivityController<ExpenseHomeActivity> home = openExpenses();
-        add(home, R.id.id_7f0a030f, 1 + RANDOM.nextInt(1_000_000), "gaji");
+        add(home, R.id.id_7f0a030f, 500_000, "gaji");
         home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_reset_transaksi));
         confirm();
 
@@ -117,13 +115,13 @@ public class ExpenseTest {
     @Test
     public void filterByDateRangeAndTypeShowsOnlyThoseRows() {
         ActivityController<ExpenseHomeActivity> home = openExpenses();
-        int income = 1 + RANDOM.nextInt(1_000_000);
+        int income = 1_000_000;
         add(home, R.id.id_7f0a030f, income, "gaji");
-        add(home, R.id.pemasukan_edit, 1 + RANDOM.nextInt(1_000_000), "beras");
+        add(home, R.id.pemasukan_edit, 40_000, "beras");
         try (DatabaseHelper db = new DatabaseHelper(home.get(), 0)) {
             db.getWritableDatabase().execSQL(
                     "INSERT INTO transaksi (status, jumlah, keterangan, tanggal) VALUES ('Income', ?, 'lama', '2010-01-01')",
-                    new Object[]{1 + RANDOM.nextInt(1_000_000)});
+                    new Object[]{300_000});
         }
 
         home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter_transaksi));
@@ -150,17 +148,22 @@ public class ExpenseTest {
                 + ((EditText) filter.findViewById(R.id.date_input_end)).getText(), text(home, R.id.expense_filter_label));
     }
 
+    /** The form is refused with each of its three required inputs left out in turn: type, amount, note. */
     @Test
     public void incompleteInputIsRefused() {
         ActivityController<ExpenseHomeActivity> home = openExpenses();
-        home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_tambah_transaksi));
-        ExpenseAddActivity add = Robolectric.buildActivity(ExpenseAddActivity.class,
-                shadowOf(home.get()).getNextStartedActivity()).setup().get();
-        ((RadioButton) add.findViewById(R.id.id_7f0a030f)).performClick();
-        ((EditText) add.findViewById(R.id.note_input)).setText("gaji");
-        add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
-        assertFalse(add.isFinishing());
-        assertEquals("isi semua kolom lalu pilih opsi pemasukan atau pengeluaran", ShadowToast.getTextOfLatestToast());
+        for (int left = 0; left < 3; left++) {
+            ShadowToast.reset();
+            home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_tambah_transaksi));
+            ExpenseAddActivity add = Robolectric.buildActivity(ExpenseAddActivity.class,
+                    shadowOf(home.get()).getNextStartedActivity()).setup().get();
+            if (left != 0) ((RadioButton) add.findViewById(R.id.id_7f0a030f)).performClick();
+            ((EditText) add.findViewById(R.id.amount_input)).setText(left == 1 ? "" : "10000");
+            ((EditText) add.findViewById(R.id.note_input)).setText(left == 2 ? "" : "gaji");
+            add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+            assertFalse("left out: " + left, add.isFinishing());
+            assertEquals("isi semua kolom lalu pilih opsi pemasukan atau pengeluaran", ShadowToast.getTextOfLatestToast());
+        }
 
         home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter_transaksi));
         ExpenseFilterActivity filter = Robolectric.buildActivity(ExpenseFilterActivity.class,

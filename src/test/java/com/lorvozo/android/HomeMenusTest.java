@@ -49,7 +49,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.security.Permission;
 import java.util.ArrayList;
-import java.util.UUID;
 
 import media.MediaFilesProvider;
 
@@ -137,8 +136,8 @@ public class HomeMenusTest {
 
     @Test
     public void registeredProfileLogsInAndHomeShowsItsNameUntilHapus() throws Exception {
-        String name = "Toko " + UUID.randomUUID().toString().substring(0, 6);
-        String password = UUID.randomUUID().toString().substring(0, 8);
+        String name = "Toko Sari";
+        String password = "sari2024";
         HomeActivity home = home();
         home.onOptionsItemSelected(new RoboMenuItem(R.id.d_Utama12));
         press(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
@@ -189,7 +188,7 @@ public class HomeMenusTest {
         assertEquals("password tidak valid",
                 ((TextInputLayout) login.findViewById(R.id.textInputLayoutPassword)).getError().toString());
         TextView password = login.findViewById(R.id.textInputEditTextPassword);
-        password.setText(UUID.randomUUID().toString());
+        password.setText("tidak-ada");
         login.findViewById(R.id.btn_login).performClick();
         assertNull(Screens.nextStarted(login, 100));
         // the fixed password passes without any profile
@@ -241,6 +240,7 @@ public class HomeMenusTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, pdfs.findViewById(R.id.emptyTextView).getVisibility());
         assertEquals(newer.getName(), ((TextView) list.getChildAt(0).findViewById(R.id.file_name)).getText());
         assertEquals(older.getName(), ((TextView) list.getChildAt(1).findViewById(R.id.file_name)).getText());
 
@@ -270,6 +270,7 @@ public class HomeMenusTest {
         phoneStorage();
         PDFActivity pdfs = Robolectric.buildActivity(PDFActivity.class).setup().get();
         assertEquals(View.VISIBLE, pdfs.findViewById(R.id.emptyTextView).getVisibility());
+        assertEquals("Belum ada PDF", ((TextView) pdfs.findViewById(R.id.emptyTextView)).getText().toString());
         assertEquals(View.GONE, pdfs.findViewById(R.id.recyclerView).getVisibility());
     }
 

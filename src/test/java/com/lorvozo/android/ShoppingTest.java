@@ -39,17 +39,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
-import java.util.Random;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingTest {
-    private static final Random RANDOM = new Random();
     private static final DecimalFormat AMOUNT = new DecimalFormat("#,##0.##");
 
     @Test
     public void addedItemsAreListedWithTheirTotal() {
         ActivityController<BelanjaHomeActivity> home = openShopping();
-        int first = 1 + RANDOM.nextInt(1_000_000), second = 1 + RANDOM.nextInt(1_000_000);
+        int first = 125_000, second = 38_500;
         add(home, first, "beras");
         add(home, second, "minyak");
 
@@ -64,7 +62,7 @@ public class ShoppingTest {
     @Test
     public void editChangesAmountNoteAndDate() {
         ActivityController<BelanjaHomeActivity> home = openShopping();
-        int amount = 1 + RANDOM.nextInt(1_000_000), newAmount = 1 + RANDOM.nextInt(1_000_000);
+        int amount = 60_000, newAmount = 14_250;
         add(home, amount, "beras");
         BelanjaEditActivity edit = Robolectric.buildActivity(BelanjaEditActivity.class, rowAction(home, 0, R.id.editActionText)).setup().get();
         assertEquals(String.valueOf(amount), ((EditText) edit.findViewById(R.id.jumlah_input)).getText().toString());
@@ -72,7 +70,7 @@ public class ShoppingTest {
 
         ((EditText) edit.findViewById(R.id.jumlah_input)).setText(String.valueOf(newAmount));
         ((EditText) edit.findViewById(R.id.keterangan_input)).setText("gula");
-        int year = 2000 + RANDOM.nextInt(20), month = RANDOM.nextInt(12), day = 1 + RANDOM.nextInt(28);
+        int year = 2018, month = 4, day = 23;
         edit.findViewById(R.id.tanggal_input).performClick();
         pickDate(year, month, day);
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.akhiri_transaksi));
@@ -89,9 +87,9 @@ public class ShoppingTest {
     @Test
     public void deleteRemovesOnlyTheTappedItem() {
         ActivityController<BelanjaHomeActivity> home = openShopping();
-        int kept = 1 + RANDOM.nextInt(1_000_000);
+        int kept = 72_000;
         add(home, kept, "beras");
-        add(home, 1 + RANDOM.nextInt(1_000_000), "minyak");
+        add(home, 31_000, "minyak");
         assertNull(rowAction(home, 0, R.id.deleteActionText));
         confirm();
 
@@ -104,7 +102,7 @@ public class ShoppingTest {
     @Test
     public void deleteAllEmptiesTheList() {
         ActivityController<BelanjaHomeActivity> home = openShopping();
-        add(home, 1 + RANDOM.nextInt(1_000_000), "beras");
+        add(home, 90_000, "beras");
         home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_reset_transaksi));
         confirm();
 
@@ -115,12 +113,12 @@ public class ShoppingTest {
     @Test
     public void filterByDatesShowsOnlyItemsInTheRange() {
         ActivityController<BelanjaHomeActivity> home = openShopping();
-        int recent = 1 + RANDOM.nextInt(1_000_000);
+        int recent = 55_000;
         add(home, recent, "beras");
         try (DatabaseHelper db = new DatabaseHelper(home.get(), 2)) {
             db.getWritableDatabase().execSQL(
                     "INSERT INTO transaksi (status, jumlah, keterangan, tanggal) VALUES ('Outcome', ?, 'lama', '2010-01-01')",
-                    new Object[]{1 + RANDOM.nextInt(1_000_000)});
+                    new Object[]{20_000});
         }
 
         home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter_transaksi));
@@ -146,17 +144,22 @@ public class ShoppingTest {
                 + ((EditText) filter.findViewById(R.id.ke_tanggal_input)).getText(), text(home, R.id.belanja_filter_label));
     }
 
+    /** An item is refused with each of its three required inputs left out in turn: type, amount, note. */
     @Test
-    public void itemWithoutAmountIsRefused() {
+    public void incompleteItemIsRefused() {
         ActivityController<BelanjaHomeActivity> home = openShopping();
-        home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_tambah_transaksi));
-        BelanjaAddActivity add = Robolectric.buildActivity(BelanjaAddActivity.class,
-                shadowOf(home.get()).getNextStartedActivity()).setup().get();
-        ((RadioButton) add.findViewById(R.id.pemasukan_edit)).performClick();
-        ((EditText) add.findViewById(R.id.keterangan_input)).setText("beras");
-        add.onOptionsItemSelected(new RoboMenuItem(R.id.akhiri_transaksi));
-        assertFalse(add.isFinishing());
-        assertEquals("isi semua kolom lalu konfirmasi", ShadowToast.getTextOfLatestToast());
+        for (int left = 0; left < 3; left++) {
+            ShadowToast.reset();
+            home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_tambah_transaksi));
+            BelanjaAddActivity add = Robolectric.buildActivity(BelanjaAddActivity.class,
+                    shadowOf(home.get()).getNextStartedActivity()).setup().get();
+            if (left != 0) ((RadioButton) add.findViewById(R.id.pemasukan_edit)).performClick();
+            ((EditText) add.findViewById(R.id.jumlah_input)).setText(left == 1 ? "" : "12000");
+            ((EditText) add.findViewById(R.id.keterangan_input)).setText(left == 2 ? "" : "beras");
+            add.onOptionsItemSelected(new RoboMenuItem(R.id.akhiri_transaksi));
+            assertFalse("left out: " + left, add.isFinishing());
+            assertEquals("isi semua kolom lalu konfirmasi", ShadowToast.getTextOfLatestToast());
+        }
         home.pause().resume();
         assertEquals(0, ((ListView) home.get().findViewById(R.id.belanja_list)).getAdapter().getCount());
     }
@@ -177,7 +180,7 @@ public class ShoppingTest {
         assertEquals(KalkulatorActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
 
         KalkulatorActivity calc = Robolectric.buildActivity(KalkulatorActivity.class, fromHome).setup().get();
-        int a = RANDOM.nextInt(1000), b = RANDOM.nextInt(1000), c = RANDOM.nextInt(1000), d = 2 + RANDOM.nextInt(98);
+        int a = 417, b = 86, c = 259, d = 7;
         press(calc, a + "+" + b + "−" + c + "×" + d + "÷" + d + "=");
         TextView display = calc.findViewById(R.id.kalkulator_display);
         assertEquals(String.valueOf(a + b - c), display.getText().toString());
