@@ -17,20 +17,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 
-import com.lorvozo.android.invoice.home.InvoiceHome10;
-import com.lorvozo.android.invoice.home.InvoiceHome11;
-import com.lorvozo.android.invoice.home.InvoiceHome12;
-import com.lorvozo.android.invoice.home.InvoiceHome13;
-import com.lorvozo.android.invoice.home.InvoiceHome14;
-import com.lorvozo.android.invoice.home.InvoiceHome15;
-import com.lorvozo.android.invoice.home.InvoiceHome16;
-import com.lorvozo.android.invoice.home.InvoiceHome9;
 import com.lorvozo.android.pdf.PDFActivity;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -38,8 +30,8 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,98 +42,50 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Invoice templates 9 to 16: Home → "Nota Barang" list → form → preview → PDF → PDF list. */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * Invoice templates 9 to 16, each as a user meets it: Home → "Nota Barang" list → form (header
+ * fields found by their hints, then one row per item: name, unit, price, −, count, +) → preview →
+ * PDF → PDF list. Every test runs once per template.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
 public class Invoice9to16Test {
 
-    /**
-     * One template: form class, the menu item leading to the preview, the ids of date, company,
-     * business field, contact and customer, and per item k the ids of name, unit, the price the
-     * code multiplies by quantity k, and the button that adds one to quantity k.
-     */
-    private static final class Form {
-        final int n;
-        final Class<? extends Activity> home;
-        final int next;
-        final String[] header, names, units, prices, plus;
-
-        Form(int n, Class<? extends Activity> home, int next, String header, String names, String units,
-                String prices, String plus) {
-            this.n = n;
-            this.home = home;
-            this.next = next;
-            this.header = header.split(" ");
-            this.names = ids(n, names);
-            this.units = ids(n, units);
-            this.prices = ids(n, prices);
-            this.plus = ids(n, plus);
-        }
-
-        /** "pattern_%d" gives items 1..n; otherwise "prefix:a b c" or plain space-separated ids. */
-        private static String[] ids(int n, String spec) {
-            String[] out;
-            if (spec.contains("%d")) {
-                out = new String[n];
-                for (int k = 0; k < n; k++) out[k] = String.format(spec, k + 1);
-            } else {
-                List<String> list = new ArrayList<>();
-                for (String part : spec.split(" *; *")) {
-                    String[] p = part.split(":");
-                    for (String id : p[p.length - 1].trim().split(" ")) list.add(p.length == 2 ? p[0] + id : id);
-                }
-                out = list.toArray(new String[0]);
-            }
-            assertEquals(spec, n, out.length);
-            return out;
-        }
+    @ParameterizedRobolectricTestRunner.Parameters(name = "template {0}")
+    public static List<Object[]> templates() {
+        List<Object[]> out = new ArrayList<>();
+        for (int n = 9; n <= 16; n++) out.add(new Object[] {n});
+        return out;
     }
 
-    private static final String BUATINVOICE = "_com_lorvozo_android_buatinvoice_";
+    /** The menu item of forms 9 to 16 that opens the preview. */
+    private static final int[] NEXT = {R.id.action_save, R.id.action_result, R.id.go, R.id.action_view,
+        R.id.action_download_jpg, R.id.action_mytext_13, R.id.action_validasi, R.id.next};
+    private static final String[] HINTS = {"Nama toko/usaha", "Bidang toko/usaha", "Kontak toko/usaha", "Customer"};
+    private static final String[] HEADER = {"TokoMaju", "Sembako", "JlMelati5", "BuSari"};
+    private static final String DATE = "17-05-2024";
+    private static final String[] NAMES = {"Beras", "Gula", "Telur", "Tepung", "Minyak", "Garam", "Kopi", "Teh",
+        "Susu", "Sabun", "Kecap", "Sarden", "Mie", "Roti", "Saus", "Keju"};
+    private static final String[] UNITS = {"kg", "pak", "dus", "sak", "ltr", "bks", "ons", "btl", "klg", "btg",
+        "krt", "lsn", "pcs", "gln", "ikat", "rim"};
 
-    private static final Form[] FORMS = {
-        new Form(9, InvoiceHome9.class, R.id.action_save, "button_date companyName businessName contact customerField",
-            "itemName%dField", "unitField%d", "priceInput:1 2 4 3 5 6 7 8 9", "actionButton:1 3 5 7 9 11 13 15 17"),
-        new Form(10, InvoiceHome10.class, R.id.action_result,
-            "date_input company_name_input company_business_input company_contact_input customer_name_input",
-            "item_name_input%d", "unit_input%d", "unit_price_input:1 2 3 5 4 6 7 8 9 10",
-            "shortcut:1 3 5 7 9 11 13 15 17 19"),
-        new Form(11, InvoiceHome11.class, R.id.go, "date_picker_itembutton_com_lorvozo_android_buatinvoice "
-                + "ActiveAndroidEditText8 ActiveAndroidEditText2 ActiveAndroidEditText TextInputEditText",
-            "TextInputEditText:11 31 41 51 61 71 81 91 101 32 33",
-            "TextInputEditText:111 121 131 141 151 161 171 181 191 34 35",
-            "TextInputEditText:2 21 3 5 4 6 7 8 9 36 37",
-            "imagebutton_itembutton" + BUATINVOICE + ":11 21 31; button_itembutton_plus" + BUATINVOICE + ":11 21 31; "
-                + "button_itembutton_min" + BUATINVOICE + ":11 21 31; imagebutton_itembutton" + BUATINVOICE + ":41; "
-                + "button_itembutton_plus" + BUATINVOICE + ":41"),
-        new Form(12, InvoiceHome12.class, R.id.action_view,
-            "input_period_home12 input_company_home12 input_business_home12 input_contact_home12 input_customer_home12",
-            "input_item_name_%d_home12", "input_unit_%d_home12", "input_price_%d_home12",
-            "select_item_:1 3 5 7 9 11 13 15 17; select_extra_item_:1 3 5"),
-        new Form(13, InvoiceHome13.class, R.id.action_download_jpg,
-            "home13_periode home13_perusahaan home13_bidang_usaha home13_kontak home13_customer",
-            "home13_item_name_%d", "home13_item_satuan_1 home13_item_satuan; home13_item_satuan_:2 3 4 5 6 7 8 9 10 11 12",
-            "home13_harga_item_:1 2 3 5 4 6 7 8 9 10 11 12 13", "home13_plus_:4 5 6 7 8 9 10 11 12 13 1 2 3"),
-        new Form(14, InvoiceHome14.class, R.id.action_mytext_13, "date company type_of_business_field company_license customer",
-            "item_name_%d", "item_unit_%d", "item_price_:1 2 4 5 3 6 7 8 9 10 11 12 13 14",
-            "item_amount_minus_:7 9 11 13; item_amount_plus_:1 3 5 7 9 11 13; item_amount_minus_:1 3 5"),
-        new Form(15, InvoiceHome15.class, R.id.action_validasi,
-            "tanggal_input nama_perusahaan bidang_usaha_input alamat_kontak_input customer_name",
-            "nama_items%d", "satuan_items%d", "harga_satuan%d", "rincianHarga:4 5 6 7 8 9 10 11 12 13 14 15 1 2 3"),
-        new Form(16, InvoiceHome16.class, R.id.next, "editTextDate editTextTextPersonName11 editTextTextPersonName7 "
-                + "editTextTextPersonName6 editTextTextPersonName8",
-            "editTextTextPersonName; editTextTextPersonName:29 36 37 38 39 40 41 42 18 19 20 21 22 23; editTextText24",
-            "editTextTextPersonName:44 55 62 63 64 65 66 67 68 45 46 47 48 49 50 51",
-            "editTextTextPersonName:80 91 98 100 99 101 102 103 104 81 82 83 84 85 86 87",
-            "imageButton:13 15 17 18 19 20 21 22 23 14 25 26 27 28 30 32"),
-    };
+    private final int n;
 
-    private final Random random = new Random();
+    public Invoice9to16Test(int n) {
+        this.n = n;
+    }
+
+    /** Item k (from 0): a price and a count of its own. */
+    private static int price(int k) {
+        return 1000 + 1237 * (k + 1);
+    }
+
+    private static int count(int k) {
+        return k + 2;
+    }
 
     @Before
     public void deviceHasSharedStorageWithDownloadFolder() {
@@ -149,68 +93,33 @@ public class Invoice9to16Test {
         new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
     }
 
-    @Test public void template9() throws Exception { runTemplate(FORMS[0]); }
-    @Test public void template10() throws Exception { runTemplate(FORMS[1]); }
-    @Test public void template11() throws Exception { runTemplate(FORMS[2]); }
-    @Test public void template12() throws Exception { runTemplate(FORMS[3]); }
-    @Test public void template13() throws Exception { runTemplate(FORMS[4]); }
-    @Test public void template14() throws Exception { runTemplate(FORMS[5]); }
-    @Test public void template15() throws Exception { runTemplate(FORMS[6]); }
-    @Test public void template16() throws Exception { runTemplate(FORMS[7]); }
-
     /**
-     * Each form refuses to go on while one required field (chosen at random) is empty: an empty
-     * date gives the toast "Pilih tanggal!", any other field its error mark.
+     * The form filled row by row goes to the preview and the PDF: row k of each holds item k's
+     * name, count, unit and price, and the rows' price × count add up to the printed total.
      */
     @Test
-    public void emptyRequiredFieldIsRefused() throws Exception {
-        for (Form form : FORMS) {
-            Activity home = openForm(form.n);
-            List<String> ids = new ArrayList<>(Arrays.asList(form.header));
-            ids.addAll(Arrays.asList(form.names));
-            ids.addAll(Arrays.asList(form.units));
-            ids.addAll(Arrays.asList(form.prices));
-            String left = ids.get(random.nextInt(ids.size()));
-            fill(home, form, left);
-            home.onOptionsItemSelected(new RoboMenuItem(form.next));
-            assertNull("template " + form.n + " went on with " + left + " empty",
-                shadowOf(home).getNextStartedActivity());
-            if (left.equals(form.header[0])) {
-                assertEquals("Pilih tanggal!", ShadowToast.getTextOfLatestToast());
-            } else {
-                assertNotNull(left + " not marked on " + form.n, ((TextView) view(home, left)).getError());
-            }
-        }
-    }
-
-    // ---- the flow ----
-
-    private void runTemplate(Form form) throws Exception {
-        Activity home = openForm(form.n);
-        String[] header = fill(home, form, null);
-        List<String> values = new ArrayList<>(Arrays.asList(header));
-        List<String> rows = new ArrayList<>(), quantities = new ArrayList<>();
+    public void formRowsArePreviewAndPdfRows() throws Exception {
+        Activity home = openForm();
+        fill(home);
+        List<View[]> rows = formRows(home);
         long total = 0;
-        for (int k = 0; k < form.n; k++) {
-            int qty = 1 + random.nextInt(4);
-            for (int c = 1; c < qty; c++) view(home, form.plus[k]).performClick();
-            String price = text(home, form.prices[k]);
-            values.addAll(Arrays.asList(text(home, form.names[k]), text(home, form.units[k]), price));
-            total += Long.parseLong(price) * qty;
-            rows.add((k + 1) + " " + qty + " " + price);
-            quantities.add(String.valueOf(qty));
+        List<List<String>> expected = new ArrayList<>();
+        for (int k = 0; k < n; k++) {
+            View[] row = rows.get(k);
+            assertEquals("count " + (k + 1) + " starts at", "1", ((TextView) row[4]).getText().toString());
+            for (int c = 0; c < count(k); c++) row[5].performClick();
+            row[3].performClick();
+            assertEquals("count " + (k + 1), String.valueOf(count(k)), ((TextView) row[4]).getText().toString());
+            expected.add(Arrays.asList(NAMES[k], String.valueOf(count(k)), UNITS[k], String.valueOf(price(k))));
+            total += (long) price(k) * count(k);
         }
-        values.add(String.valueOf(total));
-        // The counters start at 1 and show each quantity.
-        assertEquals(sorted(quantities), sorted(counters(home.findViewById(android.R.id.content))));
 
-        home.onOptionsItemSelected(new RoboMenuItem(form.next));
+        home.onOptionsItemSelected(new RoboMenuItem(NEXT[n - 9]));
         Intent toPreview = shadowOf(home).getNextStartedActivity();
-        assertNotNull("template " + form.n + " refused a full form", toPreview);
-        assertTrue(toPreview.getComponent().getClassName().endsWith(".InvoiceHasil" + form.n));
+        assertNotNull("a full form was refused", toPreview);
+        assertTrue(toPreview.getComponent().getClassName().endsWith(".InvoiceHasil" + n));
         Activity preview = Robolectric.buildActivity(Class.forName(toPreview.getComponent().getClassName())
             .asSubclass(Activity.class), toPreview).setup().get();
-
         // Asked for storage on start: the user allows it.
         ShadowActivity.PermissionsRequest asked = shadowOf(preview).getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
@@ -218,20 +127,34 @@ public class Invoice9to16Test {
         preview.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             new int[] {PackageManager.PERMISSION_GRANTED});
 
-        String shown = allText(preview.getWindow().getDecorView());
-        for (String v : values) assertTrue(v + " not in preview " + form.n + ":\n" + shown, shown.contains(v));
+        // Preview: the header values, one row of (name, count, unit, price) per item, the total.
+        List<List<String>> shown = new ArrayList<>();
+        List<String> others = new ArrayList<>();
+        previewRows(preview.findViewById(android.R.id.content), shown, others);
+        assertEquals("preview rows", expected, shown);
+        List<String> values = new ArrayList<>(Arrays.asList(HEADER));
+        values.add(DATE);
+        values.add(String.valueOf(total));
+        assertTrue("preview shows " + others, others.containsAll(values));
 
-        // The PDF item writes Download/<folder>/Nota barang N item/nota_barang_N_item_<millis>.pdf.
+        // PDF: the same rows under No. 1..n and the same total.
         int pdfItem = shadowOf(preview).getOptionsMenu().getItem(0).getItemId();
         assertTrue(preview.onOptionsItemSelected(new RoboMenuItem(pdfItem)));
-        File pdf = writtenPdf(form.n);
-        String text = pdfText(pdf);
-        for (String v : values) assertTrue(v + " not in PDF " + form.n + ":\n" + text, text.contains(v));
-        // Row k (No., name, quantity, unit, price) shows quantity k next to the price the total multiplies by it.
-        Matcher row = Pattern.compile("(?m)^\\s*(\\d+) \\S+ (\\d+) \\S+ (\\d+)$").matcher(text);
-        List<String> printed = new ArrayList<>();
-        while (row.find()) printed.add(row.group(1) + " " + row.group(2) + " " + row.group(3));
-        assertEquals("rows of PDF " + form.n, rows, printed);
+        String text = pdfText(writtenPdf());
+        Matcher row = Pattern.compile("(?m)^\\s*(\\d+) (\\S+) (\\d+) (\\S+) (\\d+)$").matcher(text);
+        List<List<String>> printed = new ArrayList<>();
+        long sum = 0;
+        for (int k = 1; row.find(); k++) {
+            assertEquals(text, String.valueOf(k), row.group(1));
+            printed.add(Arrays.asList(row.group(2), row.group(3), row.group(4), row.group(5)));
+            sum += Long.parseLong(row.group(3)) * Long.parseLong(row.group(5));
+        }
+        assertEquals("PDF rows", expected, printed);
+        Matcher printedTotal = Pattern.compile("Total harga\\s*(\\d+)").matcher(text);
+        assertTrue(text, printedTotal.find());
+        assertEquals("PDF total", String.valueOf(sum), printedTotal.group(1));
+        assertEquals("PDF total", String.valueOf(total), printedTotal.group(1));
+        for (String v : values) assertTrue(v + " not in PDF:\n" + text, text.contains(v));
 
         // After the 1.5 s progress, the success dialog's "Lihat" opens the PDF list.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
@@ -244,8 +167,118 @@ public class Invoice9to16Test {
         Robolectric.buildActivity(PDFActivity.class, toList).setup();
     }
 
+    /**
+     * On the filled form, each required field in turn is emptied: the form does not go on, and
+     * that field is marked (an empty date gives the toast "Pilih tanggal!").
+     */
+    @Test
+    public void emptyRequiredFieldIsRefused() throws Exception {
+        Activity home = openForm();
+        fill(home);
+        List<EditText> fields = new ArrayList<>();
+        collect(home.findViewById(android.R.id.content), EditText.class, fields);
+        assertEquals(5 + 3 * n, fields.size());
+        for (EditText field : fields) {
+            String kept = field.getText().toString();
+            field.setText("");
+            ShadowToast.reset();
+            home.onOptionsItemSelected(new RoboMenuItem(NEXT[n - 9]));
+            String hint = String.valueOf(field.getHint());
+            assertNull(hint + " left empty", shadowOf(home).getNextStartedActivity());
+            if (field == fields.get(4)) {
+                assertEquals("Pilih tanggal!", ShadowToast.getTextOfLatestToast());
+            } else {
+                assertNotNull(hint + " not marked", field.getError());
+            }
+            field.setText(kept);
+        }
+    }
+
+    // ---- the flow ----
+
+    /** Home → features dialog → "Nota Barang" → row n - 1; returns the form it opens. */
+    private Activity openForm() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.detail2));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pork).performClick();
+        List<ListView> lists = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, lists);
+        ListView list = lists.get(0);
+        assertEquals("Nota " + n + " barang", list.getAdapter().getItem(n - 1).toString());
+        shadowOf(list).performItemClick(n - 1);
+        Intent toForm = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(toForm.getComponent().getClassName())
+            .asSubclass(Activity.class), toForm).setup().get();
+    }
+
+    /**
+     * Fills the header fields by their hints (the date from the date picker) and each item row's
+     * name, unit and price, checking that the row's hints carry its number.
+     */
+    private void fill(Activity form) {
+        List<EditText> fields = new ArrayList<>();
+        collect(form.findViewById(android.R.id.content), EditText.class, fields);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(HINTS[i], String.valueOf(fields.get(i).getHint()));
+            fields.get(i).setText(HEADER[i]);
+        }
+        EditText date = fields.get(4);
+        assertEquals("Tanggal", String.valueOf(date.getHint()));
+        date.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DATE, date.getText().toString());
+        List<View[]> rows = formRows(form);
+        assertEquals(n, rows.size());
+        for (int k = 0; k < n; k++) {
+            String[] hints = {"Nama barang ", "Satuan ", "Harga "};
+            String[] values = {NAMES[k], UNITS[k], String.valueOf(price(k))};
+            for (int i = 0; i < 3; i++) {
+                EditText field = (EditText) rows.get(k)[i];
+                assertEquals(hints[i] + (k + 1), String.valueOf(field.getHint()));
+                field.setText(values[i]);
+            }
+        }
+    }
+
+    /** The form's item rows: name, unit, price, −, count, +. */
+    private static List<View[]> formRows(Activity form) {
+        List<ImageButton> minus = new ArrayList<>();
+        collect(form.findViewById(android.R.id.content), ImageButton.class, minus);
+        List<View[]> rows = new ArrayList<>();
+        for (int i = 0; i < minus.size(); i += 2) {
+            ViewGroup row = (ViewGroup) minus.get(i).getParent();
+            View[] cells = new View[row.getChildCount()];
+            for (int c = 0; c < cells.length; c++) cells[c] = row.getChildAt(c);
+            assertEquals(6, cells.length);
+            assertTrue(cells[3] == minus.get(i) && cells[5] == minus.get(i + 1));
+            rows.add(cells);
+        }
+        return rows;
+    }
+
+    /** Rows of four texts go to {@code rows}, every other text to {@code others}. */
+    private static void previewRows(View v, List<List<String>> rows, List<String> others) {
+        if (v instanceof TextView) {
+            others.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (g.getChildAt(i) instanceof TextView) texts.add(((TextView) g.getChildAt(i)).getText().toString());
+            }
+            if (texts.size() == 4 && g.getChildCount() == 4) {
+                rows.add(texts);
+                return;
+            }
+            for (int i = 0; i < g.getChildCount(); i++) previewRows(g.getChildAt(i), rows, others);
+        }
+    }
+
     /** The one PDF written under Download/<folder>/Nota barang n item. */
-    private static File writtenPdf(int n) {
+    private File writtenPdf() {
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         List<File> found = new ArrayList<>();
         for (File folder : downloads.listFiles(File::isDirectory)) {
@@ -257,106 +290,12 @@ public class Invoice9to16Test {
         return found.get(0);
     }
 
-    /** Home → features dialog → "Nota Barang" → row n - 1; returns the form it opens. */
-    private static Activity openForm(int n) throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.onOptionsItemSelected(new RoboMenuItem(R.id.detail2));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pork).performClick();
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        assertEquals("Nota " + n + " barang", list.getAdapter().getItem(n - 1).toString());
-        shadowOf(list).performItemClick(n - 1);
-        Intent toForm = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(toForm.getComponent().getClassName())
-            .asSubclass(Activity.class), toForm).setup().get();
-    }
-
-    /**
-     * Fills the form as a user would, leaving the field with id {@code leave} empty; the date
-     * comes from the date picker. Returns the header values.
-     */
-    private String[] fill(Activity form, Form f, String leave) {
-        List<String> header = new ArrayList<>();
-        if (!f.header[0].equals(leave)) {
-            view(form, f.header[0]).performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            int year = 2020 + random.nextInt(8), month = random.nextInt(12), day = 1 + random.nextInt(28);
-            picker.updateDate(year, month, day);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            header.add(String.format("%02d-%02d-%d", day, month + 1, year));
-            assertEquals(header.get(0), text(form, f.header[0]));
-        }
-        String[] words = {"Toko", "Usaha", "Jl", "Bu"};
-        for (int i = 1; i < 5; i++) set(form, f.header[i], leave, words[i - 1] + word(), header);
-        for (int k = 0; k < f.n; k++) {
-            set(form, f.names[k], leave, "Brg" + word(), null);
-            set(form, f.units[k], leave, "U" + word().substring(0, 2), null);
-            set(form, f.prices[k], leave, String.valueOf(1000 + random.nextInt(90000)), null);
-        }
-        return header.toArray(new String[0]);
-    }
-
-    private void set(Activity form, String id, String leave, String value, List<String> into) {
-        if (id.equals(leave)) return;
-        ((TextView) view(form, id)).setText(value);
-        if (into != null) into.add(value);
-    }
-
-    private String word() {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < 5; i++) sb.append((char) ('a' + random.nextInt(26)));
-        return sb.toString();
-    }
-
-    private static View view(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View v = activity.findViewById(id);
-        assertNotNull(idName, v);
-        return v;
-    }
-
-    private static String text(Activity activity, String idName) {
-        return ((TextView) view(activity, idName)).getText().toString();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
+    private static <T extends View> void collect(View v, Class<T> type, List<T> into) {
+        if (type.isInstance(v)) into.add(type.cast(v));
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T found = find(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), type, into);
         }
-        return null;
-    }
-
-    /** Texts of the plain TextViews with an id (the quantity counters) under {@code v}, toolbar aside. */
-    private static List<String> counters(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof Toolbar) return out;
-        if (v instanceof TextView && !(v instanceof EditText) && v.getId() != View.NO_ID) {
-            out.add(((TextView) v).getText().toString());
-        } else if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) out.addAll(counters(g.getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static List<String> sorted(List<String> list) {
-        Collections.sort(list);
-        return list;
-    }
-
-    private static String allText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) sb.append(allText(g.getChildAt(i)));
-        }
-        return sb.toString();
     }
 
     private static String pdfText(File file) throws Exception {

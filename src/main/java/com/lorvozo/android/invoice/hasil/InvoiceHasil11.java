@@ -199,9 +199,10 @@ public class InvoiceHasil11 extends BaseActivity {
         //------------ KODE INTENT TRANSFER DATA --------\\
         Bundle extras = getIntent().getExtras();
         // A missing key gives null from getString, and setText(null) leaves the view blank. Each
-        // key goes to the view of the same number; exportPdf prints them by row, as InvoiceHasil10
-        // and InvoiceHasil12 do: nama_item2 and nama_item1 in rows 1 and 2, harga_item_4 and
-        // harga_item_3 in rows 3 and 4, every other key in the row of its number.
+        // key goes to the view of the same number, except harga_item_4 and harga_item_3, which go
+        // to hargaItem3View and hargaItem4View as InvoiceHasil10 reads them. exportPdf prints each
+        // view in the row of its number, except namaItem2View in row 1 and namaItem1View in row 2,
+        // as InvoiceHasil10 and InvoiceHasil12 do.
         if (extras != null && !extras.isEmpty()) {
             periodeView.setText(extras.getString("periode"));
             companyView.setText(extras.getString("perusahaan"));
@@ -243,8 +244,8 @@ public class InvoiceHasil11 extends BaseActivity {
             satuanItem11View.setText(extras.getString("satuan_item_11"));
             hargaItem1View.setText(extras.getString("harga_item_1"));
             hargaItem2View.setText(extras.getString("harga_item_2"));
-            hargaItem3View.setText(extras.getString("harga_item_3"));
-            hargaItem4View.setText(extras.getString("harga_item_4"));
+            hargaItem3View.setText(extras.getString("harga_item_4"));
+            hargaItem4View.setText(extras.getString("harga_item_3"));
             hargaItem5View.setText(extras.getString("harga_item_5"));
             hargaItem6View.setText(extras.getString("harga_item_6"));
             hargaItem7View.setText(extras.getString("harga_item_7"));
@@ -559,7 +560,7 @@ public class InvoiceHasil11 extends BaseActivity {
         tableTransaksi.addCell(row3Satuan);
 
         PdfCell row3Harga = new PdfCell(1, 1);
-        row3Harga.add(new PdfText((String) hargaItem4View.getText()));
+        row3Harga.add(new PdfText((String) hargaItem3View.getText()));
         row3Harga.setBackgroundColor(putih);
         row3Harga.centerText();
         tableTransaksi.addCell(row3Harga);
@@ -590,7 +591,7 @@ public class InvoiceHasil11 extends BaseActivity {
         tableTransaksi.addCell(row4Satuan);
 
         PdfCell row4Harga = new PdfCell(1, 1);
-        row4Harga.add(new PdfText((String) hargaItem3View.getText()));
+        row4Harga.add(new PdfText((String) hargaItem4View.getText()));
         row4Harga.setBackgroundColor(putih);
         row4Harga.centerText();
         tableTransaksi.addCell(row4Harga);
