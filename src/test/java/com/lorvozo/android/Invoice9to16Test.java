@@ -169,7 +169,8 @@ public class Invoice9to16Test {
 
     /**
      * On the filled form, each required field in turn is emptied: the form does not go on, and
-     * that field is marked (an empty date gives the toast "Pilih tanggal!").
+     * that field is marked (an empty date gives the toast "Pilih tanggal!"); filled again, no field
+     * stays marked.
      */
     @Test
     public void emptyRequiredFieldIsRefused() throws Exception {
@@ -191,6 +192,10 @@ public class Invoice9to16Test {
                 assertNotNull(hint + " not marked", field.getError());
             }
             field.setText(kept);
+        }
+        home.onOptionsItemSelected(new RoboMenuItem(NEXT[n - 9]));
+        for (EditText field : fields) {
+            assertNull(field.getHint() + " still marked when filled", field.getError());
         }
     }
 

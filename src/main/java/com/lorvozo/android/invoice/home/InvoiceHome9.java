@@ -333,7 +333,7 @@ public class InvoiceHome9 extends BaseActivity {
                     contactField.requestFocus();
                     cancel = true;
                 } else {
-                    companyNameField.setError(null);
+                    contactField.setError(null);
                 }
                 if (PdfTableHelper.isEmpty(companyNameField, "")) {
                     companyNameField.setError("Isi nama toko/usaha");
