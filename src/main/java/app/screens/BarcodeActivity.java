@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.async.MultiActionClickListener;
 
 import com.lorvozo.android.R;
+import com.lorvozo.android.barcode.ResultScanActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +25,7 @@ import storage.ScanHistory;
 /**
  * Label page of PembuatBarcode: the texts kept in ScanHistory, newest first, and a button that
  * clears them (MultiActionClickListener mode 3). emptyView shows instead of the list while it is
- * empty.
+ * empty. Tapping the newest row opens ResultScanActivity, which shows that newest text.
  */
 public class BarcodeActivity extends Fragment {
     public Context context;
@@ -80,6 +82,7 @@ public class BarcodeActivity extends Fragment {
         @Override
         public void onBindViewHolder(Holder holder, int position) {
             holder.text.setText(items.get(position));
+            holder.itemView.setOnClickListener(position == 0 ? v -> startActivity(new Intent(context, ResultScanActivity.class)) : null);
         }
 
         @Override

@@ -37,6 +37,7 @@ import app.json.InstanceFactory;
 import app.json.record.RecordSupport;
 import app.json.reflect.ReflectionUtil;
 import app.layout.CoordinatorParams;
+import app.materialtext.HomeMenuFragmentOne;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.menu.PresenterCallback;
@@ -61,7 +62,6 @@ import app.view.InsetsListener;
 import app.view.InsetsWrapper;
 import app.view.ViewSupport;
 
-import com.lorvozo.android.DetailCategoryActivity;
 import com.lorvozo.android.HomeActivity;
 import com.lorvozo.android.SplashActivityMain;
 import com.lorvozo.android.barcode.PembuatBarcode;
@@ -78,6 +78,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
+import listeners.ProgressDialogListener;
 
 /**
  * One class serves many callback interfaces. Each method casts target to the type it needs, and
@@ -239,8 +241,10 @@ public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListe
    @Override
    public void showError(RequestError error) {
       String message = "Error" + error.toString();
+      ProgressDialogListener loaded = (ProgressDialogListener) this.target;
       // Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText((DetailCategoryActivity) this.target, message, 0).show();
+      Toast.makeText(loaded.activity, message, 0).show();
+      loaded.onResponse(HomeMenuFragmentOne.readAsset(loaded.activity, "Frame.json"));
    }
 
    @Override

@@ -47,7 +47,8 @@ import org.json.JSONObject;
 
 /**
  * Shows the items of FrameListAdapter.selectedCategory in a grid. When a network is connected it
- * requests Utils.configValueTwo; otherwise it reads the bundled Frame.json asset.
+ * requests Utils.configValueTwo, falling back to the bundled Frame.json asset when that fails;
+ * otherwise it reads the asset at once.
  */
 public class DetailCategoryActivity extends BaseActivity {
     public RecyclerView recyclerView;
@@ -90,9 +91,10 @@ public class DetailCategoryActivity extends BaseActivity {
             drawable.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
             progressDialog.setIndeterminateDrawable(drawable);
             progressDialog.show();
-            // The dialog is handed to the response listener. This branch sets no adapter and
-            // leaves items empty.
-            StringRequest stringRequest = new StringRequest(Utils.configValueTwo, new ProgressDialogListener(DetailCategoryActivity.this, progressDialog, 23), new Dispatcher(3, DetailCategoryActivity.this));
+            // The dialog is handed to the response listener, which fills the grid. On a failed
+            // request Dispatcher kind 3 hands it the bundled Frame.json instead.
+            ProgressDialogListener loaded = new ProgressDialogListener(DetailCategoryActivity.this, progressDialog, 23);
+            StringRequest stringRequest = new StringRequest(Utils.configValueTwo, loaded, new Dispatcher(3, loaded));
             VolleyQueue.getInstance(DetailCategoryActivity.this).add(stringRequest);
         } else {
             // Offline: read the items of this category from the bundled asset

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvozo.android.barcode.PembuatBarcode;
 import com.lorvozo.android.barcode.ResultScanActivity;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.UUID;
 
 import app.screens.BarcodeActivity;
 
@@ -123,9 +123,9 @@ public class BarcodeTest {
     @Test
     public void barcodeAndQrFromTypedTextAreDrawnAndKept() {
         PembuatBarcode screen = openAndAnswer(true);
-        String code = UUID.randomUUID().toString();
+        String code = "BRS-5KG-0417";
         Bitmap barcode = make(page(screen, 0), code);
-        String qr = "https://example.com/" + UUID.randomUUID();
+        String qr = "https://example.com/harga?item=beras";
         Bitmap qrImage = make(page(screen, 1), qr);
         assertNotNull(barcode);
         assertTrue(barcode.getWidth() > barcode.getHeight());
@@ -150,8 +150,8 @@ public class BarcodeTest {
     @Test
     public void historyPageListsTheCodesNewestFirst() {
         PembuatBarcode screen = openAndAnswer(true);
-        String first = UUID.randomUUID().toString();
-        String second = UUID.randomUUID().toString();
+        String first = "GULA-1KG";
+        String second = "MINYAK-2L";
         make(page(screen, 0), first);
         make(page(screen, 1), second);
         screen.viewPager.setCurrentItem(2); // a swipe: PageChangeListener moves the bottom navigation
@@ -167,7 +167,7 @@ public class BarcodeTest {
     @Test
     public void clearEmptiesTheHistoryAndItsPrefs() {
         PembuatBarcode screen = openAndAnswer(true);
-        make(page(screen, 0), UUID.randomUUID().toString());
+        make(page(screen, 0), "TELUR-10");
         View label = page(screen, 2);
         label.findViewById(R.id.history_clear).performClick();
         assertTrue(screen.getSharedPreferences("barcode_qr_daftar_harga_sembako", 0).getAll().isEmpty());
@@ -177,26 +177,27 @@ public class BarcodeTest {
     }
 
     @Test
-    public void resultScreenShowsTheLastCodeWithItsLinkClickable() {
+    public void newestHistoryRowOpensTheResultScreenWhichCopiesTheCode() {
         PembuatBarcode screen = openAndAnswer(true);
-        make(page(screen, 0), UUID.randomUUID().toString());
-        String url = "https://example.com/" + UUID.randomUUID();
+        make(page(screen, 0), "TEPUNG-500G");
+        String url = "https://example.com/promo";
         make(page(screen, 1), url);
-        ResultScanActivity result = Robolectric.buildActivity(ResultScanActivity.class).setup().get();
+        RecyclerView rows = page(screen, 2).findViewById(R.id.history_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1000, 2000);
+        shadowOf(screen).clearNextStartedActivities();
+        rows.getChildAt(1).performClick(); // an older row opens nothing
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        rows.getChildAt(0).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ResultScanActivity.class.getName(), next.getComponent().getClassName());
+        ResultScanActivity result = Robolectric.buildActivity(ResultScanActivity.class, next).setup().get();
         assertEquals(url, result.linkText.getText().toString());
         URLSpan[] links = ((Spanned) result.linkText.getText()).getSpans(0, url.length(), URLSpan.class);
         assertEquals(url, links[0].getURL());
         assertTrue(result.linkText.getMovementMethod() instanceof LinkMovementMethod);
-    }
-
-    @Test
-    public void copyPutsTheShownTextOnTheClipboard() {
-        PembuatBarcode screen = openAndAnswer(true);
-        String text = UUID.randomUUID().toString();
-        make(page(screen, 1), text);
-        ResultScanActivity result = Robolectric.buildActivity(ResultScanActivity.class).setup().get();
         result.fab.performClick();
         ClipboardManager clipboard = (ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -49,8 +50,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 import java.util.regex.Pattern;
 
 import textsticker.StickerText;
@@ -58,8 +59,6 @@ import textsticker.StickerText;
 /** The frame maker, each job from HomeActivity's features dialog as the user reaches it, offline. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameMakerTest {
-    private final Random random = new Random();
-
     /**
      * Picasso starts from its provider; Downloads lies under the external storage root, as on a
      * phone; FileProvider forgets the roots it read for an earlier test's storage.
@@ -73,16 +72,15 @@ public class FrameMakerTest {
 
     @Test
     public void browseCategoriesThenFramesFromTheBundledList() throws Exception {
-        SplashActivityFrame splash = splash();
+        SplashActivityFrame splash = splash(false);
         AlertDialog offline = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Tidak terhubung internet", ((TextView) offline.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         FrameHomeActivity hub = Robolectric.buildActivity(FrameHomeActivity.class, Screens.nextStarted(splash, 5000)).setup().get();
 
         RecyclerView categories = shown(hub.findViewById(R.id.frame_recycler));
         assertEquals(Arrays.asList("Bingkai Merah", "Bingkai Biru"), texts(categories));
-        int c = random.nextInt(2);
-        String category = texts(categories).get(c);
-        categories.getChildAt(c).performClick();
+        String category = texts(categories).get(0);
+        categories.getChildAt(0).performClick();
         DetailCategoryActivity detail = next(DetailCategoryActivity.class, hub);
         assertEquals(category, ((TextView) detail.findViewById(R.id.category)).getText().toString());
 
@@ -92,10 +90,22 @@ public class FrameMakerTest {
         for (String title : titles) {
             assertTrue(title, title.startsWith(category.substring("Bingkai ".length()) + " "));
         }
-        int f = random.nextInt(titles.size());
-        frames.getChildAt(f).performClick();
+        frames.getChildAt(1).performClick();
         FrameActivity frame = next(FrameActivity.class, detail);
-        assertEquals(titles.get(f), title(frame));
+        assertEquals(titles.get(1), title(frame));
+    }
+
+    @Test
+    public void withTheNetworkUpAFailedRequestFillsTheGridFromTheBundledList() throws Exception {
+        FrameHomeActivity hub = Robolectric.buildActivity(FrameHomeActivity.class, Screens.nextStarted(splash(true), 5000)).setup().get();
+        RecyclerView categories = shown(hub.findViewById(R.id.frame_recycler));
+        assertEquals("Bingkai Biru", texts(categories).get(1));
+        categories.getChildAt(1).performClick();
+        DetailCategoryActivity detail = next(DetailCategoryActivity.class, hub);
+        List<String> titles = texts(shown(detail.findViewById(R.id.recyclerView)));
+        Collections.sort(titles);
+        assertEquals(Arrays.asList("Biru 1", "Biru 2"), titles);
+        assertFalse(((ProgressDialog) ShadowDialog.getLatestDialog()).isShowing()); // "Memuat..." closed
     }
 
     @Test
@@ -105,7 +115,7 @@ public class FrameMakerTest {
         ShadowActivity.IntentForResult pick = shadowOf(frame).getNextStartedActivityForResult();
         assertEquals(1111, pick.requestCode);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        int width = 20 + random.nextInt(60);
+        int width = 47;
         shadowOf(frame).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(png(frame, width)));
         ImageView photo = frame.touchImageView;
         for (int i = 0; i < 250 && photo.getDrawable() == null; i++) {
@@ -115,7 +125,7 @@ public class FrameMakerTest {
         assertEquals(width, photo.getDrawable().getIntrinsicWidth());
 
         float[] before = values(photo.getImageMatrix());
-        int dx = 10 + random.nextInt(50), dy = -10 - random.nextInt(50);
+        int dx = 35, dy = -22;
         touch(photo, MotionEvent.ACTION_DOWN, 100, 100);
         touch(photo, MotionEvent.ACTION_MOVE, 100 + dx, 100 + dy);
         touch(photo, MotionEvent.ACTION_UP, 100 + dx, 100 + dy);
@@ -133,28 +143,33 @@ public class FrameMakerTest {
     @Test
     public void textStickerTakesTypedTextChosenFontAndColour() throws Exception {
         FrameActivity frame = frame(hub());
-        View addText = frame.findViewById(R.id.btn_add_text);
-        // The first tap only folds away the frame strip.
-        addText.performClick();
-        assertNull(frame.stickerView.getCurrentSticker());
-        addText.performClick();
+        frame.findViewById(R.id.btn_add_text).performClick();
         StickerText sticker = (StickerText) frame.stickerView.getCurrentSticker();
         assertEquals("Teks", sticker.text);
-        String words = "Promo " + random.nextInt(1000);
+        String words = "Promo 12.12";
         FrameActivity.textInput.setText(words);
         assertEquals(words, sticker.text);
 
         ListView fonts = frame.fontListView;
         fonts.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         fonts.layout(0, 0, 800, 800);
-        int f = random.nextInt(FontAssets.fontFiles.length);
+        int f = FontAssets.fontFiles.length - 1;
         fonts.performItemClick(fonts.getChildAt(f), f, f);
         assertTrue(shadowOf(sticker.textPaint.getTypeface()).getFontDescription().getFamilyName().endsWith(FontAssets.fontFiles[f]));
 
         ColorSeekBar bar = frame.colorSeekBar;
-        touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() * (0.2f + 0.6f * random.nextFloat()), bar.getHeight() / 2f);
+        touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.6f, bar.getHeight() / 2f);
         assertEquals(bar.getColor(), sticker.textPaint.getColor());
         assertEquals(bar.getColor(), FrameActivity.textInput.getCurrentTextColor());
+    }
+
+    @Test
+    public void stickerButtonBringsTheStickerStripBackAfterAText() throws Exception {
+        FrameActivity frame = frame(hub());
+        frame.findViewById(R.id.btn_add_text).performClick();
+        assertEquals(View.GONE, frame.stickerRecycler.getVisibility());
+        frame.findViewById(R.id.btn_sticker).performClick();
+        assertEquals(View.VISIBLE, frame.stickerRecycler.getVisibility());
     }
 
     @Test
@@ -258,33 +273,35 @@ public class FrameMakerTest {
 
     @Test
     public void backOnTheOfflineDialogClosesTheSplashWithoutOpeningTheHub() throws Exception {
-        SplashActivityFrame splash = splash();
+        SplashActivityFrame splash = splash(false);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(splash.isFinishing());
         assertNull(Screens.nextStarted(splash, 3000));
     }
 
-    /** Home → features dialog → "frame maker" button → the frame splash, with no network. */
-    private static SplashActivityFrame splash() {
+    /** Home → features dialog → "frame maker" button → the frame splash, with or without a network. */
+    private static SplashActivityFrame splash(boolean online) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        if (!online) {
+            shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        }
         home.onOptionsItemSelected(new RoboMenuItem(R.id.detail2));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_elfx).performClick();
         return next(SplashActivityFrame.class, home);
     }
 
     private static FrameHomeActivity hub() throws InterruptedException {
-        return Robolectric.buildActivity(FrameHomeActivity.class, Screens.nextStarted(splash(), 5000)).setup().get();
+        return Robolectric.buildActivity(FrameHomeActivity.class, Screens.nextStarted(splash(false), 5000)).setup().get();
     }
 
-    /** A random category of the hub's first page, then a random frame of it. */
-    private FrameActivity frame(FrameHomeActivity hub) throws InterruptedException {
+    /** The second category of the hub's first page, then its second frame. */
+    private static FrameActivity frame(FrameHomeActivity hub) throws InterruptedException {
         RecyclerView categories = shown(hub.findViewById(R.id.frame_recycler));
-        categories.getChildAt(random.nextInt(categories.getChildCount())).performClick();
+        categories.getChildAt(1).performClick();
         DetailCategoryActivity detail = next(DetailCategoryActivity.class, hub);
         RecyclerView frames = shown(detail.findViewById(R.id.recyclerView));
-        frames.getChildAt(random.nextInt(frames.getChildCount())).performClick();
+        frames.getChildAt(1).performClick();
         return next(FrameActivity.class, detail);
     }
 

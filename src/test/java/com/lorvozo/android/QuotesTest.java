@@ -27,13 +27,10 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /** "Kata mutiara": the quotes list reached from the frame maker's menu, offline, and copying a quote. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotesTest {
-    private final Random random = new Random();
-
     @Test
     public void hubMenuOpensTheNumberedQuotesList() throws Exception {
         MaterialTextActivity quotes = quotes();
@@ -51,7 +48,7 @@ public class QuotesTest {
     public void copyIconPutsTheQuoteOnTheClipboard() throws Exception {
         MaterialTextActivity quotes = quotes();
         RecyclerView list = shown(quotes);
-        View row = list.getChildAt(random.nextInt(list.getChildCount()));
+        View row = list.getChildAt(1);
         row.findViewById(R.id.ivCopy).performClick();
         assertEquals(text(row, R.id.tvText), clipboard(quotes));
         assertEquals(quotes.getString(R.string.copy_text), ShadowToast.getTextOfLatestToast());
@@ -65,7 +62,7 @@ public class QuotesTest {
         ShadowDialog.getLatestDialog().findViewById(2131362533).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView list = shown(quotes);
-        TextView quote = list.getChildAt(random.nextInt(list.getChildCount())).findViewById(R.id.tvText);
+        TextView quote = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tvText);
         quote.performClick();
         assertEquals(quote.getText().toString(), clipboard(quotes));
     }
