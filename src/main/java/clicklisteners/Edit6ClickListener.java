@@ -1,14 +1,17 @@
 package clicklisteners;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import com.lorvozo.android.backup.gedevio.kolomenam.MainSixActivity;
 import com.lorvozo.android.home.config_coloumn.Edit6KolomActivity;
 
 /**
  * Buttons of Edit6KolomActivity: action 0 (btEditKolom) saves the title and the column headers,
  * each in the SharedPreferences file whose key has the same name, the files Edit6KolomActivity
- * reads in onCreate; action 1 (btBatalEdit) and any other value close the screen without writing.
+ * reads in onCreate, then brings MainSixActivity back to the front (CLEAR_TOP makes it anew, so it
+ * shows the new names); action 1 (btBatalEdit) and any other value close the screen without writing.
  */
 public final class Edit6ClickListener implements View.OnClickListener {
     public final Edit6KolomActivity activity;
@@ -52,6 +55,7 @@ public final class Edit6ClickListener implements View.OnClickListener {
                 activity.getSharedPreferences("Kolom6_6", Context.MODE_PRIVATE).edit()
                         .putString("Kolom6_6", note)
                         .apply();
+                activity.startActivity(new Intent(activity, MainSixActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 activity.finish();
                 break;
             }

@@ -1,14 +1,17 @@
 package app.ui.clicklisteners;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import com.lorvozo.android.backup.gedevio.kolomtiga.MainThreeActivity;
 import com.lorvozo.android.home.config_coloumn.Edit3KolomActivity;
 
 /**
  * Buttons of Edit3KolomActivity: action 0 (btEditKolom) saves the title and the column headers,
  * each in the SharedPreferences file whose key has the same name, the files Edit3KolomActivity
- * reads in onCreate; action 1 (btBatalEdit) and any other value close the screen without writing.
+ * reads in onCreate, then brings MainThreeActivity back to the front (CLEAR_TOP makes it anew, so it
+ * shows the new names); action 1 (btBatalEdit) and any other value close the screen without writing.
  */
 public final class Edit3ClickListener implements View.OnClickListener {
     public final Edit3KolomActivity activity;
@@ -40,6 +43,7 @@ public final class Edit3ClickListener implements View.OnClickListener {
                 activity.getSharedPreferences("Kolom3_3", Context.MODE_PRIVATE).edit()
                         .putString("Kolom3_3", description)
                         .apply();
+                activity.startActivity(new Intent(activity, MainThreeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 activity.finish();
                 break;
             }

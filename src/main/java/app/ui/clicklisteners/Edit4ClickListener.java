@@ -1,14 +1,17 @@
 package app.ui.clicklisteners;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import com.lorvozo.android.backup.gedevio.kolomempat.MainFourActivity;
 import com.lorvozo.android.home.config_coloumn.Edit4KolomActivity;
 
 /**
  * Buttons of Edit4KolomActivity: action 0 (btEditKolom) saves the title and the column headers,
  * each in the SharedPreferences file whose key has the same name, the files Edit4KolomActivity
- * reads in onCreate; action 1 (btBatalEdit) and any other value close the screen without writing.
+ * reads in onCreate, then brings MainFourActivity back to the front (CLEAR_TOP makes it anew, so it
+ * shows the new names); action 1 (btBatalEdit) and any other value close the screen without writing.
  */
 public final class Edit4ClickListener implements View.OnClickListener {
     public final Edit4KolomActivity activity;
@@ -44,6 +47,7 @@ public final class Edit4ClickListener implements View.OnClickListener {
                 activity.getSharedPreferences("Kolom4_4", Context.MODE_PRIVATE).edit()
                         .putString("Kolom4_4", quantity)
                         .apply();
+                activity.startActivity(new Intent(activity, MainFourActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 activity.finish();
                 break;
             }

@@ -1,14 +1,17 @@
 package app.ui.clicklisteners;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import com.lorvozo.android.backup.gedevio.kolomlima.MainFiveActivity;
 import com.lorvozo.android.home.config_coloumn.Edit5KolomActivity;
 
 /**
  * Buttons of Edit5KolomActivity: action 0 (btEditKolom) saves the title and the column headers,
  * each in the SharedPreferences file whose key has the same name, the files Edit5KolomActivity
- * reads in onCreate; action 1 (btBatalEdit) and any other value close the screen without writing.
+ * reads in onCreate, then brings MainFiveActivity back to the front (CLEAR_TOP makes it anew, so it
+ * shows the new names); action 1 (btBatalEdit) and any other value close the screen without writing.
  */
 public final class Edit5ClickListener implements View.OnClickListener {
     public final Edit5KolomActivity activity;
@@ -48,6 +51,7 @@ public final class Edit5ClickListener implements View.OnClickListener {
                 activity.getSharedPreferences("Kolom5_5", Context.MODE_PRIVATE).edit()
                         .putString("Kolom5_5", condition)
                         .apply();
+                activity.startActivity(new Intent(activity, MainFiveActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 activity.finish();
                 break;
             }

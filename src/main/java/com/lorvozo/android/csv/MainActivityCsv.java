@@ -178,22 +178,11 @@ public class MainActivityCsv extends BaseActivity {
         AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
         ConsentFormHelper.load(this, getString(R.string.PRIVACY_POLICY_URL_ADSHOW), interstitialRequest, new ActivityFieldBinder(this, 1));
 
-        // Each title is stored in its own preferences file, named the same as its key; the
-        // defaults apply until a title is saved. These texts also become the PDF header row.
         titleText = findViewById(R.id.kolomcsv_judulProduk);
-        titleText.setText(getSharedPreferences("KolomJudulProdukCsv", Context.MODE_PRIVATE).getString("KolomJudulProdukCsv", "Judul Barang"));
-
         column1Header = findViewById(R.id.kolomcsv_item_1);
-        column1Header.setText(getSharedPreferences("Kolom4_1_csv", Context.MODE_PRIVATE).getString("Kolom4_1_csv", "Nama"));
-
         column2Header = findViewById(R.id.kolomcsv_item_2);
-        column2Header.setText(getSharedPreferences("Kolom4_2_csv", Context.MODE_PRIVATE).getString("Kolom4_2_csv", "Harga Jual"));
-
         column3Header = findViewById(R.id.kolomcsv_item_3);
-        column3Header.setText(getSharedPreferences("Kolom4_3_csv", Context.MODE_PRIVATE).getString("Kolom4_3_csv", "Harga beli"));
-
         column4Header = findViewById(R.id.kolomcsv_item_4);
-        column4Header.setText(getSharedPreferences("Kolom4_4_csv", Context.MODE_PRIVATE).getString("Kolom4_4_csv", "Keterangan"));
 
         // The database is created once and shared through the static DatabaseCsv.instance.
         // Main-thread queries must be allowed because every DAO call in this class runs on the UI
@@ -236,6 +225,21 @@ public class MainActivityCsv extends BaseActivity {
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         adapter.registerAdapterDataObserver(new EmptyViewObserver(recyclerView, emptyText, 0));
+    }
+
+    /**
+     * Each title is stored in its own preferences file, named the same as its key; the defaults
+     * apply until a title is saved. They are read on every return, so the names saved by
+     * EditKolomCsvActivity show as soon as it closes. These texts also become the PDF header row.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        titleText.setText(getSharedPreferences("KolomJudulProdukCsv", Context.MODE_PRIVATE).getString("KolomJudulProdukCsv", "Judul Barang"));
+        column1Header.setText(getSharedPreferences("Kolom4_1_csv", Context.MODE_PRIVATE).getString("Kolom4_1_csv", "Nama"));
+        column2Header.setText(getSharedPreferences("Kolom4_2_csv", Context.MODE_PRIVATE).getString("Kolom4_2_csv", "Harga Jual"));
+        column3Header.setText(getSharedPreferences("Kolom4_3_csv", Context.MODE_PRIVATE).getString("Kolom4_3_csv", "Harga beli"));
+        column4Header.setText(getSharedPreferences("Kolom4_4_csv", Context.MODE_PRIVATE).getString("Kolom4_4_csv", "Keterangan"));
     }
 
     @Override
