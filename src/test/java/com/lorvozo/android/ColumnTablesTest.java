@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,12 +64,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
-import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The 3-, 4-, 5- and 6-column tables ("Kolom lainnya"), each job from HomeActivity: features
- * dialog → HomeModelKolomLainnya → card → table screen. Every test runs once per table.
+ * dialog → HomeModelKolomLainnya → card → table screen. Every test runs once per table. Inputs are
+ * fixed: word() and price-like values count up from the same start in every run.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ColumnTablesTest {
@@ -79,7 +82,7 @@ public class ColumnTablesTest {
         return Arrays.asList(new Object[][]{{3}, {4}, {5}, {6}});
     }
 
-    private final Random random = new Random();
+    private int words;
     private final int n;
     private final Class<? extends Activity> mainClass, detailClass, editorClass;
     private final int addMenu, renameMenu, deleteAllMenu, importMenu, exportMenu, pdfMenu, saveMenu, deleteMenu, searchId;
@@ -242,11 +245,14 @@ public class ColumnTablesTest {
     }
 
     @Test
-    public void renamedTitleAndHeadersShowWhenTableOpensAgain() throws Exception {
-        Activity table = open();
+    public void renameShowsOnTheOpenTableAndInTheNextPdfWithEachCellUnderItsHeader() throws Exception {
+        ActivityController<? extends Activity> opened = openController();
+        Activity table = opened.get();
+        add(table, words());
         table.onOptionsItemSelected(new RoboMenuItem(renameMenu));
         Intent next = shadowOf(table).getNextStartedActivity();
         assertEquals(editorClass.getName(), next.getComponent().getClassName());
+        opened.pause().stop();
         Activity editor = Robolectric.buildActivity(editorClass, next).setup().get();
         int[] inputs = new int[n + 1];
         inputs[0] = R.id.casename;
@@ -262,12 +268,18 @@ public class ColumnTablesTest {
             names[i] = word();
             input.setText(" " + names[i] + " ");
         }
-        editor.findViewById(R.id.btEditKolom).performClick();
-        assertTrue(editor.isFinishing());
-
-        Activity again = open();
+        Activity again = saveAndReturn(opened, editor, R.id.btEditKolom);
         for (int i = 0; i <= n; i++) {
             assertEquals(names[i], text(again, headers[i]));
+        }
+        File pdf = assertCellsUnderHeaders(again, cells, Arrays.copyOfRange(headers, 1, n + 1), listId(), () -> {
+            again.onOptionsItemSelected(new RoboMenuItem(pdfMenu));
+            return pdfFolder(again).listFiles()[0];
+        });
+        awaitPdfDone();
+        String text = pdfText(pdf);
+        for (String name : names) {
+            assertTrue(text, text.contains(name));
         }
     }
 
@@ -277,7 +289,7 @@ public class ColumnTablesTest {
         String[] full = words();
         String a = word(), b = word();
         // the picked document, as the system hands it back
-        Uri csv = Uri.parse("content://com.android.providers.downloads.documents/document/" + random.nextInt(1000));
+        Uri csv = Uri.parse("content://com.android.providers.downloads.documents/document/12");
         shadowOf(table.getContentResolver()).registerInputStream(csv, new ByteArrayInputStream(
                 (String.join(",", full) + "\n" + word() + "\n" + a + "," + b + "\n").getBytes(StandardCharsets.UTF_8)));
 
@@ -307,7 +319,7 @@ public class ColumnTablesTest {
         assertEquals(103, request.requestCode);
 
         // The picker hands back a document Uri; the stream behind it is the file the user named.
-        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/" + random.nextInt(1000));
+        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/13");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         shadowOf(table.getContentResolver()).registerOutputStream(document, out);
         shadowOf(table).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
@@ -318,8 +330,7 @@ public class ColumnTablesTest {
     @Test
     public void pdfExportWritesHeadersAndRowImagesThenOpensPdfList() throws Exception {
         Activity table = open();
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                table.getString(R.string.app_name) + "/Data PDF " + n + " Kolom");
+        File folder = pdfFolder(table);
         // an empty table only says so
         table.onOptionsItemSelected(new RoboMenuItem(pdfMenu));
         assertEquals("Data kosong", ShadowToast.getTextOfLatestToast());
@@ -332,9 +343,7 @@ public class ColumnTablesTest {
         File[] files = folder.listFiles();
         assertEquals(Arrays.toString(files), 1, files.length);
         assertTrue(files[0].getName(), files[0].getName().matches("data_" + n + "_kolom_\\d+\\.pdf"));
-        PdfReader reader = new PdfReader(files[0].getPath());
-        String text = new PdfTextExtractor(reader).getTextFromPage(1);
-        reader.close();
+        String text = pdfText(files[0]);
         assertTrue(text, text.contains("No."));
         for (int header : headers) {
             assertTrue(text, text.contains(text(table, header)));
@@ -343,6 +352,16 @@ public class ColumnTablesTest {
                 .split("/Subtype\\s*/Image", -1).length - 1);
 
         // after the progress dialog, "Lihat PDF" opens the PDF list
+        AlertDialog done = awaitPdfDone();
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PDFActivity.class.getName(), shadowOf(table).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // ---- the path from the app's start ----
+
+    /** The "Lihat PDF" dialog that follows the progress dialog of a PDF export. */
+    private static AlertDialog awaitPdfDone() throws InterruptedException {
         AlertDialog done = null;
         for (long end = System.currentTimeMillis() + 5000; done == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
@@ -354,15 +373,15 @@ public class ColumnTablesTest {
             }
         }
         assertNotNull(done);
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PDFActivity.class.getName(), shadowOf(table).getNextStartedActivity().getComponent().getClassName());
+        return done;
     }
 
-    // ---- the path from the app's start ----
+    private Activity open() throws Exception {
+        return openController().get();
+    }
 
     /** Home → features dialog (detail2) → "Kolom lainnya" (btn_peppercorn) → this table's card. */
-    private Activity open() throws Exception {
+    private ActivityController<? extends Activity> openController() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.onOptionsItemSelected(new RoboMenuItem(R.id.detail2));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_peppercorn).performClick();
@@ -372,8 +391,8 @@ public class ColumnTablesTest {
         others.findViewById(CARDS[n - 3]).performClick();
         Intent table = shadowOf(others).getNextStartedActivity();
         assertEquals(mainClass.getName(), table.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(mainClass, table).setup().get();
-        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(mainClass, table).setup();
+        shadowOf(screen.get().getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return screen;
     }
@@ -404,8 +423,93 @@ public class ColumnTablesTest {
         return row;
     }
 
+    /** w001, w002, ...: fixed width, so no word holds another. */
     private String word() {
-        return "w" + UUID.randomUUID().toString().replace("-", "").substring(0, 5 + random.nextInt(6));
+        return String.format("w%03d", ++words);
+    }
+
+    private File pdfFolder(Activity table) {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                table.getString(R.string.app_name) + "/Data PDF " + n + " Kolom");
+    }
+
+    static String pdfText(File pdf) throws Exception {
+        PdfReader reader = new PdfReader(pdf.getPath());
+        try {
+            return new PdfTextExtractor(reader).getTextFromPage(1);
+        } finally {
+            reader.close();
+        }
+    }
+
+    /**
+     * Taps the editor's save button and returns the table it comes back to: brought to the front
+     * with CLEAR_TOP, which the phone does by finishing the open one and making it anew; or, where
+     * the editor only closes, the open one resumed.
+     */
+    static Activity saveAndReturn(ActivityController<? extends Activity> table, Activity editor, int save) {
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(save).performClick();
+        assertTrue(editor.isFinishing());
+        Intent back = shadowOf(editor).getNextStartedActivity();
+        if (back == null) {
+            return table.restart().resume().get();
+        }
+        assertEquals(table.get().getClass().getName(), back.getComponent().getClassName());
+        assertTrue(back.toString(), (back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        table.destroy();
+        return Robolectric.buildActivity(table.get().getClass(), back).setup().get();
+    }
+
+    /**
+     * The first row's cells stand on one line, each under its column header: on screen, the middle
+     * of each cell lies within its header; in the PDF that {@code export} makes, the row is an image
+     * of that row view, and the middle of each cell, placed in the first row image, lies within its
+     * header cell (the header cells after "No.", drawn as rectangles). Returns the PDF.
+     */
+    static File assertCellsUnderHeaders(Activity screen, int[] cells, int[] headers, int listId, Callable<File> export)
+            throws Exception {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        View row = ((RecyclerView) screen.findViewById(listId)).getChildAt(0);
+        float[] middles = new float[cells.length];
+        int[] at = new int[2];
+        for (int i = 0; i < cells.length; i++) {
+            View cell = row.findViewById(cells[i]), header = screen.findViewById(headers[i]);
+            assertEquals("cell " + i + " on the row's line", row.findViewById(cells[0]).getTop(), cell.getTop());
+            cell.getLocationInWindow(at);
+            float middle = at[0] + cell.getWidth() / 2f;
+            header.getLocationInWindow(at);
+            assertTrue("cell " + i + " at " + middle + " under header " + at[0] + "+" + header.getWidth(),
+                    at[0] < middle && middle < at[0] + header.getWidth());
+            middles[i] = (cell.getLeft() + cell.getWidth() / 2f) / row.getWidth();
+        }
+
+        File pdf = export.call();
+        PdfReader reader = new PdfReader(pdf.getPath());
+        String content = new String(reader.getPageContent(1), StandardCharsets.ISO_8859_1);
+        reader.close();
+        Matcher image = Pattern.compile("([-\\d.]+) 0 0 [-\\d.]+ ([-\\d.]+) [-\\d.]+ cm /\\w+ Do").matcher(content);
+        assertTrue(content, image.find());
+        float imageLeft = Float.parseFloat(image.group(2)), imageWidth = Float.parseFloat(image.group(1));
+        Matcher rect = Pattern.compile("([-\\d.]+) ([-\\d.]+) ([-\\d.]+) [-\\d.]+ re").matcher(content);
+        List<float[]> headerCells = new ArrayList<>();
+        while (rect.find()) {
+            float[] r = {Float.parseFloat(rect.group(1)), Float.parseFloat(rect.group(2)), Float.parseFloat(rect.group(3))};
+            if (headerCells.isEmpty() || headerCells.get(0)[1] == r[1]) {
+                headerCells.add(r);
+            }
+        }
+        assertEquals(content, cells.length + 1, headerCells.size());
+        for (int i = 0; i < cells.length; i++) {
+            float x = imageLeft + middles[i] * imageWidth;
+            float[] header = headerCells.get(i + 1);
+            assertTrue("PDF: cell " + i + " at " + x + " under header " + header[0] + "+" + header[2],
+                    header[0] < x && x < header[0] + header[2]);
+        }
+        return pdf;
     }
 
     private static String text(Activity activity, int id) {

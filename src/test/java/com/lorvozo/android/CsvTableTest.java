@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
@@ -50,14 +51,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
-import java.util.UUID;
 
-/** The CSV opener table (Home features dialog → intro → MainActivityCsv), each job from HomeActivity. */
+/** The CSV opener table (Home features dialog → intro → MainActivityCsv), each job from HomeActivity. Inputs are fixed. */
 @RunWith(RobolectricTestRunner.class)
 public class CsvTableTest {
-    private final Random random = new Random();
+    private int words;
 
     /** The DB singleton outlives a test, while each test gets new app storage. */
     @Before
@@ -179,11 +179,13 @@ public class CsvTableTest {
     }
 
     @Test
-    public void renamedTitleAndHeadersShowOnTableAndInPdf() throws Exception {
-        MainActivityCsv main = openTable();
-        main.onOptionsItemSelected(new RoboMenuItem(R.id.ubah_list_detail));
-        Intent next = shadowOf(main).getNextStartedActivity();
+    public void renameShowsOnTheOpenTableAndInTheNextPdfWithEachCellUnderItsHeader() throws Exception {
+        ActivityController<MainActivityCsv> opened = openTableController();
+        add(opened.get(), new String[]{word(), word(), word(), word()});
+        opened.get().onOptionsItemSelected(new RoboMenuItem(R.id.ubah_list_detail));
+        Intent next = shadowOf(opened.get()).getNextStartedActivity();
         assertEquals(EditKolomCsvActivity.class.getName(), next.getComponent().getClassName());
+        opened.pause().stop();
         EditKolomCsvActivity editor = Robolectric.buildActivity(EditKolomCsvActivity.class, next).setup().get();
         int[] inputs = {R.id.Csv_judul_Edtxt, R.id.csv_kolom41_Edtxt, R.id.csv_kolom42_Edtxt, R.id.csv_kolom43_Edtxt, R.id.csv_kolom44_Edtxt};
         int[] shown = {R.id.kolomcsv_judulProduk, R.id.kolomcsv_item_1, R.id.kolomcsv_item_2, R.id.kolomcsv_item_3, R.id.kolomcsv_item_4};
@@ -192,15 +194,14 @@ public class CsvTableTest {
             names[i] = word();
             ((TextView) editor.findViewById(inputs[i])).setText(" " + names[i] + " ");
         }
-        editor.findViewById(R.id.button_ok_edit_csv).performClick();
-        assertTrue(editor.isFinishing());
 
-        MainActivityCsv again = openTable();
+        MainActivityCsv again = (MainActivityCsv) ColumnTablesTest.saveAndReturn(opened, editor, R.id.button_ok_edit_csv);
         for (int i = 0; i < 5; i++) {
             assertEquals(names[i], ((TextView) again.findViewById(shown[i])).getText().toString());
         }
-        add(again, new String[]{word(), word(), word(), word()});
-        String text = pdfText(exportPdf(again));
+        File pdf = ColumnTablesTest.assertCellsUnderHeaders(again, new int[]{R.id.nama, R.id.alamat, R.id.keterangan, R.id.deskripsi},
+                Arrays.copyOfRange(shown, 1, 5), R.id.recyclerview_list_kolom, () -> exportPdf(again));
+        String text = pdfText(pdf);
         for (String name : names) {
             assertTrue(text, text.contains(name));
         }
@@ -238,7 +239,7 @@ public class CsvTableTest {
         assertEquals(103, request.requestCode);
 
         // The picker hands back a document Uri; the stream behind it is the file the user named.
-        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/" + random.nextInt(1000));
+        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/13");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         shadowOf(main.getApplicationContext().getContentResolver()).registerOutputStream(document, out);
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
@@ -269,8 +270,9 @@ public class CsvTableTest {
         assertEquals(PDFActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** w001, w002, ...: fixed width, so no word holds another. */
     private String word() {
-        return "w" + UUID.randomUUID().toString().replace("-", "").substring(0, 6 + random.nextInt(6));
+        return String.format("w%03d", ++words);
     }
 
     /** Home's features dialog, button 2: the intent it starts. */
@@ -285,11 +287,15 @@ public class CsvTableTest {
 
     /** From Home through the intro (its finish button the first time) to the table. */
     private static MainActivityCsv openTable() {
+        return openTableController().get();
+    }
+
+    private static ActivityController<MainActivityCsv> openTableController() {
         IntroActivityCsv intro = Robolectric.buildActivity(IntroActivityCsv.class, fromHome()).setup().get();
         if (!intro.isFinishing()) {
             intro.finishButton.performClick();
         }
-        return Robolectric.buildActivity(MainActivityCsv.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MainActivityCsv.class, shadowOf(intro).getNextStartedActivity()).setup();
     }
 
     /** A row added through the menu's new-data item and DetailEditCsv, its result handed back. */

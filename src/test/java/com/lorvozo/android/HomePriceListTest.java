@@ -15,15 +15,18 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.CodeEntity;
 
 import com.lorvozo.android.home.AppDatabase;
 import com.lorvozo.android.home.config_coloumn.Edit2KolomActivity;
+import com.lorvozo.android.home.otherColoumn.HomeModelKolomLainnya;
 import com.lorvozo.android.pdf.PDFActivity;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -33,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
@@ -47,13 +51,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
-import java.util.UUID;
 
-/** Home's two-column price list, each job from HomeActivity as the user reaches it. */
+/** Home's two-column price list, each job from HomeActivity as the user reaches it. Inputs are fixed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePriceListTest {
-    private final Random random = new Random();
+    private int inputs;
 
     /** The DB singleton outlives a test, while each test gets new app storage. */
     @Before
@@ -159,26 +161,49 @@ public class HomePriceListTest {
     }
 
     @Test
-    public void renamedTitleAndHeadersShowOnHomeAndInPdf() throws Exception {
-        HomeActivity home = home();
-        home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_editcolumn2));
-        Intent next = shadowOf(home).getNextStartedActivity();
+    public void renameShowsOnTheOpenHomeAndInTheNextPdfWithEachCellUnderItsHeader() throws Exception {
+        ActivityController<HomeActivity> opened = Robolectric.buildActivity(HomeActivity.class).setup();
+        opened.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_editcolumn2));
+        Intent next = shadowOf(opened.get()).getNextStartedActivity();
         assertEquals(Edit2KolomActivity.class.getName(), next.getComponent().getClassName());
+        opened.pause().stop();
         Edit2KolomActivity editor = Robolectric.buildActivity(Edit2KolomActivity.class, next).setup().get();
         String title = word(), col1 = word(), col2 = word();
         ((TextView) editor.findViewById(R.id.casename)).setText(title);
         ((TextView) editor.findViewById(R.id.editColomInput)).setText(" " + col1);
         ((TextView) editor.findViewById(R.id.editColomInput1)).setText(col2 + " ");
-        editor.findViewById(R.id.btEditKolom).performClick();
-        assertTrue(editor.isFinishing());
 
-        HomeActivity again = home();
+        HomeActivity again = (HomeActivity) ColumnTablesTest.saveAndReturn(opened, editor, R.id.btEditKolom);
         assertEquals(title, ((TextView) again.findViewById(R.id.title_db)).getText().toString());
         assertEquals(col1, ((TextView) again.findViewById(R.id.column_nama)).getText().toString());
         assertEquals(col2, ((TextView) again.findViewById(R.id.column_harga)).getText().toString());
         seed(again, word(), price(), null);
-        String text = pdfText(exportPdf(again));
+        File pdf = ColumnTablesTest.assertCellsUnderHeaders(again, new int[]{R.id.code_name, R.id.code_price},
+                new int[]{R.id.column_nama, R.id.column_harga}, R.id.list, () -> exportPdf(again));
+        String text = pdfText(pdf);
         assertTrue(text, text.contains(title) && text.contains(col1) && text.contains(col2));
+    }
+
+    /** Home → features dialog → "Kolom lainnya", whose toolbar shows an up arrow that goes back to Home. */
+    @Test
+    public void upArrowOnOtherTablesReturnsHome() throws Exception {
+        HomeActivity home = home();
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.detail2));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_peppercorn).performClick();
+        HomeModelKolomLainnya others = Robolectric.buildActivity(HomeModelKolomLainnya.class,
+                Screens.nextStarted(home, 1000)).setup().get();
+        Toolbar toolbar = others.findViewById(R.id.toolbar);
+        View up = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                up = toolbar.getChildAt(i);
+            }
+        }
+        assertNotNull(up);
+        up.performClick();
+        // Robolectric keeps no task stack to go up in: the arrow's target is the parent it navigates up to.
+        assertTrue(others.onSupportNavigateUp());
+        assertEquals(HomeActivity.class.getName(), others.getSupportParentActivityIntent().getComponent().getClassName());
     }
 
     @Test
@@ -216,7 +241,7 @@ public class HomePriceListTest {
         assertEquals(103, request.requestCode);
 
         // The picker hands back a document Uri; the stream behind it is the file the user named.
-        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/" + random.nextInt(1000));
+        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/13");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         shadowOf(home.getApplicationContext().getContentResolver()).registerOutputStream(document, out);
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
@@ -254,12 +279,13 @@ public class HomePriceListTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
+    /** w001, w002, ...: fixed width, so no word holds another. */
     private String word() {
-        return "w" + UUID.randomUUID().toString().replace("-", "").substring(0, 6 + random.nextInt(6));
+        return String.format("w%03d", ++inputs);
     }
 
     private String price() {
-        return String.valueOf(500 + random.nextInt(200_000));
+        return String.valueOf(1_250 * ++inputs);
     }
 
     /** A row put in the table as the add path does, then the list reloaded. */
