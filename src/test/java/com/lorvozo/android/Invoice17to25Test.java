@@ -1,5 +1,6 @@
 package com.lorvozo.android;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,14 +14,12 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,11 +28,9 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -48,146 +45,138 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Invoices 17 to 25 ("Nota N barang"): Home's features dialog → list → form → preview → PDF → viewer,
- * as the app joins them. The form's fields are told apart as a user tells them apart: by the message
- * each shows when the form is sent empty.
+ * as the app joins them. Fields are found as a user finds them, by their hints; item k has a price and a
+ * count of its own, so a value that lands in another item's row fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Invoice17to25Test {
-    private static final Random RND = new Random();
-    private static final String[] WORDS = {"Beras", "Gula", "Kopi", "Teh", "Sabun", "Minyak", "Garam", "Susu", "Roti", "Telur"};
-    private static final String PRICE = "Set ke 0 jika di lewati";
-    private static final String UNIT = "Nama satuan. Cth: Pcs/Kg";
+    private static final String[][] HEADER = {{"Nama toko/usaha", "Toko Maju"}, {"Bidang toko/usaha", "Sembako"},
+            {"Alamat/kontak toko/usaha", "Jl.Mawar-5"}, {"Nama customer", "Budi"}};
+    private static final String DATE = "05-03-2024";
 
+    /** Each template: row k of the form, of the preview and of the PDF is item k, and the rows add up to the total. */
     @Test
-    public void invoice17() throws Exception {
-        fillPreviewAndPdf(17);
-    }
-
-    @Test
-    public void invoice18() throws Exception {
-        fillPreviewAndPdf(18);
-    }
-
-    @Test
-    public void invoice19() throws Exception {
-        fillPreviewAndPdf(19);
-    }
-
-    @Test
-    public void invoice20() throws Exception {
-        fillPreviewAndPdf(20);
-    }
-
-    @Test
-    public void invoice21() throws Exception {
-        fillPreviewAndPdf(21);
-    }
-
-    @Test
-    public void invoice22() throws Exception {
-        fillPreviewAndPdf(22);
-    }
-
-    @Test
-    public void invoice23() throws Exception {
-        fillPreviewAndPdf(23);
-    }
-
-    @Test
-    public void invoice24() throws Exception {
-        fillPreviewAndPdf(24);
-    }
-
-    @Test
-    public void invoice25() throws Exception {
-        fillPreviewAndPdf(25);
-    }
-
-    /** In every form, one required field left empty (a random one) keeps the form on screen and marks that field. */
-    @Test
-    public void oneEmptyFieldIsRefused() throws Exception {
+    public void itemKIsRowKOfPreviewAndPdf() throws Exception {
         for (int n = 17; n <= 25; n++) {
             Activity form = openForm(n);
-            Map<EditText, String> labels = labels(form);
-            List<EditText> required = new ArrayList<>(labels.keySet());
-            // one of the fields, or the date (left unpicked)
-            int left = RND.nextInt(required.size() + 1);
-            EditText empty = left < required.size() ? required.get(left) : null;
-            fill(labels, new ArrayList<>());
-            if (empty != null) {
-                pickDate(form);
-                empty.setText("");
+            View root = form.getWindow().getDecorView();
+            for (String[] h : HEADER) field(root, h[0]).setText(h[1]);
+            pickDate(form);
+            long total = 0;
+            for (int k = 1; k <= n; k++) {
+                ViewGroup row = (ViewGroup) field(root, "Nama barang " + k).getParent();
+                ((EditText) row.getChildAt(0)).setText(name(k));
+                assertEquals("Satuan " + k, ((EditText) row.getChildAt(1)).getHint().toString());
+                ((EditText) row.getChildAt(1)).setText(unit(k));
+                assertEquals("Harga " + k, ((EditText) row.getChildAt(2)).getHint().toString());
+                ((EditText) row.getChildAt(2)).setText(String.valueOf(price(k)));
+                TextView count = (TextView) row.getChildAt(4);
+                assertEquals("form " + n + " item " + k, "1", count.getText().toString());
+                for (int i = 0; i < k + 1; i++) row.getChildAt(5).performClick(); // +
+                row.getChildAt(3).performClick(); // −
+                assertEquals(String.valueOf(count(k)), count.getText().toString());
+                total += (long) price(k) * count(k);
             }
-            ShadowToast.reset();
-            assertNull("form " + n, submit(form));
-            assertEquals(empty == null ? "Pilih tanggal!" : null, ShadowToast.getTextOfLatestToast());
-            for (EditText f : required) assertEquals("form " + n, f == empty ? labels.get(f) : null, f.getError() == null ? null : f.getError().toString());
+            Intent toPreview = submit(form);
+            assertNotNull("form " + n, toPreview);
+            assertEquals("InvoiceHasil" + n, toPreview.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            Activity preview = Robolectric.buildActivity(
+                    Class.forName(toPreview.getComponent().getClassName()).asSubclass(Activity.class), toPreview).setup().get();
+
+            // the preview: header values, then one row per item (name, count, unit, price), then the total
+            List<String> shown = new ArrayList<>();
+            Map<String, TextView> byText = new HashMap<>();
+            for (TextView t : views(preview.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+                shown.add(t.getText().toString());
+                byText.put(t.getText().toString(), t);
+            }
+            for (String[] h : HEADER) assertTrue(h[1], shown.contains(h[1]));
+            assertTrue(shown.contains(DATE));
+            assertTrue("preview " + n, shown.contains(String.valueOf(total)));
+            int lastRow = -1;
+            for (int k = 1; k <= n; k++) {
+                ViewGroup row = (ViewGroup) byText.get(name(k)).getParent();
+                String[] cells = new String[row.getChildCount()];
+                for (int i = 0; i < cells.length; i++) cells[i] = ((TextView) row.getChildAt(i)).getText().toString();
+                assertArrayEquals("preview " + n + " row " + k, new String[]{name(k), String.valueOf(count(k)), unit(k), String.valueOf(price(k))}, cells);
+                int at = ((ViewGroup) row.getParent()).indexOfChild(row);
+                assertTrue("preview " + n + " row " + k, at > lastRow);
+                lastRow = at;
+            }
+
+            // the PDF: line k of the table is "k name count unit price", and price × count of the rows is the printed total
+            String[] lines = pdfText(preview, n).split("\n");
+            int lastLine = -1;
+            long rows = 0;
+            for (int k = 1; k <= n; k++) {
+                int at = 0;
+                while (at < lines.length && !lines[at].contains(name(k) + " ")) at++;
+                assertTrue("PDF " + n + " row " + k, at < lines.length && at > lastLine);
+                lastLine = at;
+                String[] cells = lines[at].trim().split(" +");
+                assertArrayEquals("PDF " + n + " row " + k,
+                        new String[]{String.valueOf(k), name(k), String.valueOf(count(k)), unit(k), String.valueOf(price(k))}, cells);
+                rows += Long.parseLong(cells[2]) * Long.parseLong(cells[4]);
+            }
+            String all = String.join("", lines).replaceAll("\\s", ""); // long text wraps in its cell
+            assertEquals(total, rows);
+            assertTrue("PDF " + n, all.contains("Totalharga" + total));
+            for (String[] h : HEADER) assertTrue(h[1], all.contains(h[1].replaceAll("\\s", "")));
+            assertTrue(all.contains(DATE));
+
+            // after the progress dialog, the success dialog's "Lihat" opens the PDF viewer
+            ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+            press(ShadowDialog.getLatestDialog(), "Lihat");
+            Intent viewer = Screens.nextStarted(preview, 100);
+            assertEquals("com.lorvozo.android.pdf.PDFActivity", viewer.getComponent().getClassName());
+            Robolectric.buildActivity(com.lorvozo.android.pdf.PDFActivity.class, viewer).setup();
         }
     }
 
-    private static void fillPreviewAndPdf(int n) throws Exception {
-        Activity form = openForm(n);
-        Map<EditText, String> labels = labels(form);
-        String date = pickDate(form);
-        List<String> values = new ArrayList<>();
-        List<Integer> prices = fill(labels, values);
-        assertEquals(n, prices.size());
-        List<Integer> quantities = count(form, n);
-
-        Intent toPreview = submit(form);
-        assertNotNull(toPreview);
-        assertEquals("InvoiceHasil" + n, toPreview.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-        // the rows the preview is given: the prices and counts typed, and the total is their sum
-        Bundle rows = toPreview.getExtras();
-        List<Integer> sentPrices = new ArrayList<>();
-        List<Integer> sentQuantities = new ArrayList<>();
-        long total = 0;
-        for (int k = 1; k <= n; k++) {
-            int price = Integer.parseInt(rows.getString("harga_item_" + k));
-            int quantity = Integer.parseInt(rows.getString("jumlah_item" + k));
-            sentPrices.add(price);
-            sentQuantities.add(quantity);
-            total += (long) price * quantity;
+    /** In every form, each required field left empty in turn keeps the form on screen and marks that field alone; so does the date. */
+    @Test
+    public void eachEmptyFieldIsRefused() throws Exception {
+        for (int n = 17; n <= 25; n++) {
+            Activity form = openForm(n);
+            assertNull(submit(form));
+            assertEquals("Pilih tanggal!", ShadowToast.getTextOfLatestToast());
+            Map<EditText, String> labels = new HashMap<>();
+            for (EditText f : views(form.getWindow().getDecorView(), EditText.class, new ArrayList<>())) {
+                if (f.getError() != null) labels.put(f, f.getError().toString());
+            }
+            assertEquals("form " + n, 4 + 3 * n, labels.size());
+            for (EditText f : labels.keySet()) f.setText("1");
+            ShadowToast.reset();
+            assertNull(submit(form));
+            assertEquals("Pilih tanggal!", ShadowToast.getTextOfLatestToast());
+            pickDate(form);
+            for (EditText empty : labels.keySet()) {
+                empty.setText("");
+                ShadowToast.reset();
+                assertNull("form " + n, submit(form));
+                assertNull(ShadowToast.getTextOfLatestToast());
+                for (EditText f : labels.keySet()) {
+                    assertEquals("form " + n, f == empty ? labels.get(f) : null, f.getError() == null ? null : f.getError().toString());
+                }
+                empty.setText("1");
+            }
         }
-        assertEquals(sorted(prices), sorted(sentPrices));
-        assertEquals(sorted(quantities), sorted(sentQuantities));
-        assertEquals(String.valueOf(total), rows.getString("total_semua_item"));
+    }
 
-        Activity preview = Robolectric.buildActivity(
-                Class.forName(toPreview.getComponent().getClassName()).asSubclass(Activity.class), toPreview).setup().get();
-        List<String> shown = new ArrayList<>();
-        for (TextView t : views(preview.getWindow().getDecorView(), TextView.class, new ArrayList<>())) shown.add(t.getText().toString());
-        for (String v : values) assertTrue(v, shown.contains(v));
-        assertTrue(shown.contains(date));
-        assertTrue(shown.contains(String.valueOf(total)));
+    private static String name(int k) {
+        return "Barang" + k;
+    }
 
-        // the storage permission the preview asks for, granted as the user would
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(preview).getLastRequestedPermission();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
-        shadowOf(preview.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        preview.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        Menu menu = new RoboMenu(preview);
-        preview.onCreateOptionsMenu(menu);
-        preview.onOptionsItemSelected(menu.getItem(0));
-        File[] pdfs = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                preview.getString(R.string.app_name) + "/Nota barang " + n + " item").listFiles();
-        assertEquals(1, pdfs.length);
-        String name = pdfs[0].getName();
-        assertTrue(name, name.matches("nota_barang_" + n + "_item_\\d+\\.pdf"));
-        PdfReader reader = new PdfReader(pdfs[0].getPath());
-        StringBuilder pdf = new StringBuilder();
-        for (int p = 1; p <= reader.getNumberOfPages(); p++) pdf.append(new PdfTextExtractor(reader).getTextFromPage(p)).append('\n');
-        String text = pdf.toString().replaceAll("\\s", ""); // long text wraps in its cell
-        for (String v : values) assertTrue(v, text.contains(v.replaceAll("\\s", "")));
-        assertTrue(text.contains(date));
-        assertTrue(text.contains(String.valueOf(total)));
+    private static String unit(int k) {
+        return "Pak" + k;
+    }
 
-        // after the progress dialog, the success dialog's "Lihat" opens the PDF viewer
-        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
-        press(ShadowDialog.getLatestDialog(), "Lihat");
-        Intent viewer = Screens.nextStarted(preview, 100);
-        assertEquals("com.lorvozo.android.pdf.PDFActivity", viewer.getComponent().getClassName());
-        Robolectric.buildActivity(com.lorvozo.android.pdf.PDFActivity.class, viewer).setup();
+    private static int price(int k) {
+        return 1000 + 111 * k;
+    }
+
+    private static int count(int k) {
+        return k + 1;
     }
 
     /** The form the n-th row of Home's "Nota Barang" list opens, its terms dialog closed with OK. */
@@ -207,82 +196,22 @@ public class Invoice17to25Test {
         return form;
     }
 
-    /** Sends the form empty: it stays, asks for the date, and each other field shows what it wants. */
-    private static Map<EditText, String> labels(Activity form) throws Exception {
-        assertNull(submit(form));
-        assertEquals("Pilih tanggal!", ShadowToast.getTextOfLatestToast());
-        Map<EditText, String> labels = new HashMap<>();
-        for (EditText f : views(form.getWindow().getDecorView(), EditText.class, new ArrayList<>())) {
-            if (f.getError() != null) labels.put(f, f.getError().toString());
+    private static EditText field(View root, String hint) {
+        for (EditText f : views(root, EditText.class, new ArrayList<>())) {
+            if (f.getHint() != null && f.getHint().toString().equals(hint)) return f;
         }
-        return labels;
+        throw new AssertionError("no field " + hint);
     }
 
-    /** Fills each field as its message asks, with random values; returns the prices. */
-    private static List<Integer> fill(Map<EditText, String> labels, List<String> values) {
-        List<Integer> prices = new ArrayList<>();
-        for (Map.Entry<EditText, String> e : labels.entrySet()) {
-            String word = WORDS[RND.nextInt(WORDS.length)];
-            String v = word + "-" + (1000 + RND.nextInt(9000));
-            if (e.getValue().equals(PRICE)) {
-                prices.add(1000 + RND.nextInt(90000));
-                v = String.valueOf(prices.get(prices.size() - 1));
-            } else if (e.getValue().equals(UNIT)) {
-                v = word.substring(0, 2) + "/" + (10 + RND.nextInt(90));
-            }
-            e.getKey().setText(v);
-            values.add(v);
-        }
-        return prices;
-    }
-
-    /** Opens the date picker from the period field (the one field that reacts to a tap) and sets a random date. */
-    private static String pickDate(Activity form) {
-        EditText period = views(form.getWindow().getDecorView(), EditText.class, new ArrayList<>())
-                .stream().filter(View::hasOnClickListeners).findFirst().get();
-        period.performClick();
+    /** Opens the date picker from the date field and sets 5 March 2024. */
+    private static void pickDate(Activity form) {
+        EditText date = field(form.getWindow().getDecorView(), "Tanggal transaksi");
+        date.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        int year = 2020 + RND.nextInt(6), month = RND.nextInt(12), day = 1 + RND.nextInt(28);
-        picker.updateDate(year, month, day);
+        picker.updateDate(2024, 2, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        String date = String.format("%02d-%02d-%d", day, month + 1, year);
-        assertEquals(date, period.getText().toString());
-        return date;
-    }
-
-    /**
-     * Taps every counter button once: each changes exactly one row's count by one, and each row has one + and
-     * one −. Then taps some + buttons a random number of times; returns the count of every row.
-     */
-    private static List<Integer> count(Activity form, int n) {
-        List<TextView> shown = views(form.getWindow().getDecorView(), TextView.class, new ArrayList<>());
-        shown.removeIf(t -> t instanceof EditText || t instanceof Button);
-        Map<TextView, Integer> count = new HashMap<>();
-        Map<TextView, ImageButton> plus = new HashMap<>();
-        for (ImageButton b : views(form.getWindow().getDecorView(), ImageButton.class, new ArrayList<>())) {
-            if (!b.hasOnClickListeners()) continue;
-            Map<TextView, String> before = new HashMap<>();
-            for (TextView t : shown) before.put(t, t.getText().toString());
-            b.performClick();
-            List<TextView> changed = new ArrayList<>();
-            for (TextView t : shown) if (!t.getText().toString().equals(before.get(t))) changed.add(t);
-            assertEquals(1, changed.size());
-            TextView row = changed.get(0);
-            int now = Integer.parseInt(row.getText().toString());
-            int delta = now - count.getOrDefault(row, 1);
-            assertEquals(1, Math.abs(delta));
-            if (delta > 0) assertNull(plus.put(row, b));
-            count.put(row, now);
-        }
-        assertEquals(n, plus.size());
-        List<Integer> quantities = new ArrayList<>();
-        for (TextView row : plus.keySet()) {
-            assertEquals(1, (int) count.get(row));
-            for (int i = RND.nextInt(4); i > 0; i--) plus.get(row).performClick();
-            quantities.add(Integer.parseInt(row.getText().toString()));
-        }
-        return quantities;
+        assertEquals(DATE, date.getText().toString());
     }
 
     /** The form's own menu action; returns the activity it starts, or null when it stays. */
@@ -290,7 +219,29 @@ public class Invoice17to25Test {
         Menu menu = new RoboMenu(form);
         form.onCreateOptionsMenu(menu);
         assertTrue(form.onOptionsItemSelected(menu.getItem(0)));
-        return Screens.nextStarted(form, 20);
+        ShadowLooper.idleMainLooper();
+        return shadowOf(form).getNextStartedActivity();
+    }
+
+    /** Grants the storage permission the preview asks for, taps its PDF action and reads back the one PDF it writes. */
+    private static String pdfText(Activity preview, int n) throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(preview).getLastRequestedPermission();
+        if (asked != null) { // asked until granted
+            assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+            shadowOf(preview.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            preview.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        }
+        Menu menu = new RoboMenu(preview);
+        preview.onCreateOptionsMenu(menu);
+        preview.onOptionsItemSelected(menu.getItem(0));
+        File[] pdfs = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                preview.getString(R.string.app_name) + "/Nota barang " + n + " item").listFiles();
+        assertEquals(1, pdfs.length);
+        assertTrue(pdfs[0].getName(), pdfs[0].getName().matches("nota_barang_" + n + "_item_\\d+\\.pdf"));
+        PdfReader reader = new PdfReader(pdfs[0].getPath());
+        StringBuilder pdf = new StringBuilder();
+        for (int p = 1; p <= reader.getNumberOfPages(); p++) pdf.append(new PdfTextExtractor(reader).getTextFromPage(p)).append('\n');
+        return pdf.toString();
     }
 
     private static void press(Dialog dialog, String text) {
@@ -306,11 +257,5 @@ public class Invoice17to25Test {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), type, out);
         }
         return out;
-    }
-
-    private static List<Integer> sorted(List<Integer> list) {
-        List<Integer> copy = new ArrayList<>(list);
-        Collections.sort(copy);
-        return copy;
     }
 }

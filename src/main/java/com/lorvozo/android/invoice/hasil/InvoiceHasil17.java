@@ -461,7 +461,7 @@ public class InvoiceHasil17 extends BaseActivity {
 
         PdfCell price3Cell = new PdfCell(1, 1);
 
-        price3Cell.c0(new PdfText((String) price4Text.getText()));
+        price3Cell.c0(new PdfText((String) price3Text.getText()));
 
         price3Cell.Q(white);
 
@@ -511,7 +511,7 @@ public class InvoiceHasil17 extends BaseActivity {
 
         PdfCell price4Cell = new PdfCell(1, 1);
 
-        price4Cell.c0(new PdfText((String) price3Text.getText()));
+        price4Cell.c0(new PdfText((String) price4Text.getText()));
 
         price4Cell.Q(white);
 

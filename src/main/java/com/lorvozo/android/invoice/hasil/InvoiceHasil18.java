@@ -324,7 +324,7 @@ public class InvoiceHasil18 extends BaseActivity {
         table4Row1Cell15.alignCenter();table4Row1.addCell(table4Row1Cell15);
         PdfCell table4Row1Cell16 = new PdfCell(1,1);
             
-        table4Row1Cell16.addContent(new PdfText((String) priceItem5.getText()));table4Row1Cell16
+        table4Row1Cell16.addContent(new PdfText((String) priceItem4.getText()));table4Row1Cell16
                 .setBackgroundColor(whiteColor);
         table4Row1Cell16.alignCenter();table4Row1.addCell(table4Row1Cell16);
         
@@ -344,7 +344,7 @@ public class InvoiceHasil18 extends BaseActivity {
         // must stay in this order.
         PdfCell table4Row1Cell20 = PdfTableHelper.addContentCell(table4Row1Cell19, new PdfText((String) quantityItem4.getText()), whiteColor, table4Row1, table4Row1Cell19); // Qty item 4
         PdfCell table4Row1Cell21 = PdfTableHelper.addContentCell(table4Row1Cell20, new PdfText((String) unitItem4.getText()), whiteColor, table4Row1, table4Row1Cell20); // satuan/unit
-        PdfCell table4Row1Cell22 = PdfTableHelper.addContentCell(table4Row1Cell21, new PdfText((String) priceItem4.getText()), whiteColor, table4Row1, table4Row1Cell21);
+        PdfCell table4Row1Cell22 = PdfTableHelper.addContentCell(table4Row1Cell21, new PdfText((String) priceItem5.getText()), whiteColor, table4Row1, table4Row1Cell21);
 
         //item 5
         PdfCell table4Row1Cell23 = PdfTableHelper.addNumberCell("5", table4Row1Cell22, whiteColor, table4Row1, table4Row1Cell22);

@@ -326,9 +326,9 @@ public class InvoiceHasil19 extends BaseActivity {
             String hargaItem2 = bundle.getString("harga_item_2");
             hargaItem2Text.setText(hargaItem2);
             String hargaItem3 = bundle.getString("harga_item_3");
-            hargaItem4Text.setText(hargaItem3);
+            hargaItem3Text.setText(hargaItem3);
             String hargaItem4 = bundle.getString("harga_item_4");
-            hargaItem3Text.setText(hargaItem4);
+            hargaItem4Text.setText(hargaItem4);
             String hargaItem5 = bundle.getString("harga_item_5");
             hargaItem5Text.setText(hargaItem5);
             String hargaItem6 = bundle.getString("harga_item_6");

@@ -259,13 +259,13 @@ public class InvoiceHasil20 extends BaseActivity {
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName3.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty3.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit3.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price5.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price4.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("4", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName4.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty4.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit4.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price4.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price5.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("5", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName5.getText()), putih, tab3, cell);

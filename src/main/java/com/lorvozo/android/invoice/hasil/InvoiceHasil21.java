@@ -361,7 +361,7 @@ public class InvoiceHasil21 extends BaseActivity {
         PdfText cellContent23 = new PdfText((String) unitItem3.getText());
         cellContent12 = PdfTableHelper.addTextCell(cellContent12, cellContent23, color3, itemTable6, cellContent12);
 
-        PdfText cellContent24 = new PdfText((String) priceItem4.getText());
+        PdfText cellContent24 = new PdfText((String) priceItem3.getText());
         cellContent12 = PdfTableHelper.addTextCell(cellContent12, cellContent24, color3, itemTable6, cellContent12);
 
         cellContent12 = PdfTableHelper.addNumberCell("4", cellContent12, color3, itemTable6, cellContent12);
@@ -373,7 +373,7 @@ public class InvoiceHasil21 extends BaseActivity {
 
         PdfText cellContent27 = new PdfText((String) unitItem4.getText());
         cellContent12 = PdfTableHelper.addTextCell(cellContent12, cellContent27, color3, itemTable6, cellContent12);
-        PdfText cellContent28 = new PdfText((String) priceItem3.getText());
+        PdfText cellContent28 = new PdfText((String) priceItem4.getText());
         cellContent12 = PdfTableHelper.addTextCell(cellContent12, cellContent28, color3, itemTable6, cellContent12);
 
         cellContent12 = PdfTableHelper.addNumberCell("5", cellContent12, color3, itemTable6, cellContent12);

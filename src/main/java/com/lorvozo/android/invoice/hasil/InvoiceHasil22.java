@@ -249,14 +249,14 @@ public class InvoiceHasil22 extends BaseActivity
         PdfCell cellItem3 = PdfTableHelper.addRowCell(no3, new PdfText((String) this.itemName3.getText()), cContent, table4, no3);
         PdfCell cellQty3 = PdfTableHelper.addRowCell(cellItem3, new PdfText((String) this.itemQty3.getText()), cContent, table4, cellItem3);
         PdfCell cellUnit3 = PdfTableHelper.addRowCell(cellQty3, new PdfText((String) this.itemUnit3.getText()), cContent, table4, cellQty3);
-        PdfCell cellPrice4 = PdfTableHelper.addRowCell(cellUnit3, new PdfText((String) this.itemPrice4.getText()), cContent, table4, cellUnit3);
+        PdfCell cellPrice4 = PdfTableHelper.addRowCell(cellUnit3, new PdfText((String) this.itemPrice3.getText()), cContent, table4, cellUnit3);
 
         //4/22
         PdfCell no4 = PdfTableHelper.addNumberRow("4", cellPrice4, cContent, table4, cellPrice4);
         PdfCell cellItem4 = PdfTableHelper.addRowCell(no4, new PdfText((String) this.itemName4.getText()), cContent, table4, no4);
         PdfCell cellQty4 = PdfTableHelper.addRowCell(cellItem4, new PdfText((String) this.itemQty4.getText()), cContent, table4, cellItem4);
         PdfCell cellUnit4 = PdfTableHelper.addRowCell(cellQty4, new PdfText((String) this.itemUnit4.getText()), cContent, table4, cellQty4);
-        PdfCell cellPrice5 = PdfTableHelper.addRowCell(cellUnit4, new PdfText((String) this.itemPrice3.getText()), cContent, table4, cellUnit4);
+        PdfCell cellPrice5 = PdfTableHelper.addRowCell(cellUnit4, new PdfText((String) this.itemPrice4.getText()), cContent, table4, cellUnit4);
 
         //5/22
         PdfCell no5 = PdfTableHelper.addNumberRow("5", cellPrice5, cContent, table4, cellPrice5);

@@ -613,12 +613,12 @@ public class InvoiceHasil23 extends BaseActivity
 		final PdfCell cell50 = PdfTableHelper.addDataRow(cell48, new PdfText((String) itemName3.getText()), color3, table6, cell48);
 		final PdfCell cell52 = PdfTableHelper.addDataRow(cell50, new PdfText((String) itemQuantity3.getText()), color3, table6, cell50);
 		final PdfCell cell54 = PdfTableHelper.addDataRow(cell52, new PdfText((String) itemUnit3.getText()), color3, table6, cell52);
-		final PdfCell cell58 = PdfTableHelper.addDataRow(cell54, new PdfText((String) itemPrice4.getText()), color3, table6, cell54);
+		final PdfCell cell58 = PdfTableHelper.addDataRow(cell54, new PdfText((String) itemPrice3.getText()), color3, table6, cell54);
 		final PdfCell cell60 = PdfTableHelper.addIndexRow("4", cell58, color3, table6, cell58);
 		final PdfCell cell62 = PdfTableHelper.addDataRow(cell60, new PdfText((String) itemName4.getText()), color3, table6, cell60);
 		final PdfCell cell64 = PdfTableHelper.addDataRow(cell62, new PdfText((String) itemQuantity4.getText()), color3, table6, cell62);
 		final PdfCell cell66 = PdfTableHelper.addDataRow(cell64, new PdfText((String) itemUnit4.getText()), color3, table6, cell64);
-		final PdfCell cell70 = PdfTableHelper.addDataRow(cell66, new PdfText((String) itemPrice3.getText()), color3, table6, cell66);
+		final PdfCell cell70 = PdfTableHelper.addDataRow(cell66, new PdfText((String) itemPrice4.getText()), color3, table6, cell66);
 		final PdfCell cell72 = PdfTableHelper.addIndexRow("5", cell70, color3, table6, cell70);
 		final PdfCell cell74 = PdfTableHelper.addDataRow(cell72, new PdfText((String) itemName5.getText()), color3, table6, cell72);
 		final PdfCell cell76 = PdfTableHelper.addDataRow(cell74, new PdfText((String) itemQuantity5.getText()), color3, table6, cell74);

@@ -859,13 +859,13 @@ public class InvoiceHasil24 extends BaseActivity {
         PdfCell row3Qty = PdfTableHelper.addTextCell(row3Name, new PdfText((String) itemName3.getText()), color2, table9, row3Name);
         PdfCell row3Unit = PdfTableHelper.addTextCell(row3Qty, new PdfText((String) quantity3.getText()), color2, table9, row3Qty);
         PdfCell row3Price = PdfTableHelper.addTextCell(row3Unit, new PdfText((String) unitItem3.getText()), color2, table9, row3Unit);
-        PdfCell row4No = PdfTableHelper.addTextCell(row3Price, new PdfText((String) priceItem5.getText()), color2, table9, row3Price);
+        PdfCell row4No = PdfTableHelper.addTextCell(row3Price, new PdfText((String) priceItem4.getText()), color2, table9, row3Price);
 
         PdfCell row4Name = PdfTableHelper.addNumberCell("4", row4No, color2, table9, row4No);
         PdfCell row4Qty = PdfTableHelper.addTextCell(row4Name, new PdfText((String) itemName4.getText()), color2, table9, row4Name);
         PdfCell row4Unit = PdfTableHelper.addTextCell(row4Qty, new PdfText((String) quantity4.getText()), color2, table9, row4Qty);
         PdfCell row4Price = PdfTableHelper.addTextCell(row4Unit, new PdfText((String) unitItem4.getText()), color2, table9, row4Unit);
-        PdfCell row5No = PdfTableHelper.addTextCell(row4Price, new PdfText((String) priceItem4.getText()), color2, table9, row4Price);
+        PdfCell row5No = PdfTableHelper.addTextCell(row4Price, new PdfText((String) priceItem5.getText()), color2, table9, row4Price);
 
         PdfCell row5Name = PdfTableHelper.addNumberCell("5", row5No, color2, table9, row5No);
         PdfCell row5Qty = PdfTableHelper.addTextCell(row5Name, new PdfText((String) itemName5.getText()), color2, table9, row5Name);

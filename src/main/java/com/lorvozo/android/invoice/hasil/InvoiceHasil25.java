@@ -643,7 +643,7 @@ public class InvoiceHasil25 extends BaseActivity {
         cell21 = PdfTableHelper.addTextCell(cell21, quantity3, cellTextColor, table, cell21);
         PdfText unit3 = new PdfText((String) unitItem3.getText());
         cell21 = PdfTableHelper.addTextCell(cell21, unit3, cellTextColor, table, cell21);
-        PdfText price3 = new PdfText((String) priceItem4.getText());
+        PdfText price3 = new PdfText((String) priceItem3.getText());
         cell21 = PdfTableHelper.addTextCell(cell21, price3, cellTextColor, table, cell21);
 
         PdfCell cell31 = PdfTableHelper.addNumberCell("4", cell21, cellTextColor, table, cell21);
@@ -653,7 +653,7 @@ public class InvoiceHasil25 extends BaseActivity {
         cell31 = PdfTableHelper.addTextCell(cell31, quantity4, cellTextColor, table, cell31);
         PdfText unit4 = new PdfText((String) unitItem4.getText());
         cell31 = PdfTableHelper.addTextCell(cell31, unit4, cellTextColor, table, cell31);
-        PdfText price4 = new PdfText((String) priceItem3.getText());
+        PdfText price4 = new PdfText((String) priceItem4.getText());
         cell31 = PdfTableHelper.addTextCell(cell31, price4, cellTextColor, table, cell31);
 
         PdfCell cell41 = PdfTableHelper.addNumberCell("5", cell31, cellTextColor, table, cell31);
