@@ -12,8 +12,6 @@ public class AppBar {
     /** The wrapper of the activity's action bar, or null when the activity has none (as getSupportActionBar()). */
     public static AppBar of(ActionBar bar) { return bar == null ? null : new AppBar(bar); }
 
-    public ActionBar getActionBar() { return bar; }
-
     // obfuscated names
     public void D(boolean enabled) { bar.setDisplayHomeAsUpEnabled(enabled); }
     public void E() { bar.setDisplayShowHomeEnabled(true); }
@@ -27,10 +25,8 @@ public class AppBar {
     public void setTitle(CharSequence title) { bar.setTitle(title); }
     public void setTitle(int titleRes) { bar.setTitle(titleRes); }
     public void setSubtitle(CharSequence subtitle) { bar.setSubtitle(subtitle); }
-    public void setSubtitle(int subtitleRes) { bar.setSubtitle(subtitleRes); }
     public void setTitleText(CharSequence title) { bar.setTitle(title); }
     public void setSubtitleText(CharSequence subtitle) { bar.setSubtitle(subtitle); }
-    public void setDisplayHomeAsUpEnabled(boolean enabled) { bar.setDisplayHomeAsUpEnabled(enabled); }
     public void setHomeAsUpEnabled(boolean enabled) { bar.setDisplayHomeAsUpEnabled(enabled); }
     public void setDisplayHomeAsUp(boolean enabled) { bar.setDisplayHomeAsUpEnabled(enabled); }
     public void showHomeButton() { bar.setDisplayShowHomeEnabled(true); }

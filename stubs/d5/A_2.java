@@ -18,8 +18,4 @@ public class A_2 {
     public float j() {
         return getWidth();
     }
-
-    public float getHeight() {
-        return rectangle.getHeight();
-    }
 }

@@ -11,13 +11,11 @@ public class DialogBuilder {
     public final ValueHolder holder;
     /** The AlertParams being filled (the same object under each name). */
     public final Object params;
-    public final Object value;
     public final Object d;
 
     public DialogBuilder(Context context) {
         holder = new ValueHolder(context);
         params = holder.value;
-        value = holder.value;
         d = holder.value;
     }
 
@@ -33,10 +31,6 @@ public class DialogBuilder {
 
     public AlertDialog create() {
         return holder.createDialog();
-    }
-
-    public AlertDialog createDialog() {
-        return create();
     }
 
     public AlertDialog show() {

@@ -11,7 +11,7 @@ public final class RoomSQLiteQuery implements SupportQuery {
 
     private final String sql;
 
-    /** Slot i holds argument i (slot 0 unused): null, Long, Double, String or byte[]. */
+    /** Slot i holds argument i (slot 0 unused): null or a String. */
     private final Object[] arguments;
 
     private RoomSQLiteQuery(String sql, int argumentCount) {
@@ -44,18 +44,6 @@ public final class RoomSQLiteQuery implements SupportQuery {
         bindString(value, index);
     }
 
-    public void bindLong(int index, long value) {
-        arguments[index] = value;
-    }
-
-    public void bindDouble(int index, double value) {
-        arguments[index] = value;
-    }
-
-    public void bindBlob(int index, byte[] value) {
-        arguments[index] = value;
-    }
-
     @Override
     public String getSql() {
         return sql;
@@ -67,14 +55,8 @@ public final class RoomSQLiteQuery implements SupportQuery {
             Object value = arguments[i];
             if (value == null) {
                 program.bindNull(i);
-            } else if (value instanceof Long) {
-                program.bindLong(i, (Long) value);
-            } else if (value instanceof Double) {
-                program.bindDouble(i, (Double) value);
-            } else if (value instanceof String) {
-                program.bindString((String) value, i);
             } else {
-                program.bindBlob(i, (byte[]) value);
+                program.bindString((String) value, i);
             }
         }
     }

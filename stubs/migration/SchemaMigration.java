@@ -1,19 +1,6 @@
-// Stand-in for androidx.room.migration.Migration (the app's h0.a_2): moves a database from one schema version to
-// the next. The app declares none.
+// Stand-in for androidx.room.migration.Migration (the app's h0.a_2): only the element type of the generated _Impl
+// classes' migration lists, which are empty. The app declares no migration.
 package migration;
 
-import db.sqlite.SupportDatabase;
-
 public abstract class SchemaMigration {
-
-    public final int startVersion;
-
-    public final int endVersion;
-
-    public SchemaMigration(int startVersion, int endVersion) {
-        this.startVersion = startVersion;
-        this.endVersion = endVersion;
-    }
-
-    public abstract void migrate(SupportDatabase db);
 }

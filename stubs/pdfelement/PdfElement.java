@@ -53,14 +53,6 @@ public class PdfElement {
         setProperty(property, value);
     }
 
-    public boolean hasProperty(int property) {
-        return properties.containsKey(property);
-    }
-
-    public Object getProperty(int property) {
-        return properties.get(property);
-    }
-
     // ---- font colour and size ----
 
     public void setFontColor(PdfColor color) {

@@ -26,14 +26,6 @@ public class PdfTable {
         addCell(cell);
     }
 
-    public float[] getWidths() {
-        return widths.clone();
-    }
-
-    public List<PdfCell> getCells() {
-        return cells;
-    }
-
     /**
      * The OpenPDF table. Its width is the sum of the column widths, narrowed proportionally to
      * availableWidth when it would not fit between the margins.

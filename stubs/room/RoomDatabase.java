@@ -87,10 +87,6 @@ public abstract class RoomDatabase {
         tracker.internalInit(db);
     }
 
-    public SupportOpenHelper getOpenHelper() {
-        return openHelper;
-    }
-
     public void assertNotMainThread() {
         if (allowMainThreadQueries) {
             return;
@@ -155,10 +151,6 @@ public abstract class RoomDatabase {
 
     public void j() {
         endTransaction();
-    }
-
-    public boolean inTransaction() {
-        return openHelper.getWritableDatabase().inTransaction();
     }
 
     public boolean isOpen() {

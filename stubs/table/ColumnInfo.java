@@ -50,10 +50,6 @@ public final class ColumnInfo {
         return 1; // NUMERIC
     }
 
-    public boolean isPrimaryKey() {
-        return primaryKeyPosition > 0;
-    }
-
     private static boolean sameDefault(String a, String b) {
         return a == null ? b == null : b != null && a.trim().equals(b.trim());
     }
