@@ -4,9 +4,6 @@ package adcallback;
 import com.bumptech.glide.manager.a_2;
 
 public final class OpenAdLoadListener {
-    public final a_2 manager;
-
     public OpenAdLoadListener(a_2 manager) {
-        this.manager = manager;
     }
 }

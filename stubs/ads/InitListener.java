@@ -4,10 +4,7 @@ package ads;
 import startup.ReadyListener;
 
 public final class InitListener implements ReadyListener {
-    public final int index;
-
     public InitListener(int index) {
-        this.index = index;
     }
 
     @Override

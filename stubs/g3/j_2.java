@@ -4,11 +4,9 @@ package g3;
 import android.view.View;
 
 public class j_2 implements View.OnClickListener {
-    public final k_2 snackbar;
     public final View.OnClickListener listener;
 
     public j_2(k_2 snackbar, View.OnClickListener listener) {
-        this.snackbar = snackbar;
         this.listener = listener;
     }
 

@@ -2,9 +2,6 @@
 package handlers;
 
 public final class SuccessCallback {
-    public final int kind;
-
     public SuccessCallback(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,9 +4,6 @@ package loader;
 import java.security.MessageDigest;
 
 public class DigestAdapter {
-    public final MessageDigest digest;
-
     public DigestAdapter(MessageDigest digest) {
-        this.digest = digest;
     }
 }

@@ -3,11 +3,6 @@
 package model;
 
 public class SingleModelLoader implements ModelLoader {
-    public final ModelLoader wrapped;
-    public final int kind;
-
     public SingleModelLoader(ModelLoader wrapped, int kind) {
-        this.wrapped = wrapped;
-        this.kind = kind;
     }
 }

@@ -2,10 +2,7 @@
 package parse;
 
 public class NumberParseException extends Exception {
-    public final int code;
-
     public NumberParseException(String text, int code) {
         super(text);
-        this.code = code;
     }
 }

@@ -8,10 +8,8 @@ import pdf.Document;
 import pdf.DocumentException;
 
 public class PdfWriter {
-    public final com.lowagie.text.pdf.PdfWriter writer;
 
     private PdfWriter(com.lowagie.text.pdf.PdfWriter writer) {
-        this.writer = writer;
     }
 
     public static PdfWriter getInstance(Document document, OutputStream out) throws DocumentException {

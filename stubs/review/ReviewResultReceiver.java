@@ -7,10 +7,7 @@ import android.os.ResultReceiver;
 import tasks.TaskSource;
 
 public class ReviewResultReceiver extends ResultReceiver {
-    public final TaskSource source;
-
     public ReviewResultReceiver(Handler handler, TaskSource source) {
         super(handler);
-        this.source = source;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.room.InvalidationTracker (the app's g0.i_2): knows the tables a database owns and the
-// connection it opened with. The app registers no table observers, so no change-log triggers are installed.
+// Stand-in for androidx.room.InvalidationTracker (the app's g0.i_2): knows the tables a database owns. The app
+// registers no table observers, so no change-log triggers are installed.
 package room;
 
 import java.util.HashMap;
@@ -11,21 +11,13 @@ import db.sqlite.SupportDatabase;
 
 public final class ChangeTracker {
 
-    public final RoomDatabase database;
-
     /** Lower-cased table name to its position in tableNames. */
     public final Map<String, Integer> tableIds = new HashMap<>();
 
     public final String[] tableNames;
 
-    public final Map<String, Set<String>> viewTables;
-
-    public volatile SupportDatabase connection;
-
     public ChangeTracker(RoomDatabase database, Map<String, String> shadowTables,
                          Map<String, Set<String>> viewTables, String... tableNames) {
-        this.database = database;
-        this.viewTables = viewTables;
         this.tableNames = new String[tableNames.length];
         for (int i = 0; i < tableNames.length; i++) {
             String table = tableNames[i].toLowerCase(Locale.US);
@@ -36,7 +28,7 @@ public final class ChangeTracker {
         }
     }
 
+    /** Room installs its change-log triggers here; with no observers there are none. */
     public void internalInit(SupportDatabase db) {
-        connection = db;
     }
 }

@@ -13,7 +13,6 @@ import validation.ValidationResult;
 
 public class SchemaOpenCallback extends DatabaseCallback {
 
-    public DatabaseConfig configuration;
     public final Delegate delegate;
     public final String identityHash;
     public final String legacyHash;
@@ -21,7 +20,6 @@ public class SchemaOpenCallback extends DatabaseCallback {
     public SchemaOpenCallback(DatabaseConfig configuration, Delegate delegate, String identityHash,
                               String legacyHash) {
         super(delegate.version);
-        this.configuration = configuration;
         this.delegate = delegate;
         this.identityHash = identityHash;
         this.legacyHash = legacyHash;
@@ -60,7 +58,6 @@ public class SchemaOpenCallback extends DatabaseCallback {
         super.onOpen(db);
         checkIdentity(db);
         delegate.onOpen(db);
-        configuration = null;
     }
 
     private void checkIdentity(SupportDatabase db) {

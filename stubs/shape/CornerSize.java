@@ -2,9 +2,6 @@
 package shape;
 
 public class CornerSize {
-    public final float size;
-
     public CornerSize(float size) {
-        this.size = size;
     }
 }

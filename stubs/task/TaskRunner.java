@@ -3,9 +3,6 @@
 package task;
 
 public class TaskRunner {
-    public final int kind;
-
     public TaskRunner(int kind) {
-        this.kind = kind;
     }
 }

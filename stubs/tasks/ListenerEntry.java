@@ -1,12 +1,8 @@
-// Stand-in for a Play Core task listener entry (also named E2.g): an executor and a listener.
+// Stand-in for a Play Core task listener entry (also named E2.g), made from an executor and a
+// listener; nothing reads them back.
 package tasks;
 
 public final class ListenerEntry {
-    public final CallbackExecutor executor;
-    public final Object listener;
-
     public ListenerEntry(CallbackExecutor executor, Object listener) {
-        this.executor = executor;
-        this.listener = listener;
     }
 }

@@ -5,10 +5,7 @@ package threading;
 import java.util.concurrent.ThreadFactory;
 
 public class PoolThreadFactory implements ThreadFactory {
-    public final int kind;
-
     public PoolThreadFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

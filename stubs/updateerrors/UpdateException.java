@@ -2,10 +2,7 @@
 package updateerrors;
 
 public class UpdateException extends Exception {
-    public final int errorCode;
-
     public UpdateException(int errorCode) {
         super("Install Error(" + errorCode + ")");
-        this.errorCode = errorCode;
     }
 }

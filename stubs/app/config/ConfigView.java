@@ -2,9 +2,6 @@
 package app.config;
 
 public class ConfigView {
-    public final ConfigHolder holder;
-
     public ConfigView(ConfigHolder holder) {
-        this.holder = holder;
     }
 }

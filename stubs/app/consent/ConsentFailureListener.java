@@ -2,13 +2,10 @@
 package app.consent;
 
 public final class ConsentFailureListener {
-    public final int kind;
-
     public ConsentFailureListener() {
         this(0);
     }
 
     public ConsentFailureListener(int kind) {
-        this.kind = kind;
     }
 }

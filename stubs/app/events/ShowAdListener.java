@@ -2,9 +2,6 @@
 package app.events;
 
 public final class ShowAdListener {
-    public final int kind;
-
     public ShowAdListener(int kind) {
-        this.kind = kind;
     }
 }

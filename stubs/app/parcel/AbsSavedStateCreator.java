@@ -8,10 +8,7 @@ import android.os.Parcelable;
 import app.state.AbsSavedState;
 
 public class AbsSavedStateCreator implements Parcelable.ClassLoaderCreator<AbsSavedState> {
-    public final int kind;
-
     public AbsSavedStateCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

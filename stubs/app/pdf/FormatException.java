@@ -3,13 +3,10 @@
 package app.pdf;
 
 public class FormatException extends RuntimeException {
-    public Object[] params;
-
     public FormatException(String message) {
         super(message);
     }
 
     public void setParams(Object... params) {
-        this.params = params;
     }
 }

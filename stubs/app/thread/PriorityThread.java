@@ -3,10 +3,7 @@
 package app.thread;
 
 public class PriorityThread extends Thread {
-    public final int kind;
-
     public PriorityThread(Runnable runnable, int kind) {
         super(runnable);
-        this.kind = kind;
     }
 }

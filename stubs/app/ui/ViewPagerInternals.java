@@ -3,10 +3,7 @@
 package app.ui;
 
 public class ViewPagerInternals {
-    public int scrollState;
-
     public void setScrollState(int state) {
-        scrollState = state;
     }
 
     public void p() {

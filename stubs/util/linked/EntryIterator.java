@@ -7,12 +7,10 @@ import java.util.Iterator;
 public class EntryIterator<K, V> extends NodeListener<K, V> implements Iterator<Node<K, V>> {
     public Node<K, V> expectedEnd;
     public Node<K, V> nextNode;
-    public final int kind;
 
     public EntryIterator(Node<K, V> start, Node<K, V> expectedEnd, int kind) {
         this.expectedEnd = expectedEnd;
         this.nextNode = start;
-        this.kind = kind;
     }
 
     @Override

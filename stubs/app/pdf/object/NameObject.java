@@ -9,9 +9,7 @@ public final class NameObject {
     public static final NameObject BOUNDS = new NameObject("Bounds");
     public static final NameObject OFFSET = new NameObject("Offset");
     public static final NameObject SIZE = new NameObject("Size");
-    public final String name;
 
     private NameObject(String name) {
-        this.name = name;
     }
 }

@@ -7,13 +7,11 @@ import android.app.Activity;
 import app.events.ShowAdListener;
 
 public class a_2 {
-    public final int kind;
     public boolean c;
     public boolean d;
     public Object e;
 
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     public void b(Activity activity, ShowAdListener listener) {
