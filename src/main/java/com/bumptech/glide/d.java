@@ -1,6 +1,6 @@
-// Stands in for an obfuscated merged class of app statics (not part of Glide): e(ctx) is the local
-// profile name LoginActivity keeps in the default preferences ("" when none), f() is androidx
-// tracing's Trace.isEnabled(), as androidx.startup's initializer code asks it.
+// The app's own statics under an obfuscated name (not part of Glide): e(ctx) is the local profile
+// name LoginActivity keeps in the default preferences ("" when none), which Home shows; f() asks
+// androidx tracing's Trace.isEnabled(), as androidx.startup's initializer code does.
 package com.bumptech.glide;
 
 import android.content.Context;
