@@ -163,7 +163,7 @@ public class HomeMenusTest {
         ((TextView) login.findViewById(R.id.textInputEditTextPassword)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         Intent toHome = Screens.nextStarted(login, 100);
-        assertEquals(name, toHome.getStringExtra("admin"));
+        assertFalse(toHome.hasExtra("admin")); // Home reads the stored profile name (d.e)
         home = open(HomeActivity.class, toHome);
         assertEquals(name, ((TextView) home.findViewById(R.id.textview_admin)).getText().toString());
 

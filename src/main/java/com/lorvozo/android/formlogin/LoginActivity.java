@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                     Intent accountsIntent = new Intent(activity, HomeActivity.class);
 
-                    accountsIntent.putExtra("admin", name);
+                    accountsIntent.putExtra("EMAIL", passwordInput.getText().toString().trim());
                     accountsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(accountsIntent);
 
