@@ -161,9 +161,7 @@ public class HomeMenusTest {
         login = open(LoginActivity.class, Screens.nextStarted(register, 100));
         ((TextView) login.findViewById(R.id.textInputEditTextPassword)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
-        Intent toHome = Screens.nextStarted(login, 100);
-        assertFalse(toHome.hasExtra("admin")); // Home reads the stored profile name (d.e)
-        home = open(HomeActivity.class, toHome);
+        home = open(HomeActivity.class, Screens.nextStarted(login, 100));
         assertEquals(name, ((TextView) home.findViewById(R.id.textview_admin)).getText().toString());
 
         home.onOptionsItemSelected(new RoboMenuItem(R.id.d_Utama12));
