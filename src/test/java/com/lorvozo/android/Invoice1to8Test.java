@@ -19,7 +19,10 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,116 +48,64 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Invoice templates 1 to 8: Home → "Nota Barang" list → form → preview → PDF → PDF list. */
+/**
+ * Invoice templates 1 to 8: Home → "Nota Barang" list → form → preview → PDF → PDF list. The form is
+ * filled as a user reads it: the header fields by their hints, then item row k (name, unit, price,
+ * −, count, +) with item k's values; preview row k and PDF row k must show item k.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Invoice1to8Test {
 
-    /**
-     * One template: its form class, the menu item that leads to the preview, the ids of date,
-     * company, business field, contact and customer, and per item the ids of name, unit, price
-     * and "+" button (in the order the code pairs them with item 1, 2, ...).
-     */
-    private static final class Form {
-        final int n;
-        final Class<? extends Activity> home;
-        final int next;
-        final String[] header;
-        final String[][] items;
+    /** Template n (with n items): its form class and the menu item that leads to the preview. */
+    private static final Class<?>[] HOMES = {InvoiceHome1.class, InvoiceHome2.class, InvoiceHome3.class,
+        InvoiceHome4.class, InvoiceHome5.class, InvoiceHome6.class, InvoiceHome7.class, InvoiceHome8.class};
+    private static final int[] NEXT = {R.id.see_result, R.id.see_result, R.id.action_to_preview_1, R.id.action_next,
+        R.id.action_generate, R.id.action_done, R.id.btnSubmit, R.id.view};
 
-        Form(int n, Class<? extends Activity> home, int next, String header, String... items) {
-            this.n = n;
-            this.home = home;
-            this.next = next;
-            this.header = header.split(" ");
-            this.items = new String[items.length][];
-            for (int i = 0; i < items.length; i++) this.items[i] = items[i].split(" ");
-        }
+    /** Header hints and what the user types there (the date comes from the picker). */
+    private static final String[] HEADER_HINTS = {"Nama toko/usaha", "Bidang usaha", "Alamat / kontak", "Nama pelanggan"};
+    private static final String[] HEADER = {"TokoSinar", "Sembako", "JlMawar5", "BuAni"};
+    private static final String DATE = "17-08-2024";
+    /** Item k: name, unit, price and count, each price and count different. */
+    private static final String[] NAMES = {"Beras", "Gula", "Minyak", "Telur", "Tepung", "Garam", "Kopi", "Teh"};
+    private static final String[] UNITS = {"karung", "kg", "liter", "dus", "pak", "bks", "sachet", "kotak"};
+    private static final int[] PRICES = {12500, 14300, 21750, 6051, 7307, 3150, 9800, 4600};
+    private static final int[] COUNTS = {2, 4, 1, 3, 6, 5, 8, 7};
+
+    @Test
+    public void eachTemplateShowsItemKInRowK() throws Exception {
+        for (int n = 1; n <= 8; n++) runTemplate(n);
     }
 
-    /** Items 1..count from name/unit/price patterns with %d and the given "+" buttons. */
-    private static String[] items(String pattern, String... plus) {
-        String[] out = new String[plus.length];
-        for (int i = 0; i < plus.length; i++) out[i] = String.format(pattern, i + 1, i + 1, i + 1) + " " + plus[i];
-        return out;
-    }
-
-    /** InvoiceHome6 items from "nameAndUnitNo priceNo button" (the ids all end in _invoice_home_6). */
-    private static String[] home6(String... items) {
-        String[] out = new String[items.length];
-        for (int i = 0; i < items.length; i++) {
-            String[] p = items[i].split(" ");
-            out[i] = String.format("nama_%s_input unit_%s_input price_%s_input %s_button", p[0], p[0], p[1], p[2])
-                .replace("_input", "_input_invoice_home_6").replace("_button", "_button_invoice_home_6");
-        }
-        return out;
-    }
-
-    private static final Form[] FORMS = {
-        new Form(1, InvoiceHome1.class, R.id.see_result, "input_date name_company business_field contact_name costumer_name",
-            "item_name_2 unit_item_1 price_item_1 first"),
-        new Form(2, InvoiceHome2.class, R.id.see_result, "input_date name_company business_field contact_name costumer_name",
-            items("item_name_%d unit_item_%d price_item_%d", "first", "third")),
-        new Form(3, InvoiceHome3.class, R.id.action_to_preview_1, "periode perusahaan alamatkontak noalamatkontak nama",
-            items("nama_item%d satuan_item_%d harga_item_%d", "button1", "button3", "button5")),
-        new Form(4, InvoiceHome4.class, R.id.action_next, "Ford8 Ford1 Ford9 Ford10 Ford2",
-            "Ford4 unitField1 Price1 KurangI2", "Ford3 unitField2 Price2 KurangI3",
-            "Ford5 unitField3 Price3 TambahI1", "Ford6 unitField4 Price4 TambahI3"),
-        new Form(5, InvoiceHome5.class, R.id.action_generate,
-            "period_section company_info_section business_field_section contact_section receiver_section",
-            items("name_item_%d unit_item_%d price_item_%d", "increase_quantity_1", "increase_quantity_2",
-                "increase_quantity_3", "increase_quantity_4", "increase_quantity_5")),
-        new Form(6, InvoiceHome6.class, R.id.action_done, "date_input_invoice_home_6 nama_kos_input_invoice_home_6 "
-                + "nama_pemillik_kos_input_invoice_home_6 alamat_kontak_input_invoice_home_6 nama_input_invoice_home_6",
-            home6("1 1 add_qty_1", "2 2 add_qty_3", "3 4 add_qty_5", "4 5 reduce_qty_1", "5 3 reduce_qty_3",
-                "6 6 reduce_qty_5")),
-        new Form(7, InvoiceHome7.class, R.id.btnSubmit,
-            "periodeField companyNameField businessFieldField contactAddressField customerNameField",
-            "itemName1Field unitField1 priceInput1 menuButton1", "itemName2Field unitField2 priceInput2 menuButton3",
-            "itemName3Field unitField3 priceInput4 menuButton5", "itemName4Field unitField4 priceInput5 menuButton7",
-            "itemName5Field unitField5 priceInput3 menuButton9", "itemName6Field unitField6 priceInput6 menuButton11",
-            "itemName7Field unitField7 priceInput7 menuButton13"),
-        new Form(8, InvoiceHome8.class, R.id.view,
-            "date_input company_name_input company_area_industry company_contact_address customer_name_input",
-            items("item_name_%d unit_%d price_input_%d", "first_operation_button", "third_operation_button",
-                "item_up_button_5", "item_up_button_6", "item_up_button_7", "item_up_button_8", "item_up_button_9",
-                "item_up_button_10")),
-    };
-
-    private final Random random = new Random();
-
-    @Test public void template1() throws Exception { runTemplate(FORMS[0]); }
-    @Test public void template2() throws Exception { runTemplate(FORMS[1]); }
-    @Test public void template3() throws Exception { runTemplate(FORMS[2]); }
-    @Test public void template4() throws Exception { runTemplate(FORMS[3]); }
-    @Test public void template5() throws Exception { runTemplate(FORMS[4]); }
-    @Test public void template6() throws Exception { runTemplate(FORMS[5]); }
-    @Test public void template7() throws Exception { runTemplate(FORMS[6]); }
-    @Test public void template8() throws Exception { runTemplate(FORMS[7]); }
-
-    /** Each form refuses to go on while one required field (chosen at random) is empty. */
+    /** Each form refuses to go on while any one required field is empty, and marks that field. */
     @Test
     public void emptyRequiredFieldIsRefused() throws Exception {
-        for (Form form : FORMS) {
-            Activity home = openForm(form);
-            List<String> ids = new ArrayList<>(List.of(form.header));
-            for (String[] item : form.items) ids.addAll(List.of(item).subList(0, 3));
-            String left = ids.get(random.nextInt(ids.size()));
-            fill(home, form, left);
-            home.onOptionsItemSelected(new RoboMenuItem(form.next));
-            assertNull("template " + form.n + " went on with " + left + " empty",
-                shadowOf(home).getNextStartedActivity());
-            if (!left.equals(form.header[0])) {
-                assertNotNull(left + " not marked", ((TextView) view(home, left)).getError());
+        for (int n = 1; n <= 8; n++) {
+            Activity home = openForm(n);
+            fill(home, n);
+            List<TextView> required = new ArrayList<>();
+            for (String hint : HEADER_HINTS) required.add(byHint(home, hint));
+            for (ViewGroup row : rows(home)) for (int c = 0; c < 3; c++) required.add((TextView) row.getChildAt(c));
+            required.add(byHint(home, "Tanggal"));
+            for (TextView field : required) {
+                CharSequence value = field.getText();
+                field.setText("");
+                ShadowToast.reset();
+                home.onOptionsItemSelected(new RoboMenuItem(NEXT[n - 1]));
+                String what = "template " + n + ", " + field.getHint();
+                assertNull(what + " empty, but went on", shadowOf(home).getNextStartedActivity());
+                if (!"Tanggal".contentEquals(field.getHint())) assertNotNull(what + " not marked", field.getError());
+                else assertEquals(what, "Pilih tanggal!", ShadowToast.getTextOfLatestToast());
+                field.setText(value);
             }
         }
     }
@@ -165,9 +116,11 @@ public class Invoice1to8Test {
         ActivityController<? extends Activity> first = startForm(0);
         assertTrue(termsShown());
         first.pause();
-        ShadowDialog.reset();
-        startForm(random.nextInt(8));
-        assertFalse(termsShown());
+        for (int row = 1; row < 8; row++) {
+            ShadowDialog.reset();
+            startForm(row);
+            assertFalse("terms again on form " + (row + 1), termsShown());
+        }
         assertEquals(2, first.get().getSharedPreferences("com.lorvozo.android", 0).getInt("firstTime", 0));
     }
 
@@ -184,30 +137,19 @@ public class Invoice1to8Test {
 
     // ---- the flow ----
 
-    private void runTemplate(Form form) throws Exception {
-        Activity home = openForm(form);
-        String[] header = fill(home, form, null);
-        int count = form.items.length;
-        String[][] values = new String[count][];
-        List<String> rows = new ArrayList<>();
-        // Distinct quantities, so a row paired with another row's quantity shows.
-        List<Integer> quantities = new ArrayList<>();
-        for (int q = 1; q <= count + 2; q++) quantities.add(q);
-        Collections.shuffle(quantities, random);
+    private void runTemplate(int n) throws Exception {
+        Activity home = openForm(n);
+        fill(home, n);
+        List<String> expected = new ArrayList<>();
         long total = 0;
-        for (int k = 0; k < count; k++) {
-            String[] ids = form.items[k];
-            int qty = quantities.get(k);
-            for (int c = 1; c < qty; c++) view(home, ids[3]).performClick();
-            String name = text(home, ids[0]), unit = text(home, ids[1]), price = text(home, ids[2]);
-            values[k] = new String[] {name, String.valueOf(qty), unit, price};
-            total += Long.parseLong(price) * qty;
-            rows.add((k + 1) + " " + qty + " " + price);
+        for (int k = 0; k < n; k++) {
+            expected.add((k + 1) + " " + NAMES[k] + " " + COUNTS[k] + " " + UNITS[k] + " " + PRICES[k]);
+            total += (long) PRICES[k] * COUNTS[k];
         }
 
-        home.onOptionsItemSelected(new RoboMenuItem(form.next));
+        home.onOptionsItemSelected(new RoboMenuItem(NEXT[n - 1]));
         Intent toPreview = shadowOf(home).getNextStartedActivity();
-        assertNotNull("template " + form.n + " refused a full form", toPreview);
+        assertNotNull("template " + n + " refused a full form", toPreview);
 
         Application app = RuntimeEnvironment.getApplication();
         Activity preview = Robolectric.buildActivity(Class.forName(toPreview.getComponent().getClassName())
@@ -219,27 +161,37 @@ public class Invoice1to8Test {
         preview.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             new int[] {PackageManager.PERMISSION_GRANTED});
 
+        // Preview row k: name, count, unit, price of item k.
+        List<String> shownRows = new ArrayList<>();
+        for (ViewGroup row : rows(preview)) {
+            StringBuilder sb = new StringBuilder(String.valueOf(shownRows.size() + 1));
+            for (int c = 0; c < row.getChildCount(); c++) sb.append(' ').append(((TextView) row.getChildAt(c)).getText());
+            shownRows.add(sb.toString());
+        }
+        assertEquals("rows of preview " + n, expected, shownRows);
         String shown = allText(preview.getWindow().getDecorView());
-        for (String h : header) assertTrue(h + " not in preview of " + form.n, shown.contains(h));
-        for (String[] v : values) for (String s : v) assertTrue(s + " not in preview of " + form.n, shown.contains(s));
-        assertTrue("total " + total + " not in preview of " + form.n, shown.contains(String.valueOf(total)));
+        for (String h : HEADER) assertTrue(h + " not in preview of " + n, shown.contains(h));
+        assertTrue(DATE + " not in preview of " + n, shown.contains(DATE));
+        assertTrue("total " + total + " not in preview of " + n, shown.contains("\n" + total + "\n"));
 
         // The PDF menu item writes the file, then the success dialog's "Lihat" opens the PDF list.
         int pdfItem = shadowOf(preview).getOptionsMenu().getItem(0).getItemId();
         assertTrue(preview.onOptionsItemSelected(new RoboMenuItem(pdfItem)));
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-            app.getString(R.string.folder_nama) + "/Nota barang " + form.n + " item");
-        File[] files = folder.listFiles((d, name) -> name.matches("nota_barang_" + form.n + "_item_\\d+\\.pdf"));
+            app.getString(R.string.folder_nama) + "/Nota barang " + n + " item");
+        File[] files = folder.listFiles((d, name) -> name.matches("nota_barang_" + n + "_item_\\d+\\.pdf"));
         assertEquals(1, files.length);
         String pdf = pdfText(files[0]);
-        for (String h : header) assertTrue(h + " not in PDF of " + form.n, pdf.contains(h));
-        for (String[] v : values) for (String s : v) assertTrue(s + " not in PDF of " + form.n, pdf.contains(s));
-        assertTrue("total not in PDF of " + form.n, pdf.contains(String.valueOf(total)));
-        // Row k (No., name, quantity, unit, price) shows quantity k next to the price the total multiplies by it.
-        Matcher row = Pattern.compile("(?m)^\\s*(\\d+) \\S+ (\\d+) \\S+ (\\d+)$").matcher(pdf);
+        for (String h : HEADER) assertTrue(h + " not in PDF of " + n, pdf.contains(h));
+        assertTrue(DATE + " not in PDF of " + n, pdf.contains(DATE));
+        // PDF row k: No., name, count, unit, price of item k; the printed total is their sum of price x count.
+        Matcher row = Pattern.compile("(?m)^\\s*(\\d+ \\S+ \\d+ \\S+ \\d+)$").matcher(pdf);
         List<String> printed = new ArrayList<>();
-        while (row.find()) printed.add(row.group(1) + " " + row.group(2) + " " + row.group(3));
-        assertEquals("rows of PDF " + form.n, rows, printed);
+        while (row.find()) printed.add(row.group(1));
+        assertEquals("rows of PDF " + n, expected, printed);
+        Matcher printedTotal = Pattern.compile("Total harga\\s*(\\d+)").matcher(pdf);
+        assertTrue("no total in PDF " + n, printedTotal.find());
+        assertEquals("total of PDF " + n, String.valueOf(total), printedTotal.group(1));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -248,12 +200,13 @@ public class Invoice1to8Test {
         Intent toList = shadowOf(preview).getNextStartedActivity();
         assertEquals(PDFActivity.class.getName(), toList.getComponent().getClassName());
         Robolectric.buildActivity(PDFActivity.class, toList).setup();
+        shadowOf(app).denyPermissions(asked.requestedPermissions); // the next template asks again
     }
 
     /** Home → features dialog → "Nota Barang" → row n - 1; returns the form it opens. */
-    private static Activity openForm(Form form) throws Exception {
-        Activity opened = startForm(form.n - 1).get();
-        assertEquals(form.home, opened.getClass());
+    private static Activity openForm(int n) throws Exception {
+        Activity opened = startForm(n - 1).get();
+        assertEquals(HOMES[n - 1], opened.getClass());
         return opened;
     }
 
@@ -270,52 +223,61 @@ public class Invoice1to8Test {
     }
 
     /**
-     * Fills the form as a user would, leaving the field with id {@code leave} empty; the date
-     * comes from the date picker. Returns the header values (date first).
+     * Fills the form as a user reads it: the header fields by their hints, the date from the picker,
+     * and item row k (hinted with k) with item k's name, unit and price, tapping + and − until its
+     * count, which starts at 1, shows item k's count.
      */
-    private String[] fill(Activity form, Form f, String leave) {
-        String[] header = new String[5];
-        if (!f.header[0].equals(leave)) {
-            view(form, f.header[0]).performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            int year = 2020 + random.nextInt(8), month = random.nextInt(12), day = 1 + random.nextInt(28);
-            picker.updateDate(year, month, day);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            header[0] = String.format("%02d-%02d-%d", day, month + 1, year);
-            assertEquals(header[0], text(form, f.header[0]));
+    private static void fill(Activity form, int n) {
+        byHint(form, "Tanggal").performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 7, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DATE, byHint(form, "Tanggal").getText().toString());
+        for (int i = 0; i < HEADER.length; i++) byHint(form, HEADER_HINTS[i]).setText(HEADER[i]);
+        List<ViewGroup> rows = rows(form);
+        assertEquals("item rows of form " + n, n, rows.size());
+        String[] hints = {"Nama barang ", "Satuan ", "Harga "};
+        for (int k = 0; k < n; k++) {
+            ViewGroup row = rows.get(k);
+            String[] values = {NAMES[k], UNITS[k], String.valueOf(PRICES[k])};
+            for (int c = 0; c < 3; c++) {
+                TextView field = (TextView) row.getChildAt(c);
+                assertEquals(hints[c] + (k + 1), String.valueOf(field.getHint()));
+                field.setText(values[c]);
+            }
+            TextView count = (TextView) row.getChildAt(4);
+            assertEquals("1", count.getText().toString());
+            for (int c = 0; c < COUNTS[k]; c++) row.getChildAt(5).performClick();
+            row.getChildAt(3).performClick();
+            assertEquals(String.valueOf(COUNTS[k]), count.getText().toString());
         }
-        String[] words = {"Toko", "Usaha", "Jl", "Bu"};
-        for (int i = 1; i < 5; i++) header[i] = set(form, f.header[i], leave, words[i - 1] + word());
-        for (String[] item : f.items) {
-            set(form, item[0], leave, "Brg" + word());
-            set(form, item[1], leave, "U" + word().substring(0, 2));
-            set(form, item[2], leave, String.valueOf(1000 + random.nextInt(90000)));
+    }
+
+    private static TextView byHint(Activity activity, String hint) {
+        List<View> found = new ArrayList<>();
+        for (View v : all(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) found.add(v);
         }
-        return header;
+        assertEquals("fields hinted " + hint, 1, found.size());
+        return (TextView) found.get(0);
     }
 
-    private String set(Activity form, String id, String leave, String value) {
-        if (id.equals(leave)) return null;
-        ((TextView) view(form, id)).setText(value);
-        return value;
+    /** The horizontal rows inside the screen's scroll view, top to bottom. */
+    private static List<ViewGroup> rows(Activity activity) {
+        List<ViewGroup> rows = new ArrayList<>();
+        for (View v : all(find(activity.getWindow().getDecorView(), ScrollView.class), new ArrayList<>())) {
+            if (v.getClass() == LinearLayout.class && ((LinearLayout) v).getOrientation() == LinearLayout.HORIZONTAL) {
+                rows.add((ViewGroup) v);
+            }
+        }
+        return rows;
     }
 
-    private String word() {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < 5; i++) sb.append((char) ('a' + random.nextInt(26)));
-        return sb.toString();
-    }
-
-    private static View view(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View v = activity.findViewById(id);
-        assertNotNull(idName, v);
-        return v;
-    }
-
-    private static String text(Activity activity, String idName) {
-        return ((TextView) view(activity, idName)).getText().toString();
+    private static List<View> all(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
+        return out;
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
