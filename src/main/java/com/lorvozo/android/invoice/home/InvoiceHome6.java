@@ -174,8 +174,8 @@ public class InvoiceHome6 extends BaseActivity {
       reduceQty5Button = (ImageButton) findViewById(R.id.reduce_qty_5_button_invoice_home_6);
       reduceQty6Button = (ImageButton) findViewById(R.id.reduce_qty_6_button_invoice_home_6);
 
-      // The listener codes map 7 to 12 onto the add buttons of rows 1 to 6, and 0 to 5 onto the
-      // reduce buttons of the same rows. Code 6 is used for the date field, so these numbers must
+      // Codes 7 to 12 (add_qty_1..6) step rows 1 to 3 up and down in turn, and 0 to 5 (reduce_qty_1..6)
+      // rows 4 to 6. Code 6 is used for the date field, so these numbers must
       // stay in step with InvoiceHome6Clicks.
       addQty1Button.setOnClickListener(new InvoiceHome6Clicks(this, 7));
       addQty2Button.setOnClickListener(new InvoiceHome6Clicks(this, 8));
