@@ -29,8 +29,6 @@ import com.lorvozo.android.csv.IntroActivityCsv;
 import com.lorvozo.android.csv.MainActivityCsv;
 import com.lorvozo.android.csv.kolom.EditKolomCsvActivity;
 import com.lorvozo.android.pdf.PDFActivity;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -201,7 +199,7 @@ public class CsvTableTest {
         }
         File pdf = ColumnTablesTest.assertCellsUnderHeaders(again, new int[]{R.id.nama, R.id.alamat, R.id.keterangan, R.id.deskripsi},
                 Arrays.copyOfRange(shown, 1, 5), R.id.recyclerview_list_kolom, () -> exportPdf(again));
-        String text = pdfText(pdf);
+        String text = ColumnTablesTest.pdfText(pdf);
         for (String name : names) {
             assertTrue(text, text.contains(name));
         }
@@ -259,7 +257,7 @@ public class CsvTableTest {
         add(main, new String[]{word(), word(), word(), word()});
         File pdf = exportPdf(main);
         assertTrue(pdf.getName().matches("data_csv_\\d+\\.pdf"));
-        String text = pdfText(pdf);
+        String text = ColumnTablesTest.pdfText(pdf);
         assertTrue(text, text.contains("Judul Barang") && text.contains("No.") && text.contains("Nama")
                 && text.contains("Harga Jual") && text.contains("Harga beli") && text.contains("Keterangan"));
         assertEquals(2, new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1)
@@ -356,14 +354,5 @@ public class CsvTableTest {
         File[] files = pdfFolder(main).listFiles();
         assertEquals(1, files.length);
         return files[0];
-    }
-
-    private static String pdfText(File pdf) throws Exception {
-        PdfReader reader = new PdfReader(pdf.getPath());
-        try {
-            return new PdfTextExtractor(reader).getTextFromPage(1);
-        } finally {
-            reader.close();
-        }
     }
 }

@@ -28,8 +28,6 @@ import com.lorvozo.android.home.AppDatabase;
 import com.lorvozo.android.home.config_coloumn.Edit2KolomActivity;
 import com.lorvozo.android.home.otherColoumn.HomeModelKolomLainnya;
 import com.lorvozo.android.pdf.PDFActivity;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -180,7 +178,7 @@ public class HomePriceListTest {
         seed(again, word(), price(), null);
         File pdf = ColumnTablesTest.assertCellsUnderHeaders(again, new int[]{R.id.code_name, R.id.code_price},
                 new int[]{R.id.column_nama, R.id.column_harga}, R.id.list, () -> exportPdf(again));
-        String text = pdfText(pdf);
+        String text = ColumnTablesTest.pdfText(pdf);
         assertTrue(text, text.contains(title) && text.contains(col1) && text.contains(col2));
     }
 
@@ -263,7 +261,7 @@ public class HomePriceListTest {
         File pdf = exportPdf(home);
         assertEquals(folder, pdf.getParentFile());
         assertTrue(pdf.getName().matches("data_2_kolom_\\d+\\.pdf"));
-        String text = pdfText(pdf);
+        String text = ColumnTablesTest.pdfText(pdf);
         assertTrue(text, text.contains("Judul Barang") && text.contains("No.")
                 && text.contains("Nama barang") && text.contains("Harga Rp"));
         assertEquals(2, new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1)
@@ -340,14 +338,5 @@ public class HomePriceListTest {
         File[] files = folder.listFiles();
         assertEquals(Arrays.toString(files), 1, files.length);
         return files[0];
-    }
-
-    private static String pdfText(File pdf) throws Exception {
-        PdfReader reader = new PdfReader(pdf.getPath());
-        try {
-            return new PdfTextExtractor(reader).getTextFromPage(1);
-        } finally {
-            reader.close();
-        }
     }
 }

@@ -23,9 +23,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +83,7 @@ public class Invoice17to25Test {
             // the preview: header values, then one row per item (name, count, unit, price), then the total
             List<String> shown = new ArrayList<>();
             Map<String, TextView> byText = new HashMap<>();
-            for (TextView t : views(preview.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            for (TextView t : Screens.views(preview.getWindow().getDecorView(), TextView.class)) {
                 shown.add(t.getText().toString());
                 byText.put(t.getText().toString(), t);
             }
@@ -141,7 +138,7 @@ public class Invoice17to25Test {
             assertNull(submit(form));
             assertEquals("Pilih tanggal!", ShadowToast.getTextOfLatestToast());
             Map<EditText, String> labels = new HashMap<>();
-            for (EditText f : views(form.getWindow().getDecorView(), EditText.class, new ArrayList<>())) {
+            for (EditText f : Screens.views(form.getWindow().getDecorView(), EditText.class)) {
                 if (f.getError() != null) labels.put(f, f.getError().toString());
             }
             assertEquals("form " + n, 4 + 3 * n, labels.size());
@@ -185,7 +182,7 @@ public class Invoice17to25Test {
         home.onOptionsItemSelected(new RoboMenuItem(R.id.detail2));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pork).performClick();
         ShadowLooper.idleMainLooper();
-        ListView list = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(0);
+        ListView list = Screens.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).get(0);
         assertEquals("Nota " + n + " barang", list.getAdapter().getItem(n - 1).toString());
         list.performItemClick(list.getAdapter().getView(n - 1, null, list), n - 1, n - 1);
         Intent next = Screens.nextStarted(home, 1000);
@@ -197,7 +194,7 @@ public class Invoice17to25Test {
     }
 
     private static EditText field(View root, String hint) {
-        for (EditText f : views(root, EditText.class, new ArrayList<>())) {
+        for (EditText f : Screens.views(root, EditText.class)) {
             if (f.getHint() != null && f.getHint().toString().equals(hint)) return f;
         }
         throw new AssertionError("no field " + hint);
@@ -238,24 +235,13 @@ public class Invoice17to25Test {
                 preview.getString(R.string.app_name) + "/Nota barang " + n + " item").listFiles();
         assertEquals(1, pdfs.length);
         assertTrue(pdfs[0].getName(), pdfs[0].getName().matches("nota_barang_" + n + "_item_\\d+\\.pdf"));
-        PdfReader reader = new PdfReader(pdfs[0].getPath());
-        StringBuilder pdf = new StringBuilder();
-        for (int p = 1; p <= reader.getNumberOfPages(); p++) pdf.append(new PdfTextExtractor(reader).getTextFromPage(p)).append('\n');
-        return pdf.toString();
+        return Screens.pdfText(pdfs[0]);
     }
 
     private static void press(Dialog dialog, String text) {
-        for (Button b : views(dialog.getWindow().getDecorView(), Button.class, new ArrayList<>())) {
+        for (Button b : Screens.views(dialog.getWindow().getDecorView(), Button.class)) {
             if (b.getText().toString().equals(text)) b.performClick();
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    private static <T extends View> List<T> views(View root, Class<T> type, List<T> out) {
-        if (type.isInstance(root)) out.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), type, out);
-        }
-        return out;
     }
 }

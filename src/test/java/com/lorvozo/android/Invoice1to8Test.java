@@ -36,8 +36,6 @@ import com.lorvozo.android.invoice.home.InvoiceHome6;
 import com.lorvozo.android.invoice.home.InvoiceHome7;
 import com.lorvozo.android.invoice.home.InvoiceHome8;
 import com.lorvozo.android.pdf.PDFActivity;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,7 +179,7 @@ public class Invoice1to8Test {
             app.getString(R.string.folder_nama) + "/Nota barang " + n + " item");
         File[] files = folder.listFiles((d, name) -> name.matches("nota_barang_" + n + "_item_\\d+\\.pdf"));
         assertEquals(1, files.length);
-        String pdf = pdfText(files[0]);
+        String pdf = Screens.pdfText(files[0]);
         for (String h : HEADER) assertTrue(h + " not in PDF of " + n, pdf.contains(h));
         assertTrue(DATE + " not in PDF of " + n, pdf.contains(DATE));
         // PDF row k: No., name, count, unit, price of item k; the printed total is their sum of price x count.
@@ -214,7 +212,7 @@ public class Invoice1to8Test {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.onOptionsItemSelected(new RoboMenuItem(R.id.detail2));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pork).performClick();
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView list = Screens.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).get(0);
         assertEquals("Nota " + (row + 1) + " barang", list.getAdapter().getItem(row).toString());
         shadowOf(list).performItemClick(row);
         Intent toForm = shadowOf(home).getNextStartedActivity();
@@ -256,7 +254,7 @@ public class Invoice1to8Test {
 
     private static TextView byHint(Activity activity, String hint) {
         List<View> found = new ArrayList<>();
-        for (View v : all(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View v : Screens.views(activity.getWindow().getDecorView(), View.class)) {
             if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) found.add(v);
         }
         assertEquals("fields hinted " + hint, 1, found.size());
@@ -266,30 +264,12 @@ public class Invoice1to8Test {
     /** The horizontal rows inside the screen's scroll view, top to bottom. */
     private static List<ViewGroup> rows(Activity activity) {
         List<ViewGroup> rows = new ArrayList<>();
-        for (View v : all(find(activity.getWindow().getDecorView(), ScrollView.class), new ArrayList<>())) {
+        for (View v : Screens.views(Screens.views(activity.getWindow().getDecorView(), ScrollView.class).get(0), View.class)) {
             if (v.getClass() == LinearLayout.class && ((LinearLayout) v).getOrientation() == LinearLayout.HORIZONTAL) {
                 rows.add((ViewGroup) v);
             }
         }
         return rows;
-    }
-
-    private static List<View> all(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
-        return out;
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T found = find(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static String allText(View v) {
@@ -300,17 +280,5 @@ public class Invoice1to8Test {
             for (int i = 0; i < g.getChildCount(); i++) sb.append(allText(g.getChildAt(i)));
         }
         return sb.toString();
-    }
-
-    private static String pdfText(File file) throws Exception {
-        PdfReader reader = new PdfReader(file.getPath());
-        try {
-            PdfTextExtractor extractor = new PdfTextExtractor(reader);
-            StringBuilder sb = new StringBuilder();
-            for (int p = 1; p <= reader.getNumberOfPages(); p++) sb.append(extractor.getTextFromPage(p)).append('\n');
-            return sb.toString();
-        } finally {
-            reader.close();
-        }
     }
 }

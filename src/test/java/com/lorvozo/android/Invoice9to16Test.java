@@ -24,8 +24,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lorvozo.android.pdf.PDFActivity;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -140,7 +138,7 @@ public class Invoice9to16Test {
         // PDF: the same rows under No. 1..n and the same total.
         int pdfItem = shadowOf(preview).getOptionsMenu().getItem(0).getItemId();
         assertTrue(preview.onOptionsItemSelected(new RoboMenuItem(pdfItem)));
-        String text = pdfText(writtenPdf());
+        String text = Screens.pdfText(writtenPdf());
         Matcher row = Pattern.compile("(?m)^\\s*(\\d+) (\\S+) (\\d+) (\\S+) (\\d+)$").matcher(text);
         List<List<String>> printed = new ArrayList<>();
         long sum = 0;
@@ -176,8 +174,7 @@ public class Invoice9to16Test {
     public void emptyRequiredFieldIsRefused() throws Exception {
         Activity home = openForm();
         fill(home);
-        List<EditText> fields = new ArrayList<>();
-        collect(home.findViewById(android.R.id.content), EditText.class, fields);
+        List<EditText> fields = Screens.views(home.findViewById(android.R.id.content), EditText.class);
         assertEquals(5 + 3 * n, fields.size());
         for (EditText field : fields) {
             String kept = field.getText().toString();
@@ -206,8 +203,7 @@ public class Invoice9to16Test {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.onOptionsItemSelected(new RoboMenuItem(R.id.detail2));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pork).performClick();
-        List<ListView> lists = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, lists);
+        List<ListView> lists = Screens.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         ListView list = lists.get(0);
         assertEquals("Nota " + n + " barang", list.getAdapter().getItem(n - 1).toString());
         shadowOf(list).performItemClick(n - 1);
@@ -221,8 +217,7 @@ public class Invoice9to16Test {
      * name, unit and price, checking that the row's hints carry its number.
      */
     private void fill(Activity form) {
-        List<EditText> fields = new ArrayList<>();
-        collect(form.findViewById(android.R.id.content), EditText.class, fields);
+        List<EditText> fields = Screens.views(form.findViewById(android.R.id.content), EditText.class);
         for (int i = 0; i < 4; i++) {
             assertEquals(HINTS[i], String.valueOf(fields.get(i).getHint()));
             fields.get(i).setText(HEADER[i]);
@@ -250,8 +245,7 @@ public class Invoice9to16Test {
 
     /** The form's item rows: name, unit, price, −, count, +. */
     private static List<View[]> formRows(Activity form) {
-        List<ImageButton> minus = new ArrayList<>();
-        collect(form.findViewById(android.R.id.content), ImageButton.class, minus);
+        List<ImageButton> minus = Screens.views(form.findViewById(android.R.id.content), ImageButton.class);
         List<View[]> rows = new ArrayList<>();
         for (int i = 0; i < minus.size(); i += 2) {
             ViewGroup row = (ViewGroup) minus.get(i).getParent();
@@ -293,25 +287,5 @@ public class Invoice9to16Test {
         }
         assertEquals(found.toString(), 1, found.size());
         return found.get(0);
-    }
-
-    private static <T extends View> void collect(View v, Class<T> type, List<T> into) {
-        if (type.isInstance(v)) into.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), type, into);
-        }
-    }
-
-    private static String pdfText(File file) throws Exception {
-        PdfReader reader = new PdfReader(file.getPath());
-        try {
-            PdfTextExtractor extractor = new PdfTextExtractor(reader);
-            StringBuilder sb = new StringBuilder();
-            for (int p = 1; p <= reader.getNumberOfPages(); p++) sb.append(extractor.getTextFromPage(p)).append('\n');
-            return sb.toString();
-        } finally {
-            reader.close();
-        }
     }
 }
