@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,7 +13,6 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import app.expense.ui.DatabaseHelper;
 
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
@@ -72,7 +68,7 @@ public class ExpenseTest {
         ((EditText) edit.findViewById(R.id.note_input)).setText("sewa");
         int year = 2019, month = 10, day = 7;
         edit.findViewById(R.id.date_input).performClick();
-        pickDate(year, month, day);
+        Screens.pickDate(year, month, day);
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
         assertTrue(edit.isFinishing());
         home.pause().resume();
@@ -92,7 +88,7 @@ public class ExpenseTest {
         add(home, R.id.id_7f0a030f, kept, "gaji");
         add(home, R.id.pemasukan_edit, 65_000, "beras");
         assertNull(rowAction(home, 0, R.id.deleteActionText));
-        confirm();
+        Screens.confirm();
 
         ListView list = home.get().findViewById(R.id.expense_list);
         assertEquals(1, list.getAdapter().getCount());
@@ -105,7 +101,7 @@ public class ExpenseTest {
         ActivityController<ExpenseHomeActivity> home = openExpenses();
         add(home, R.id.id_7f0a030f, 500_000, "gaji");
         home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_reset_transaksi));
-        confirm();
+        Screens.confirm();
 
         assertEquals(0, ((ListView) home.get().findViewById(R.id.expense_list)).getAdapter().getCount());
         assertEquals("Pemasukan: 0", text(home, R.id.expense_income_text));
@@ -131,9 +127,9 @@ public class ExpenseTest {
         from.add(Calendar.DAY_OF_MONTH, -2);
         to.add(Calendar.DAY_OF_MONTH, 2);
         filter.findViewById(R.id.date_input_start).performClick();
-        pickDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
+        Screens.pickDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
         filter.findViewById(R.id.date_input_end).performClick();
-        pickDate(to.get(Calendar.YEAR), to.get(Calendar.MONTH), to.get(Calendar.DAY_OF_MONTH));
+        Screens.pickDate(to.get(Calendar.YEAR), to.get(Calendar.MONTH), to.get(Calendar.DAY_OF_MONTH));
         ((CheckBox) filter.findViewById(R.id.checkbox_income)).setChecked(true);
         filter.findViewById(R.id.button_add).performClick();
         assertTrue(filter.isFinishing());
@@ -182,18 +178,6 @@ public class ExpenseTest {
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         ShadowDialog.getLatestDialog().findViewById(actionId).performClick();
         return shadowOf(home.get()).getNextStartedActivity();
-    }
-
-    private static void pickDate(int year, int month, int day) {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static ActivityController<ExpenseHomeActivity> openExpenses() {

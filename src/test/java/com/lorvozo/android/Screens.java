@@ -1,10 +1,13 @@
 package com.lorvozo.android;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import com.lowagie.text.pdf.PdfReader;
@@ -17,9 +20,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Test helper: follows the app from one screen to the next, as the phone would. */
+/** Test helper: follows the app from one screen to the next, as the phone would, and reads what it shows. */
 public final class Screens {
     private Screens() {
     }
@@ -72,5 +76,19 @@ public final class Screens {
         } finally {
             reader.close();
         }
+    }
+
+    /** Sets the open date picker to the given day (month from 0) and presses its OK. */
+    public static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Presses the positive button of the open alert dialog. */
+    public static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }

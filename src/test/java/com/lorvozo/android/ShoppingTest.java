@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,7 +15,6 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import app.expense.ui.DatabaseHelper;
 
@@ -34,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
@@ -72,7 +68,7 @@ public class ShoppingTest {
         ((EditText) edit.findViewById(R.id.keterangan_input)).setText("gula");
         int year = 2018, month = 4, day = 23;
         edit.findViewById(R.id.tanggal_input).performClick();
-        pickDate(year, month, day);
+        Screens.pickDate(year, month, day);
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.akhiri_transaksi));
         assertTrue(edit.isFinishing());
         home.pause().resume();
@@ -91,7 +87,7 @@ public class ShoppingTest {
         add(home, kept, "beras");
         add(home, 31_000, "minyak");
         assertNull(rowAction(home, 0, R.id.deleteActionText));
-        confirm();
+        Screens.confirm();
 
         ListView list = home.get().findViewById(R.id.belanja_list);
         assertEquals(1, list.getAdapter().getCount());
@@ -104,7 +100,7 @@ public class ShoppingTest {
         ActivityController<BelanjaHomeActivity> home = openShopping();
         add(home, 90_000, "beras");
         home.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_reset_transaksi));
-        confirm();
+        Screens.confirm();
 
         assertEquals(0, ((ListView) home.get().findViewById(R.id.belanja_list)).getAdapter().getCount());
         assertEquals("Total: 0", text(home, R.id.belanja_total_text));
@@ -128,9 +124,9 @@ public class ShoppingTest {
         from.add(Calendar.DAY_OF_MONTH, -2);
         to.add(Calendar.DAY_OF_MONTH, 2);
         filter.findViewById(R.id.dari_tanggal_input).performClick();
-        pickDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
+        Screens.pickDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
         filter.findViewById(R.id.ke_tanggal_input).performClick();
-        pickDate(to.get(Calendar.YEAR), to.get(Calendar.MONTH), to.get(Calendar.DAY_OF_MONTH));
+        Screens.pickDate(to.get(Calendar.YEAR), to.get(Calendar.MONTH), to.get(Calendar.DAY_OF_MONTH));
         ((CheckBox) filter.findViewById(R.id.nota_tanggal_input)).setChecked(true);
         filter.findViewById(R.id.akhiri_total).performClick();
         assertTrue(filter.isFinishing());
@@ -206,18 +202,6 @@ public class ShoppingTest {
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         ShadowDialog.getLatestDialog().findViewById(actionId).performClick();
         return shadowOf(home.get()).getNextStartedActivity();
-    }
-
-    private static void pickDate(int year, int month, int day) {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static ActivityController<BelanjaHomeActivity> openShopping() {
