@@ -194,7 +194,7 @@ public class ExpenseTest {
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         ExpenseAddActivity add = Robolectric.buildActivity(ExpenseAddActivity.class, next).setup().get();
         ((RadioButton) add.findViewById(typeId)).performClick();
-        ((EditText) add.findViewById(R.id.amount_input)).setText(String.valueOf(amount));
+        Screens.typeAmount(add.findViewById(R.id.amount_input), amount);
         ((EditText) add.findViewById(R.id.note_input)).setText(note);
         add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
         assertTrue(add.isFinishing());

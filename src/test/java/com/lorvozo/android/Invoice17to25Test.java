@@ -66,7 +66,7 @@ public class Invoice17to25Test {
                 assertEquals("Satuan " + k, ((EditText) row.getChildAt(1)).getHint().toString());
                 ((EditText) row.getChildAt(1)).setText(unit(k));
                 assertEquals("Harga " + k, ((EditText) row.getChildAt(2)).getHint().toString());
-                ((EditText) row.getChildAt(2)).setText(String.valueOf(price(k)));
+                Screens.typeAmount((EditText) row.getChildAt(2), price(k));
                 TextView count = (TextView) row.getChildAt(4);
                 assertEquals("form " + n + " item " + k, "1", count.getText().toString());
                 for (int i = 0; i < k + 1; i++) row.getChildAt(5).performClick(); // +

@@ -238,11 +238,12 @@ public class Invoice1to8Test {
         String[] hints = {"Nama barang ", "Satuan ", "Harga "};
         for (int k = 0; k < n; k++) {
             ViewGroup row = rows.get(k);
-            String[] values = {NAMES[k], UNITS[k], String.valueOf(PRICES[k])};
+            String[] values = {NAMES[k], UNITS[k]};
             for (int c = 0; c < 3; c++) {
                 TextView field = (TextView) row.getChildAt(c);
                 assertEquals(hints[c] + (k + 1), String.valueOf(field.getHint()));
-                field.setText(values[c]);
+                if (c < 2) field.setText(values[c]);
+                else Screens.typeAmount(field, PRICES[k]);
             }
             TextView count = (TextView) row.getChildAt(4);
             assertEquals("1", count.getText().toString());

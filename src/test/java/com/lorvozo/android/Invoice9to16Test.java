@@ -234,11 +234,12 @@ public class Invoice9to16Test {
         assertEquals(n, rows.size());
         for (int k = 0; k < n; k++) {
             String[] hints = {"Nama barang ", "Satuan ", "Harga "};
-            String[] values = {NAMES[k], UNITS[k], String.valueOf(price(k))};
+            String[] values = {NAMES[k], UNITS[k]};
             for (int i = 0; i < 3; i++) {
                 EditText field = (EditText) rows.get(k)[i];
                 assertEquals(hints[i] + (k + 1), String.valueOf(field.getHint()));
-                field.setText(values[i]);
+                if (i < 2) field.setText(values[i]);
+                else Screens.typeAmount(field, price(k));
             }
         }
     }

@@ -160,15 +160,15 @@ public class SalaryTest {
         f.contactAddressInput.setText("Jl. Mawar 5");
         f.businessFieldInput.setText("Sembako");
         f.positionInput.setText("Kasir");
-        f.workDaysInput.setText("20");
-        f.monthDaysInput.setText("26");
-        f.basicSalaryInput.setText("3100000");
-        f.allowanceInput.setText("150000");
-        f.mealInput.setText("220000");
-        f.attendanceInput.setText("90000");
-        f.transportInput.setText("110000");
-        f.overtimeInput.setText("75000");
-        f.absenceInput.setText("40000");
+        Screens.typeAmount(f.workDaysInput, 20);
+        Screens.typeAmount(f.monthDaysInput, 26);
+        Screens.typeAmount(f.basicSalaryInput, 3_100_000);
+        Screens.typeAmount(f.allowanceInput, 150_000);
+        Screens.typeAmount(f.mealInput, 220_000);
+        Screens.typeAmount(f.attendanceInput, 90_000);
+        Screens.typeAmount(f.transportInput, 110_000);
+        Screens.typeAmount(f.overtimeInput, 75_000);
+        Screens.typeAmount(f.absenceInput, 40_000);
     }
 
     private static void fillWeekly(WeeklySalaryFragment f) {

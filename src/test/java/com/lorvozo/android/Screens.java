@@ -5,7 +5,9 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.text.Editable;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
@@ -17,6 +19,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.robolectric.Shadows;
@@ -84,6 +87,15 @@ public final class Screens {
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Types an amount as prices are written here, with dots between thousands ("12.500"), into the
+     * field's Editable as a keyboard does, so that the field's input filters apply.
+     */
+    public static void typeAmount(TextView field, long amount) {
+        Editable text = field.getEditableText();
+        text.replace(0, text.length(), String.format(Locale.GERMANY, "%,d", amount));
     }
 
     /** Presses the positive button of the open alert dialog. */

@@ -64,7 +64,7 @@ public class ShoppingTest {
         assertEquals(String.valueOf(amount), ((EditText) edit.findViewById(R.id.jumlah_input)).getText().toString());
         assertTrue(((RadioButton) edit.findViewById(R.id.pemasukan_edit)).isChecked());
 
-        ((EditText) edit.findViewById(R.id.jumlah_input)).setText(String.valueOf(newAmount));
+        Screens.typeAmount(edit.findViewById(R.id.jumlah_input), newAmount);
         ((EditText) edit.findViewById(R.id.keterangan_input)).setText("gula");
         int year = 2018, month = 4, day = 23;
         edit.findViewById(R.id.tanggal_input).performClick();
@@ -218,7 +218,7 @@ public class ShoppingTest {
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         BelanjaAddActivity add = Robolectric.buildActivity(BelanjaAddActivity.class, next).setup().get();
         ((RadioButton) add.findViewById(R.id.pemasukan_edit)).performClick();
-        ((EditText) add.findViewById(R.id.jumlah_input)).setText(String.valueOf(amount));
+        Screens.typeAmount(add.findViewById(R.id.jumlah_input), amount);
         ((EditText) add.findViewById(R.id.keterangan_input)).setText(note);
         add.onOptionsItemSelected(new RoboMenuItem(R.id.akhiri_transaksi));
         assertTrue(add.isFinishing());
