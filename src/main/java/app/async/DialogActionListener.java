@@ -256,15 +256,18 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 int pos = fileActionListener1.position;
                 String path2 = it.get(pos).getPath();
                 File file2 = new File(path2);
-                // The entry below is removed from the list whether or not this delete succeeds.
-                file2.delete();
+                // The entry below is removed from the list only if this delete succeeds.
+                if (!file2.delete()) {
+                    Toast.makeText(((Context) fileActionListener1.holder.context).getApplicationContext(), "gagal dihapus", Toast.LENGTH_LONG).show();
+                    break;
+                }
                 FileListModel model2 = fileActionListener1.holder;
                 ((ArrayList) model2.items).remove(pos);
                 model2.notifyItemRemoved(pos);
                 // Size is read after the removal. With five entries and pos 2, the entry is
-                // removed, d receives 2, and c receives 2 and 4.
+                // removed, d receives 2, and c receives 2 and 2.
                 int size = ((ArrayList) model2.items).size();
-                model2.notifyItemRangeChanged(pos, size);
+                model2.notifyItemRangeChanged(pos, size - pos);
                 break;
         }
     }
