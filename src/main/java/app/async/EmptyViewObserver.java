@@ -84,6 +84,11 @@ public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
         }
     }
 
+    @Override
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
+        onChanged();
+    }
+
     /**
      * When the adapter's b() returns 0, the empty view becomes VISIBLE (0) and the list GONE (8).
      * Any other count reverses this. A null adapter leaves both views as they are.
