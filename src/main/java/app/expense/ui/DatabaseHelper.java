@@ -50,6 +50,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		case 0:
 			String DELETE_TABLE_TRANSAKSI = "DROP TABLE IF EXISTS " + "transaksi";
 			db.execSQL(DELETE_TABLE_TRANSAKSI);
+			onCreate(db);
 			return;
 		case 1:
 			// Upgrading discards all stored users and recreates the table empty.
@@ -58,6 +59,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			return;
 		default:
 			db.execSQL("DROP TABLE IF EXISTS transaksi");
+			onCreate(db);
 			return;
 		}
 	}
