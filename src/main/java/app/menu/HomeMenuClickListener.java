@@ -193,7 +193,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             case 8:
                 Intent intent9 = new Intent(homeActivity, SplashActivityFrame.class);
-                intent9.setFlags(32768);
+                intent9.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 homeActivity.startActivity(intent9);
                 dialog.dismiss();
                 return;
