@@ -40,9 +40,9 @@ public final class RecordStore
 
 	public final ArrayList getAllRecords()
 	{
-		// GLOB returns 1 for ids whose text starts with an ASCII letter. DESC puts those rows
+		// GLOB returns 1 for names whose text starts with an ASCII letter. DESC puts those rows
 		// first, and the rest are ordered by nama.
-		RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM DbRoomFour ORDER BY id GLOB '[A-Za-z]*' DESC, nama", 0);
+		RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM DbRoomFour ORDER BY nama GLOB '[A-Za-z]*' DESC, nama", 0);
 		this.database.assertNotSuspending();
 		Cursor cursor = this.database.query(sqlQuery);
 		try
