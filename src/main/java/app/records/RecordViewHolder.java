@@ -47,6 +47,7 @@ public final class RecordViewHolder extends RecyclerView.ViewHolder implements V
 	{
 		// The position is read at click time, so it matches the list the adapter currently shows.
 		int p = getAdapterPosition();
+		if (p == RecyclerView.NO_POSITION) return;
 		KolomAdapter adapter = this.adapter;
 		Record record = (Record) adapter.records.get(p);
 		Intent intent = new Intent(adapter.context, DetailEditAppFour.class);
