@@ -103,6 +103,8 @@ public final class SalaryPdfDialogListener implements DialogInterface.OnClickLis
                             break;
                         } catch (DocumentException | IOException e) {
                             e.printStackTrace();
+                            pdfFile.delete();
+                            Toast.makeText(activity, "gagal membuat file pdf!", Toast.LENGTH_LONG).show();
                             break;
                         }
                 }
@@ -119,7 +121,7 @@ public final class SalaryPdfDialogListener implements DialogInterface.OnClickLis
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 intent.setDataAndType(uri, "application/pdf");
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The read grant lets the chosen viewer open the content URI without storage
                 // permission of its own.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -139,7 +141,7 @@ public final class SalaryPdfDialogListener implements DialogInterface.OnClickLis
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 intent.setDataAndType(uri, "application/pdf");
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(intent, "Open File ");
                 try {
