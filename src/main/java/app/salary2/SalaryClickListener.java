@@ -208,6 +208,11 @@ public final class SalaryClickListener implements View.OnClickListener {
                 // returns with the errors showing and the fragment's totals unchanged from the
                 // last run.
                 if (!monthDaysEmpty.booleanValue() && !overtimeEmpty.booleanValue() && !workDaysRecheckEmpty.booleanValue() && !companyEmpty.booleanValue() && !allowanceEmpty.booleanValue() && !businessFieldEmpty.booleanValue() && !periodStartEmpty.booleanValue() && !periodEndEmpty.booleanValue() && !nameEmpty.booleanValue() && !workDaysEmpty.booleanValue() && !positionEmpty.booleanValue() && !attendanceEmpty.booleanValue() && !basicSalaryEmpty.booleanValue() && !mealEmpty.booleanValue() && !transportEmpty.booleanValue() && !absenceEmpty.booleanValue()) {
+                    if (PdfTableHelper.intValue(fragment.monthDaysInput) == 0) {
+                        fragment.monthDaysInput.setError("Tidak boleh 0!");
+                        fragment.monthDaysInput.requestFocus();
+                        return;
+                    }
                     Log.d("TAG", "hitungGaji: hitungGaji()");
                     // Totals are reset to 0 before the parsed inputs are added. Without the reset,
                     // a repeated click would add onto the previous click's values.
@@ -232,13 +237,13 @@ public final class SalaryClickListener implements View.OnClickListener {
                     fragment.overtimeTotal += PdfTableHelper.intValue(fragment.overtimeInput);
                     fragment.absenceTotal += PdfTableHelper.intValue(fragment.absenceInput);
                     // Prorated basic salary plus allowances, minus absence deductions (integer arithmetic)
-                    fragment.totalSalary = fragment.basicSalary * fragment.workDays / fragment.totalDays + fragment.mealTotal + fragment.allowanceTotal + fragment.attendanceTotal + fragment.transportTotal + fragment.overtimeTotal - fragment.absenceTotal;
+                    fragment.totalSalary = (int) ((long) fragment.basicSalary * fragment.workDays / fragment.totalDays) + fragment.mealTotal + fragment.allowanceTotal + fragment.attendanceTotal + fragment.transportTotal + fragment.overtimeTotal - fragment.absenceTotal;
                     // The total above multiplies before dividing, which keeps whole-unit
                     // precision. Example: basic 3,000,000, 20 work days, 25 month days gives
                     // 60,000,000 / 25 = 2,400,000, before allowances and deductions are added.
-                    // Basic salary times work days overflows int above 2,147,483,647, for example
-                    // 150,000,000 × 20. A month-days value of 0 throws ArithmeticException, since
-                    // only emptiness was checked.
+                    // Basic salary times work days is computed as long, so a product above
+                    // 2,147,483,647, for example 150,000,000 × 20, does not overflow. A month-days
+                    // value of 0 is rejected before the calculation.
                     Log.d("TAG", InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(InvoiceUtils.logAndReset(new StringBuilder("hitungGaji: Hari Kerja Karyawan  = "), fragment.workDays, "TAG", "hitungGaji: Hari Kerja 1 Bulan   = "), fragment.totalDays, "TAG", "hitungGaji: Total Total Gaji pokok  = "), fragment.basicSalary, "TAG", "hitungGaji: Total Total Pokok Gaji1  = "), fragment.allowanceTotal, "TAG", "hitungGaji: Total Uang Makan = "), fragment.mealTotal, "TAG", "hitungGaji: Total Uang Hadir = "), fragment.attendanceTotal, "TAG", "hitungGaji: Total Uang Transport = "), fragment.transportTotal, "TAG", "hitungGaji: Total Lembur = "), fragment.overtimeTotal, "TAG", "hitungGaji: Total Potongan Absen = "), fragment.absenceTotal, "TAG", "hitungGaji: Total Gaji = ").append(fragment.totalSalary).toString());
                     Context context = fragment.requireContext();
                     // Every value is sent as a String extra under these keys, including the
