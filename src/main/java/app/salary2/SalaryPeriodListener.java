@@ -53,12 +53,17 @@ public final class SalaryPeriodListener implements View.OnClickListener {
                 }
                 screen.workDays = Integer.parseInt(screen.workDaysInput.getText().toString());
                 screen.totalDays = Integer.parseInt(screen.periodDaysInput.getText().toString());
+                if (screen.totalDays == 0) {
+                    screen.periodDaysInput.setError("Tidak boleh 0!");
+                    screen.periodDaysInput.requestFocus();
+                    return;
+                }
                 screen.basicSalary = Integer.parseInt(screen.basicSalaryInput.getText().toString());
                 screen.mealTotal = Integer.parseInt(screen.mealInput.getText().toString());
                 screen.overtimeTotal = Integer.parseInt(screen.overtimeInput.getText().toString());
                 // Basic salary for the days worked out of the days in the period, plus meal money
                 // and overtime, as in the monthly form.
-                screen.totalSalary = screen.basicSalary * screen.workDays / screen.totalDays
+                screen.totalSalary = (int) ((long) screen.basicSalary * screen.workDays / screen.totalDays)
                         + screen.mealTotal + screen.overtimeTotal;
                 Context context = screen.requireContext();
                 // Every value is sent as a String extra, under the keys ResultGajiMingguan reads.
