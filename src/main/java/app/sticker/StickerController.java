@@ -98,7 +98,7 @@ public class StickerController implements binder.BinderConverter, DigestUpdater,
             int centerX = (contentLayout.getLeft() + contentLayout.getRight()) / 2;
             int centerY = (contentLayout.getTop() + contentLayout.getBottom()) / 2;
             int halfWidth = contentWidth / 2;
-            return new RectF(centerX - halfWidth, centerY - (contentHeight / 2), centerX + halfWidth, centerY + (centerX / 2));
+            return new RectF(centerX - halfWidth, centerY - (contentHeight / 2), centerX + halfWidth, centerY + (contentHeight / 2));
         }
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
