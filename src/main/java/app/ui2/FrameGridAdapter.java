@@ -44,13 +44,13 @@ public final class FrameGridAdapter extends BaseRecyclerAdapter {
         // The selection starts at 0 and changes only when an item is clicked.
         this.selectedPosition = 0;
         this.context = context;
-        // Every mode except 1 writes the file lists. Mode 1 writes favoriteList and frameList.
+        // Mode 0 writes the file lists. Every other mode writes favoriteList and frameList.
         switch (this.mode) {
-            default:
+            case 0:
                 frameFiles = fileList;
                 favoriteFiles = fileList;
                 return;
-            case 1:
+            default:
                 favoriteList = fileList;
                 frameList = fileList;
                 return;
