@@ -484,15 +484,14 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener
 		Log.i("Path of saved image.", imageName);
 		System.err.print("Path of saved image." + imageName);
 
-		try
+		try (FileOutputStream fostream = new FileOutputStream(image))
 		{
-			FileOutputStream fostream = new FileOutputStream(image);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fostream);
 			fostream.flush();
 
 			final Intent share = new Intent(Intent.ACTION_SEND);
             Uri imageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", image);
-			share.setType("image/jpeg");
+			share.setType("image/png");
 			share.putExtra(Intent.EXTRA_STREAM, imageUri);
 			startActivity(Intent.createChooser(share, "Share image using"));
 			fostream.close();
@@ -501,7 +500,7 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener
 		}
 		catch (Exception e)
 		{
-			Toast.makeText(getApplicationContext(), "Photo Saved", Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(), "Gagal membagikan gambar", Toast.LENGTH_SHORT).show();
 			Log.e("Exception", e.toString());
 		}
 	}
@@ -627,9 +626,8 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener
 			Log.i("Path of saved image.", imageName);
 			System.err.print("Path of saved image." + imageName);
 
-			try
+			try (FileOutputStream fostream = new FileOutputStream(image))
 			{
-				FileOutputStream fostream = new FileOutputStream(image);
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fostream);
 				fostream.flush();
 
@@ -643,7 +641,7 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener
 			}
 			catch (Exception e)
 			{
-				Toast.makeText(getApplicationContext(), "disimpan", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), "Gagal menyimpan gambar", Toast.LENGTH_SHORT).show();
 				Log.e("Exception", e.toString());
 			}
 
@@ -663,9 +661,8 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener
 			Log.i("Path of saved image.", imageName);
 			System.err.print("Path of saved image." + imageName);
 
-			try
+			try (FileOutputStream fostream = new FileOutputStream(image))
 			{
-				FileOutputStream fostream = new FileOutputStream(image);
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fostream);
 				fostream.flush();
 
@@ -678,7 +675,7 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener
 			}
 			catch (Exception e)
 			{
-				Toast.makeText(getApplicationContext(), "disimpan", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), "Gagal menyimpan gambar", Toast.LENGTH_SHORT).show();
 				Log.e("Exception", e.toString());
 			}
 

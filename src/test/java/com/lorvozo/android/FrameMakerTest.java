@@ -190,7 +190,7 @@ public class FrameMakerTest {
         FrameActivity frame = frame(hub());
         frame.findViewById(R.id.btn_share_frame).performClick();
         Intent send = sent(frame);
-        assertEquals("image/jpeg", send.getType());
+        assertEquals("image/png", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.lorvozo.android.provider", stream.getAuthority());
         File png = new File(frameDir(frame), title(frame) + ".png");
