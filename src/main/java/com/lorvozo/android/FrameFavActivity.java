@@ -546,8 +546,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
         Log.i("Path of saved image.", absolutePath);
 
         System.err.print("Path of saved image." + absolutePath);
-        try {
-            FileOutputStream fos = new FileOutputStream(f);
+        try (FileOutputStream fos = new FileOutputStream(f)) {
 
             b.compress(Bitmap.CompressFormat.PNG, 100, fos);
             // The PNG is flushed before the chooser starts; the stream is closed after it.
@@ -558,7 +557,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
             Uri myUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", f);
 
 
-            share1.setType("image/jpeg");
+            share1.setType("image/png");
 
             share1.putExtra(Intent.EXTRA_STREAM, myUri);
 
@@ -570,7 +569,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
 
 
         } catch (Exception ex) {
-            Toast.makeText(getApplicationContext(), "Photo Saved", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), "Gagal membagikan gambar", Toast.LENGTH_SHORT).show();
             Log.e("Exception", ex.toString());
 
         }
@@ -711,7 +710,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
 
 
             } catch (Exception ex) {
-                Toast.makeText(getApplicationContext(), "Photo Saved", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "Gagal menyimpan gambar", Toast.LENGTH_SHORT).show();
                 Log.e("Exception", ex.toString());
             }
         } else {
@@ -731,8 +730,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
             Log.i("Path of saved image.", absolutePath);
 
             System.err.print("Path of saved image." + absolutePath);
-            try {
-                FileOutputStream fos = new FileOutputStream(f);
+            try (FileOutputStream fos = new FileOutputStream(f)) {
                 b.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
 
@@ -745,7 +743,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
 
 
             } catch (Exception ex) {
-                Toast.makeText(getApplicationContext(), "Photo Saved", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "Gagal menyimpan gambar", Toast.LENGTH_SHORT).show();
                 Log.e("Exception", ex.toString());
             }
         }
