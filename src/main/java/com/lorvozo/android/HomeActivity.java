@@ -1094,6 +1094,11 @@ public class HomeActivity extends BaseActivity {
 
                     } catch (DocumentException | FileNotFoundException pdfDocumentException2) {
                         pdfDocumentException2.printStackTrace();
+                        if (document.b) {
+                            document.close();
+                        }
+                        Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+                        break;
                     }
 
                     // Add each row bitmap as an image
