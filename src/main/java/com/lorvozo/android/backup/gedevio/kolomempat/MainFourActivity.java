@@ -213,7 +213,7 @@ public class MainFourActivity extends BaseActivity {
         this.viewModel = (RecordSearchViewModel) new ViewModelProvider(this).get(RecordSearchViewModel.class);
         {
             // membuat connect ke room db
-            if (this.viewModel.database == null) {
+            if (this.viewModel.database == null || this.viewModel.database != DatabaseAppFour.instance) {
                 Context applicationContext = getApplicationContext();
                 if (DatabaseAppFour.instance == null) {
                     RoomDatabaseBuilder databaseBuilder = l_2.h(applicationContext.getApplicationContext(), DatabaseAppFour.class, "four_coloumn");
@@ -550,8 +550,15 @@ public class MainFourActivity extends BaseActivity {
                         }
                     } catch (FileNotFoundException dokumentError) {
                         dokumentError.printStackTrace();
+                        Toast.makeText(MainFourActivity.this, "Gagal membuat file PDF", Toast.LENGTH_LONG).show();
+                        break;
                     } catch (DocumentException dokumentError) {
                         dokumentError.printStackTrace();
+                        if (document.b) {
+                            document.close();
+                        }
+                        Toast.makeText(MainFourActivity.this, "Gagal membuat file PDF", Toast.LENGTH_LONG).show();
+                        break;
                     }
                     for (int i = 0; i < size; i++) {
 
@@ -775,8 +782,19 @@ public class MainFourActivity extends BaseActivity {
                             writecsv.close();
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "gagal di ekspor", Toast.LENGTH_LONG).show();
+                            return;
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "gagal di ekspor", Toast.LENGTH_LONG).show();
+                            return;
+                        } finally {
+                            if (ouput_stream != null) {
+                                try {
+                                    ouput_stream.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
                         }
 
 
@@ -868,6 +886,13 @@ public class MainFourActivity extends BaseActivity {
         } catch (IOException e) {
             Log.d("loadEntriesFromCSV:", "IO Exception " + e.getCause());
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return null;
     }
