@@ -253,7 +253,7 @@ public class MainFiveActivity extends BaseActivity {
         // Main-thread queries must be allowed because every DAO call in this class runs on the UI
         // thread.
         viewModel = (KolomSearchViewModel) new ViewModelProvider(this).get(KolomSearchViewModel.class);
-        if(viewModel.database == null){
+        if(viewModel.database == null || !viewModel.database.isOpen()){
             if (DatabaseFive.instance == null) {
                 RoomDatabaseBuilder databaseBuilder = l_2.databaseBuilder(context.getApplicationContext(), DatabaseFive.class, "five_coloumn");
                 databaseBuilder.allowMainThreadQueries = true;
@@ -582,6 +582,10 @@ public class MainFiveActivity extends BaseActivity {
 
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    if (e instanceof FileNotFoundException) {
+                        Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_LONG).show();
+                        break;
+                    }
                 }
 
                 for (int i = 0; i < itemCount; i++) {
@@ -818,6 +822,11 @@ public class MainFiveActivity extends BaseActivity {
                                 // An IO error part way through drops every row parsed so far, so
                                 // nothing from this file is inserted.
                                 result2 = null;
+                                try {
+                                    if (csvReader != null) csvReader.close();
+                                    if (inputStream != null) inputStream.close();
+                                } catch (IOException ignored) {
+                                }
                             }
 
                         }
@@ -883,6 +892,8 @@ public class MainFiveActivity extends BaseActivity {
                         csvWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "gagal di ekspor", Toast.LENGTH_LONG).show();
+                        break;
                     }
 
                     Toast exportToast = Toast.makeText(getApplicationContext(), "sukses di ekspor", Toast.LENGTH_LONG);
