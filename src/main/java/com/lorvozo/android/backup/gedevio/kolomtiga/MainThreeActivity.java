@@ -488,6 +488,11 @@ public class MainThreeActivity extends BaseActivity {
             document.add(table);
         } catch (DocumentException | FileNotFoundException e) {
             e.printStackTrace();
+            if (document.opened) {
+                document.close();
+            }
+            Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+            return;
         }
 
         for (int i = 0; i < itemCount; i++) {
@@ -511,7 +516,7 @@ public class MainThreeActivity extends BaseActivity {
             }
         }
 
-        // Close only an opened document, because the header part may have failed before open().
+        // Close only an opened document.
         if (document.opened) {
             document.close();
         }
@@ -645,8 +650,7 @@ public class MainThreeActivity extends BaseActivity {
                 Uri uri = data.getData();
                 Log.d("Export/URI", String.valueOf(uri.getPath()));
                 ArrayList<ModelCodeThreeRecord> records = DatabaseThree.instance.getDao().getAll();
-                try {
-                    OutputStream outputStream = getApplicationContext().getContentResolver().openOutputStream(uri);
+                try (OutputStream outputStream = getApplicationContext().getContentResolver().openOutputStream(uri)) {
                     CsvWriter csvWriter = new CsvWriter(new OutputStreamWriter(outputStream));
                     // Fields are written in the order the import reads them, so an exported file
                     // can be imported back unchanged.
@@ -658,6 +662,8 @@ public class MainThreeActivity extends BaseActivity {
                     csvWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "gagal di ekspor", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 Toast toast = Toast.makeText(getApplicationContext(), "sukses di ekspor", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
@@ -701,6 +707,13 @@ public class MainThreeActivity extends BaseActivity {
         } catch (IOException e) {
             Log.d("loadEntriesFromCSV:", "IO Exception " + e.getCause());
             return null;
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
     }
 
