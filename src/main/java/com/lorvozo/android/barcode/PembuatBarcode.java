@@ -126,7 +126,6 @@ public class PembuatBarcode extends BaseActivity {
 
         tabTitles = new ArrayList();
 
-        setContentView(R.layout.barcode_generator_main);
         viewPager = findViewById(R.id.tabs_barcode_generator);
         bottomNav = findViewById(R.id.bottom_barcode_generator);
 
