@@ -9,7 +9,8 @@ import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.text.Html;
+import android.text.SpannableString;
+import android.text.util.Linkify;
 import android.text.method.LinkMovementMethod;
 import android.view.MenuItem;
 
@@ -32,7 +33,7 @@ import app.invoice.listeners.InvoiceUtils;
 import storage.ScanHistory;
 
 /**
- * Shows stored scan text as HTML with tappable links, and a back action that may show the consent
+ * Shows stored scan text as plain text with tappable web links, and a back action that may show the consent
  * form.
  */
 public class ResultScanActivity extends BaseActivity {
@@ -65,9 +66,10 @@ public class ResultScanActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         String link = (String) InvoiceUtils.getFromEnd(ScanHistory.getInstance(appContext).getAll(), 1);
-        // The two-argument Html.fromHtml needs API 24. Flag 0 is the legacy mode, and any markup
-        // in the stored text is rendered.
-        linkText.setText(Html.fromHtml(link, 0));
+        // The stored text is shown as plain text; only web addresses that appear in it are linked.
+        SpannableString linkSpan = new SpannableString(link);
+        Linkify.addLinks(linkSpan, Linkify.WEB_URLS);
+        linkText.setText(linkSpan);
         // Without LinkMovementMethod, links in the Spanned text are drawn but do not respond to
         // taps.
         linkText.setMovementMethod(LinkMovementMethod.getInstance());
