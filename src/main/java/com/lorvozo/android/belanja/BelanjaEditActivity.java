@@ -147,6 +147,7 @@ public class BelanjaEditActivity extends BaseActivity {
         // The field shows the formatted date, while the date variable keeps the raw stored value.
         // That raw value is written back on save unless it is changed.
         dateInput.setText(cursor.getString(5));
+        cursor.close();
         Calendar calendar = Calendar.getInstance();
         int year, month, day;
         year = calendar.get(Calendar.YEAR);
