@@ -188,7 +188,7 @@ public class MainActivityCsv extends BaseActivity {
         // Main-thread queries must be allowed because every DAO call in this class runs on the UI
         // thread.
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        if (viewModel.database == null) {
+        if (viewModel.database == null || !viewModel.database.isOpen()) {
             if (DatabaseCsv.instance == null) {
                 RoomDatabaseBuilder databaseBuilder = h5.l_2.databaseBuilder(getApplicationContext(), DatabaseCsv.class, "csv_coloumn");
                 databaseBuilder.allowMainThreadQueries = true;
@@ -438,6 +438,11 @@ public class MainActivityCsv extends BaseActivity {
             document.add(table);
         } catch (DocumentException | FileNotFoundException e) {
             e.printStackTrace();
+            if (document.opened) {
+                document.close();
+            }
+            Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+            return;
         }
 
         for (int i = 0; i < itemCount; i++) {
@@ -461,7 +466,7 @@ public class MainActivityCsv extends BaseActivity {
             }
         }
 
-        // Close only an opened document, because the header part may have failed before open().
+        // Close only an opened document.
         if (document.opened) {
             document.close();
         }
@@ -607,6 +612,8 @@ public class MainActivityCsv extends BaseActivity {
                     csvWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "gagal di ekspor", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 Toast toast = Toast.makeText(getApplicationContext(), "sukses di ekspor", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
