@@ -189,10 +189,10 @@ public class HomeMenusTest {
         password.setText("tidak-ada");
         login.findViewById(R.id.btn_login).performClick();
         assertNull(Screens.nextStarted(login, 100));
-        // the fixed password passes without any profile
+        // no fixed password passes without a profile
         password.setText("12345");
         login.findViewById(R.id.btn_login).performClick();
-        assertEquals(HomeActivity.class.getName(), Screens.nextStarted(login, 100).getComponent().getClassName());
+        assertNull(Screens.nextStarted(login, 100));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(login).getAll().isEmpty());
 
         PreferenceManager.getDefaultSharedPreferences(login).edit().putString("password", "x").commit();

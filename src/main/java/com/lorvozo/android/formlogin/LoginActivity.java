@@ -110,13 +110,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                 final String password = passwordInput.getText().toString().trim();
 
-                if(password.equals("12345")){
-                    Intent accountsIntent = new Intent(LoginActivity.this, HomeActivity.class);
-                    accountsIntent.putExtra("12345", passwordInput.getText().toString().trim());
-                    accountsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(accountsIntent);
-                }
-
                 SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
                 Cursor cursor = writableDatabase.query("user", new String[]{"user_id"}, "user_password = ?", new String[]{password}, null, null, null);
                 int rowCount = cursor.getCount();
