@@ -179,7 +179,7 @@ public class HomeMenusTest {
         assertEquals("nama profil/password tidak valid",
                 ((TextInputLayout) register.findViewById(R.id.textInputLayoutName)).getError().toString());
         assertNull(Screens.nextStarted(register, 100));
-        assertTrue(register.isFinishing());
+        assertFalse(register.isFinishing());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn_login).performClick();

@@ -68,7 +68,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
             case R.id.btn_regis:
                 postDataToSQLite();
-                finish();
                 break;
         }
     }
