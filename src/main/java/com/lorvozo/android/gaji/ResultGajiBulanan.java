@@ -206,12 +206,14 @@ public class ResultGajiBulanan extends BaseActivity {
 
         File file = activity.pdfFile1;
         if (new File(String.valueOf(file)).exists()) new File(String.valueOf(file)).delete();
+        FileOutputStream fos = null;
         try {
             // Buat dokumen baru
             Document doc = new Document();
 
 
-            PdfWriter.u(doc, new FileOutputStream(file));
+            fos = new FileOutputStream(file);
+            PdfWriter.u(doc, fos);
 
             doc.c();
 
@@ -258,6 +260,13 @@ public class ResultGajiBulanan extends BaseActivity {
             activity.showPdfSavedDialog();
         } catch (DocumentException | IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
