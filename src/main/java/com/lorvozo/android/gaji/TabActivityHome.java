@@ -21,6 +21,7 @@ import ads.AdViewBase;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -160,20 +161,22 @@ public class TabActivityHome extends BaseActivity {
     this.consentInformation = consentInformation;
     consentInformation.requestConsentInfoUpdate(this, parameters, new HomeActivityCallbacks(TabActivityHome.this), new StickerController(2));
 
-    // Clear any previously stored consent state
-    consentInformation.formLoader.formReference.set(null);
-    // First removes every key the storage recorded as written, then the fixed consent keys, so
-    // nothing from the earlier state remains.
-    ConsentStorage storage = consentInformation.storage;
-    HashSet writtenKeys = storage.writtenKeys;
-    ConsentStorageUtils.removeKeys(storage.application, writtenKeys);
-    writtenKeys.clear();
-    storage.preferences.edit().remove("stored_info").remove("consent_status").remove("consent_type")
-        .remove("privacy_options_requirement_status").remove("is_pub_misconfigured").remove("written_values")
-        .apply();
-    // updateRequested is reset under the same lock that guards it elsewhere in the manager.
-    synchronized (consentInformation.lock) {
-      consentInformation.updateRequested = false;
+    // Clear any previously stored consent state, in debuggable builds only
+    if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+      consentInformation.formLoader.formReference.set(null);
+      // First removes every key the storage recorded as written, then the fixed consent keys, so
+      // nothing from the earlier state remains.
+      ConsentStorage storage = consentInformation.storage;
+      HashSet writtenKeys = storage.writtenKeys;
+      ConsentStorageUtils.removeKeys(storage.application, writtenKeys);
+      writtenKeys.clear();
+      storage.preferences.edit().remove("stored_info").remove("consent_status").remove("consent_type")
+          .remove("privacy_options_requirement_status").remove("is_pub_misconfigured").remove("written_values")
+          .apply();
+      // updateRequested is reset under the same lock that guards it elsewhere in the manager.
+      synchronized (consentInformation.lock) {
+        consentInformation.updateRequested = false;
+      }
     }
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
