@@ -56,6 +56,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -605,14 +606,6 @@ public class InvoiceHasil1 extends BaseActivity
 		cell47.setProperty(9, null);
 		// menambahkan cell tadi ke dalam tabel
 		b1.addCell(cell47);
-		// Membuat Cell
-		PdfCell cell48 = new PdfCell(1, 1);
-		// Membuat teks terlebih dahulu
-		PdfText gambar48 = new PdfText("");
-		cell48.elements.add(gambar48);
-		cell48.setProperty(9, null);
-		// menambahkan cell tadi ke dalam tabel
-		b1.addCell(cell48);
 
 		// Menyusun semua tabel ke dalam dokumen
 		PdfTableHelper.addBodyTables(document, b, "\n", b1, PdfTableHelper.addHeaderTables(new float[]{50, 250, 260}, document, c, layout0, a1));
@@ -779,8 +772,8 @@ public class InvoiceHasil1 extends BaseActivity
 				convert_pdf_1();
 				return true;
 			}catch(FileNotFoundException fx){
-				convert_pdf_2();
-				throw new RuntimeException(fx);
+				Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_SHORT).show();
+				return true;
 			}
 		}
 		return super.onOptionsItemSelected(item);
