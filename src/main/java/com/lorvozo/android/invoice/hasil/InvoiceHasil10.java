@@ -59,6 +59,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -993,8 +994,7 @@ public class InvoiceHasil10 extends  BaseActivity {
                 try {
                     exportPdf();
                 } catch (FileNotFoundException e) {
-                    showSuccessDialog();
-                    throw new RuntimeException(e);
+                    Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_LONG).show();
                 }
                 return true;
             }
