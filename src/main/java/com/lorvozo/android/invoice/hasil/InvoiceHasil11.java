@@ -57,6 +57,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -310,8 +311,7 @@ public class InvoiceHasil11 extends BaseActivity {
             try {
                 exportPdf();
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_SHORT).show();
             }
             return true;
         }
@@ -865,11 +865,6 @@ public class InvoiceHasil11 extends BaseActivity {
         noteBlank3.add(new PdfText(""));
         noteBlank3.removeBorder();
         tableTransaksi.addCell(noteBlank3);
-
-        PdfCell noteBlank4 = new PdfCell(1, 1);
-        noteBlank4.add(new PdfText(""));
-        noteBlank4.removeBorder();
-        tableTransaksi.addCell(noteBlank4);
 
         // Menyusun semua tabel ke dalam dokumen. The nested addTables call runs first, so table1,
         // header and tSign come before table2, the "\n" and tableTransaksi.
