@@ -61,6 +61,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -392,8 +393,7 @@ public class InvoiceHasil12 extends BaseActivity {
             try {
                 saveInvoicePdf();
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_LONG).show();
             }
             return true;
         }
