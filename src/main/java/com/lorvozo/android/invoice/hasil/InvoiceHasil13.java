@@ -60,6 +60,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -1408,8 +1409,7 @@ public class InvoiceHasil13 extends BaseActivity {
                 try {
                     savePdfToDownloads();
                 } catch (FileNotFoundException e) {
-                    showSuccessDialog();
-                    throw new RuntimeException(e);
+                    Toast.makeText(InvoiceHasil13.this, "Gagal menyimpan PDF", Toast.LENGTH_LONG).show();
                 }
                 return true;
             default:
