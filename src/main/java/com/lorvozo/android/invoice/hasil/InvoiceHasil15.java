@@ -53,6 +53,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -307,8 +308,8 @@ public class InvoiceHasil15 extends BaseActivity {
 
     /**
      * Builds the receipt as tables and writes it to a new file. All text comes from the views
-     * bound in onCreate, not from the intent, and the caller turns FileNotFoundException into a
-     * RuntimeException.
+     * bound in onCreate, not from the intent, and the caller reports a FileNotFoundException in a
+     * toast.
      */
     public final void exportPdf() throws FileNotFoundException {
         long timeStamp = System.currentTimeMillis();
@@ -935,8 +936,8 @@ public class InvoiceHasil15 extends BaseActivity {
                 exportPdf();
                 return true;
             } catch (FileNotFoundException e) {
-                showExportSuccessDialog();
-                throw new RuntimeException(e);
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_LONG).show();
+                return true;
             }
         }
         return super.onOptionsItemSelected(item);
