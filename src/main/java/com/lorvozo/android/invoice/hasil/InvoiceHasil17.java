@@ -36,6 +36,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -1439,9 +1440,9 @@ public class InvoiceHasil17 extends BaseActivity {
 
             } catch (FileNotFoundException fnfe){
 
-                showExportSuccessDialog();
+                Toast.makeText(this, "Gagal convert to PDF", Toast.LENGTH_SHORT).show();
 
-                throw new RuntimeException(fnfe);
+                return true;
             }
 
         }
