@@ -46,6 +46,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -838,8 +839,8 @@ public class InvoiceHasil18 extends BaseActivity {
             createPdf();
             return true;
         } catch (FileNotFoundException e) {
-            showSuccessDialog();
-            throw new RuntimeException(e);
+            Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+            return true;
         }
     }
 }
