@@ -44,6 +44,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -731,8 +732,8 @@ public class InvoiceHasil19 extends BaseActivity {
                     exportNotaPdf();
                     return true;
                 } catch (FileNotFoundException e) {
-                    showPdfSuccessDialog();
-                    throw new RuntimeException(e);
+                    Toast.makeText(this, "Gagal convert to PDF", Toast.LENGTH_LONG).show();
+                    return true;
                 }
         }
         return super.onOptionsItemSelected(item);
