@@ -42,6 +42,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -379,11 +380,6 @@ public class InvoiceHasil2 extends BaseActivity {
         emptyCell.t(9, null);
         bodyTable.c0(emptyCell);
 
-        emptyCell = new PdfCell(1, 1);
-        emptyCell.e.add(new PdfText(""));
-        emptyCell.t(9, null);
-        bodyTable.c0(emptyCell);
-
         float[] columnTitik = new float[]{50f, 250f, 260f};
 
         // Java runs the inner addTablesAndCreateNext call, with header and bodyHeader, before
@@ -583,8 +579,8 @@ public class InvoiceHasil2 extends BaseActivity {
             try {
                 savePdf();
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_SHORT).show();
             }
             return true;
         }
