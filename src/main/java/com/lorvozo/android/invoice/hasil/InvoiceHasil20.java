@@ -41,6 +41,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -760,8 +761,8 @@ public class InvoiceHasil20 extends BaseActivity {
 
             return true;
         } catch (FileNotFoundException e) {
-            showPdfSuccessDialog();
-            throw new RuntimeException(e);
+            Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_SHORT).show();
+            return true;
         }
     }
 
