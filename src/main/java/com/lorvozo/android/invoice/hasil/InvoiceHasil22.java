@@ -52,6 +52,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -810,8 +811,8 @@ public class InvoiceHasil22 extends BaseActivity
             this.exportPdf();
             return true;
         } catch (FileNotFoundException e) {
-            this.showSuccessDialog();
-            throw new RuntimeException(e);
+            Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_SHORT).show();
+            return true;
         }
     }
 }
