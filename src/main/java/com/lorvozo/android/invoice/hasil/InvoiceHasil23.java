@@ -38,6 +38,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -484,8 +485,8 @@ public class InvoiceHasil23 extends BaseActivity
 			}
 			catch (FileNotFoundException e)
 			{
-				showSuccessDialog();
-				throw new RuntimeException(e);
+				Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+				return true;
 			}
 			default:
 			return super.onOptionsItemSelected(item);
