@@ -40,6 +40,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -687,8 +688,7 @@ public class InvoiceHasil24 extends BaseActivity {
             try {
                 exportPdf();
             } catch(FileNotFoundException e) {
-                showExportSuccessDialog();
-                throw new RuntimeException(e);
+                Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_LONG).show();
             }
             return true;
         } else
