@@ -53,6 +53,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -983,8 +984,7 @@ public class InvoiceHasil25 extends BaseActivity {
                     // The export runs on the main thread when the menu item is chosen.
                     exportPdf();
                 } catch (FileNotFoundException e) {
-                    showSuccessDialog();
-                    throw new RuntimeException(e);
+                    Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_LONG).show();
                 }
                 return true;
             default:
