@@ -60,6 +60,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -795,8 +796,7 @@ public class InvoiceHasil3 extends BaseActivity{
             try {
                 savePDF();
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_LONG).show();
             }
             return true;
         }
