@@ -42,6 +42,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -827,8 +828,8 @@ new ActivityFieldBinder(this, 26));
                 exportPdf();
                 return true;
               }catch(FileNotFoundException e){
-               showSuccessDialog();
-                throw new RuntimeException(e);
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_LONG).show();
+                return true;
               }       
     		}
         // Any item other than toolbar_invoice falls through to the superclass.
