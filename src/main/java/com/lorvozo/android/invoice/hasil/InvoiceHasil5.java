@@ -60,6 +60,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -238,8 +239,8 @@ try {
 exportPdf();
 return true;
 } catch (FileNotFoundException e) {
-showSuccessDialog();
-throw new RuntimeException(e);
+Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+return true;
 
 }
 }
