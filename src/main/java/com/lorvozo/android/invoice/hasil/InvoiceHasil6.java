@@ -61,6 +61,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -837,8 +838,7 @@ public class InvoiceHasil6 extends BaseActivity {
             try {
                 exportPdf();
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_LONG).show();
             }
             return true;
         }
