@@ -61,6 +61,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -139,8 +140,8 @@ public class InvoiceHasil7 extends BaseActivity {
                 return true;
             }
         } catch (FileNotFoundException e) {
-            showSuccessDialog();
-            throw new RuntimeException(e);
+            Toast.makeText(this, "Gagal membuat file PDF", Toast.LENGTH_LONG).show();
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }
