@@ -61,6 +61,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -461,8 +462,8 @@ public class InvoiceHasil8 extends BaseActivity {
             exportPdf();
             return true;
         } catch (FileNotFoundException e) {
-            showSuccessDialog();
-            throw new RuntimeException(e);
+            Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_LONG).show();
+            return true;
         }
     }
 
