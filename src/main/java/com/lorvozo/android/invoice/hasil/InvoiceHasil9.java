@@ -58,6 +58,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -542,10 +543,6 @@ public class InvoiceHasil9 extends BaseActivity {
         footerSpacerCell3.add(new PdfText(""));
         footerSpacerCell3.applyPlainStyle();
         itemTable.addCell(footerSpacerCell3);
-        PdfCell footerSpacerCell4 = new PdfCell(1, 1);
-        footerSpacerCell4.add(new PdfText(""));
-        footerSpacerCell4.applyPlainStyle();
-        itemTable.addCell(footerSpacerCell4);
 
         PdfTable itemTable2 = new PdfTable(new float[] { 50f, 250f, 260f });
 
@@ -806,8 +803,7 @@ public class InvoiceHasil9 extends BaseActivity {
             try {
                 exportPdf();
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_SHORT).show();
             }
             return true;
         }
