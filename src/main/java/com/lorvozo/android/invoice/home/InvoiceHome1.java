@@ -268,8 +268,9 @@ public class InvoiceHome1 extends BaseActivity {
         itemPrice = (itemPrice * itemQuantity) + readPrice;
 
         // Example: price 5000 and quantity 3 give itemPrice 5000 and totalPrice 15000. The product
-        // is taken in int before widening, so a result past Integer.MAX_VALUE has already wrapped.
-        double multiply = itemPrice * itemQuantity;
+        // is taken in double, so a result past Integer.MAX_VALUE does not wrap; the sent total is
+        // taken from it.
+        double multiply = (double) itemPrice * itemQuantity;
         totalPrice = (int) multiply;
 
         Intent intent = new Intent(this, InvoiceHasil1.class);
@@ -287,7 +288,7 @@ public class InvoiceHome1 extends BaseActivity {
         intent.putExtra("jumlah_item1", String.valueOf(itemQuantity));
         InvoiceUtils.putTextExtra(unitInput, intent, "satuan_item_1");
         intent.putExtra("harga_item_1", String.valueOf(itemPrice));
-        intent.putExtra("total_semua_item", String.valueOf(totalPrice));
+        intent.putExtra("total_semua_item", String.valueOf((long) multiply));
         startActivity(intent);
       }
 
