@@ -141,7 +141,7 @@ public class InvoiceHome20 extends BaseActivity {
     /**
      * Set only by calculateTotal. It is sent to the result screen as the "total_semua_item" extra.
      */
-    public int totalSemuaItem;
+    public long totalSemuaItem;
     /**
      * Quantities start at 1, so a row whose counter was never touched still counts once. A price
      * of 5000 with an untouched counter adds 5000 to the total.
@@ -269,11 +269,11 @@ public class InvoiceHome20 extends BaseActivity {
         this.hargaItem18 = (this.hargaItem18 * this.jumlahItem18) + PdfTableHelper.textToInt(this.inputHarga18);
         this.hargaItem19 = (this.hargaItem19 * this.jumlahItem19) + PdfTableHelper.textToInt(this.inputHarga19);
         this.hargaItem20 = (this.hargaItem20 * this.jumlahItem20) + PdfTableHelper.textToInt(this.inputHarga20);
-        // The line totals are summed as int products, and the cast through double comes only after
-        // the whole sum. Any int overflow has therefore already wrapped before the cast. For
+        // The line totals are summed as long products, so a sum past the int range keeps its
+        // value. For
         // example, 2500 with quantity 3 plus 4000 with quantity 1 gives 7500 + 4000 = 11500. A row
         // priced 0 adds nothing to the total.
-        this.totalSemuaItem = (int) ((double) (this.hargaItem1 * this.jumlahItem1 + this.hargaItem2 * this.jumlahItem2 + this.hargaItem3 * this.jumlahItem3 + this.hargaItem4 * this.jumlahItem4 + this.hargaItem5 * this.jumlahItem5 + this.hargaItem6 * this.jumlahItem6 + this.hargaItem7 * this.jumlahItem7 + this.hargaItem8 * this.jumlahItem8 + this.hargaItem9 * this.jumlahItem9 + this.hargaItem10 * this.jumlahItem10 + this.hargaItem11 * this.jumlahItem11 + this.hargaItem12 * this.jumlahItem12 + this.hargaItem13 * this.jumlahItem13 + this.hargaItem14 * this.jumlahItem14 + this.hargaItem15 * this.jumlahItem15 + this.hargaItem16 * this.jumlahItem16 + this.hargaItem17 * this.jumlahItem17 + this.hargaItem18 * this.jumlahItem18 + this.hargaItem19 * this.jumlahItem19 + this.hargaItem20 * this.jumlahItem20));
+        this.totalSemuaItem = (long) this.hargaItem1 * this.jumlahItem1 + (long) this.hargaItem2 * this.jumlahItem2 + (long) this.hargaItem3 * this.jumlahItem3 + (long) this.hargaItem4 * this.jumlahItem4 + (long) this.hargaItem5 * this.jumlahItem5 + (long) this.hargaItem6 * this.jumlahItem6 + (long) this.hargaItem7 * this.jumlahItem7 + (long) this.hargaItem8 * this.jumlahItem8 + (long) this.hargaItem9 * this.jumlahItem9 + (long) this.hargaItem10 * this.jumlahItem10 + (long) this.hargaItem11 * this.jumlahItem11 + (long) this.hargaItem12 * this.jumlahItem12 + (long) this.hargaItem13 * this.jumlahItem13 + (long) this.hargaItem14 * this.jumlahItem14 + (long) this.hargaItem15 * this.jumlahItem15 + (long) this.hargaItem16 * this.jumlahItem16 + (long) this.hargaItem17 * this.jumlahItem17 + (long) this.hargaItem18 * this.jumlahItem18 + (long) this.hargaItem19 * this.jumlahItem19 + (long) this.hargaItem20 * this.jumlahItem20;
     }
 
     /**
