@@ -69,6 +69,7 @@ calculatedTotal6, calculatedTotal7, calculatedTotal8, calculatedTotal9, calculat
 calculatedTotal11, calculatedTotal12, calculatedTotal13, calculatedTotal14, calculatedTotal15,
 calculatedTotal16, calculatedTotal17, calculatedTotal18, calculatedTotal19, calculatedTotal20,
 calculatedTotal21, calculatedTotal22, grandTotal;
+private long grandTotalAllItems;
 /**
  * Quantities start at 1, so a line whose counter was never pressed still counts once in the grand
  * total.
@@ -506,31 +507,32 @@ int itemPrice22 = PdfTableHelper.readInt(itemTotal22);
 calculatedTotal22 = calculatedTotal22 * quantity22 + itemPrice22;
 
 // Calculate total price for all item
-double totalPriceAllItems = (calculatedTotal1 * quantity1) +
-(calculatedTotal2 * quantity2) +
-(calculatedTotal3 * quantity3) +
-(calculatedTotal4 * quantity4) +
-(calculatedTotal5 * quantity5) +
-(calculatedTotal6 * quantity6) +
-(calculatedTotal7 * quantity7) +
-(calculatedTotal8 * quantity8) +
-(calculatedTotal9 * quantity9) +
-(calculatedTotal10 * quantity10) +
-(calculatedTotal11 * quantity11) +
-(calculatedTotal12 * quantity12) +
-(calculatedTotal13 * quantity13) +
-(calculatedTotal14 * quantity14) +
-(calculatedTotal15 * quantity15) +
-(calculatedTotal16 * quantity16) +
-(calculatedTotal17 * quantity17) +
-(calculatedTotal18 * quantity18) +
-(calculatedTotal19 * quantity19) +
-(calculatedTotal20 * quantity20) +
-(calculatedTotal21 * quantity21) +
-(calculatedTotal22 * quantity22);
-// The products and the sum are computed in int arithmetic before widening to double. A sum beyond
-// Integer.MAX_VALUE therefore wraps before it reaches the double, and the cast back returns that
-// same int.
+double totalPriceAllItems = ((long) calculatedTotal1 * quantity1) +
+((long) calculatedTotal2 * quantity2) +
+((long) calculatedTotal3 * quantity3) +
+((long) calculatedTotal4 * quantity4) +
+((long) calculatedTotal5 * quantity5) +
+((long) calculatedTotal6 * quantity6) +
+((long) calculatedTotal7 * quantity7) +
+((long) calculatedTotal8 * quantity8) +
+((long) calculatedTotal9 * quantity9) +
+((long) calculatedTotal10 * quantity10) +
+((long) calculatedTotal11 * quantity11) +
+((long) calculatedTotal12 * quantity12) +
+((long) calculatedTotal13 * quantity13) +
+((long) calculatedTotal14 * quantity14) +
+((long) calculatedTotal15 * quantity15) +
+((long) calculatedTotal16 * quantity16) +
+((long) calculatedTotal17 * quantity17) +
+((long) calculatedTotal18 * quantity18) +
+((long) calculatedTotal19 * quantity19) +
+((long) calculatedTotal20 * quantity20) +
+((long) calculatedTotal21 * quantity21) +
+((long) calculatedTotal22 * quantity22);
+// The products and the sum are computed in long arithmetic before widening to double, so a sum
+// beyond Integer.MAX_VALUE keeps its value. The int field is capped by the cast; the preview uses
+// the long copy.
+grandTotalAllItems = (long) totalPriceAllItems;
 grandTotal = (int) totalPriceAllItems;
 }
 
@@ -643,7 +645,7 @@ intent.putExtra("harga_item_21", String.valueOf(calculatedTotal21));
 intent.putExtra("harga_item_22", String.valueOf(calculatedTotal22));
 
 // Only the grand total has the quantities multiplied in.
-intent.putExtra("total_semua_item", String.valueOf(grandTotal));
+intent.putExtra("total_semua_item", String.valueOf(grandTotalAllItems));
 startActivity(intent);
 }
 
