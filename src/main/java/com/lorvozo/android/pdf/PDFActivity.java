@@ -148,6 +148,21 @@ public class PDFActivity extends BaseActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Once read access is granted, the list is queried again so saved PDFs appear.
+        if (recyclerView != null && PermissionHelper.check(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            ArrayList<String> pdfPaths = getPdfPaths();
+            FileListModel adapter = (FileListModel) recyclerView.getAdapter();
+            adapter.items = pdfPaths;
+            adapter.notifyDataSetChanged();
+            boolean empty = pdfPaths.isEmpty();
+            emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+            recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    @Override
     public final void onBackPressed() {
         // CLEAR_TOP removes any activities stacked above an existing HomeActivity in the task. The
         // super call then finishes this screen.
