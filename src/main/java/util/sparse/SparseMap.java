@@ -223,7 +223,9 @@ public final class SparseMap implements Cloneable
 
 			for (int i = 0; i < this.size; ++i)
 			{
-				if (i > 0)
+				if (this.values[i] == tombstone)
+					continue;
+				if (string.length() > 1)
 					string.append(", ");
 
 				string.append(this.keys[i]);
