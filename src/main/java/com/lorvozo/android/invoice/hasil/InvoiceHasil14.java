@@ -40,6 +40,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -916,8 +917,8 @@ public class InvoiceHasil14 extends BaseActivity {
          // Returning true marks the item as handled while the progress dialog is still showing.
          return true;
       } catch (FileNotFoundException e) {
-         this.showExportSuccessDialog();
-         throw new RuntimeException(e);
+         Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_LONG).show();
+         return true;
       }
    }
 }

@@ -42,6 +42,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -1522,8 +1523,8 @@ public class InvoiceHasil16 extends BaseActivity {
                 exportPdf();
                 return true;
             } catch (FileNotFoundException e) {
-                showSuccessDialog();
-                throw new RuntimeException(e);
+                Toast.makeText(this, "Gagal menyimpan PDF", Toast.LENGTH_LONG).show();
+                return true;
             }
         }
         return super.onOptionsItemSelected(item);
