@@ -49,6 +49,7 @@ public final class KolomViewHolder extends RecyclerView.ViewHolder implements Vi
     public final void onClick(View v) {
 
         final int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
 
         // The cast assumes adapter.items holds KolomEntity objects and that the position is inside
         // that list.

@@ -43,6 +43,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Vie
     @Override
     public void onClick(View v) {
         int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
         // The item is read from the adapter's current list at click time.
         ItemEntity item = (ItemEntity) adapter.items.get(position);
 
