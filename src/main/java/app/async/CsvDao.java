@@ -37,11 +37,11 @@ public final class CsvDao {
     }
 
     /**
-     * Every row. Rows whose id text starts with an ASCII letter come first, then all sort by nama.
+     * Every row. Rows whose nama text starts with an ASCII letter come first, then all sort by nama.
      */
     public final ArrayList<RoomCsvRecord> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
-                "SELECT * FROM DbRoomCsv ORDER BY id GLOB '[A-Za-z]*' DESC, nama", 0);
+                "SELECT * FROM DbRoomCsv ORDER BY nama GLOB '[A-Za-z]*' DESC, nama", 0);
         db.b();
         Cursor cursor = db.query(query);
         try {

@@ -43,11 +43,11 @@ public final class CodeDao {
     }
 
     /**
-     * Every row. Rows whose id text starts with an ASCII letter come first, then all sort by nama.
+     * Every row. Rows whose nama text starts with an ASCII letter come first, then all sort by nama.
      */
     public final ArrayList<ModelCodeThreeRecord> getAll() {
         return read(RoomSQLiteQuery.acquire(
-                "SELECT * FROM ModelCodeThree ORDER BY id GLOB '[A-Za-z]*' DESC, nama", 0));
+                "SELECT * FROM ModelCodeThree ORDER BY nama GLOB '[A-Za-z]*' DESC, nama", 0));
     }
 
     /**

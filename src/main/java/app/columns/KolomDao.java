@@ -42,12 +42,12 @@ public final class KolomDao {
     }
 
     /**
-     * Returns every row. id GLOB '[A-Za-z]*' gives 1 when the id text starts with an ASCII letter
+     * Returns every row. nama GLOB '[A-Za-z]*' gives 1 when the nama text starts with an ASCII letter
      * and 0 otherwise. DESC puts the 1 rows first, and ties sort by nama.
      */
     public final ArrayList<KolomEntity> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DbRoomFive " +
-                "ORDER BY id GLOB '[A-Za-z]*' DESC, nama", 0);
+                "ORDER BY nama GLOB '[A-Za-z]*' DESC, nama", 0);
         RoomDatabase database = this.database;
         database.b();
         Cursor cursor = database.query(query);

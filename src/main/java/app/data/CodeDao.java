@@ -41,10 +41,10 @@ public final class CodeDao {
     }
 
     /**
-     * Every row. Rows whose id text starts with an ASCII letter come first, then all sort by address.
+     * Every row. Rows whose address text starts with an ASCII letter come first, then all sort by address.
      */
     public final ArrayList<CodeEntity> getAll() {
-        return read(RoomSQLiteQuery.acquire("SELECT * FROM Code ORDER BY id GLOB '[A-Za-z]*' DESC, address", 0));
+        return read(RoomSQLiteQuery.acquire("SELECT * FROM Code ORDER BY address GLOB '[A-Za-z]*' DESC, address", 0));
     }
 
     /**

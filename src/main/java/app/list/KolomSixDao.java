@@ -37,8 +37,8 @@ public final class KolomSixDao {
     }
 
     public final ArrayList<ItemEntity> getAllItems() {
-        // Rows whose id text starts with an ASCII letter sort first, then all rows sort by nama.
-        RoomSQLiteQuery query = RoomSQLiteQuery.f("SELECT * FROM DbRoomSix ORDER BY id GLOB '[A-Za-z]*' DESC, nama", 0);
+        // Rows whose nama text starts with an ASCII letter sort first, then all rows sort by nama.
+        RoomSQLiteQuery query = RoomSQLiteQuery.f("SELECT * FROM DbRoomSix ORDER BY nama GLOB '[A-Za-z]*' DESC, nama", 0);
         RoomDatabase database = this.database;
         database.b();
         Cursor cursor = database.m(query);
