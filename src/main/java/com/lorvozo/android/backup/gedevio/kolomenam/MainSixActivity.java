@@ -233,7 +233,7 @@ public class MainSixActivity extends BaseActivity {
         // Main-thread queries must be allowed because every DAO call in this class runs on the UI
         // thread.
         viewModel = new ViewModelProvider(this).get(KolomSixViewModel.class);
-        if (viewModel.database == null) {
+        if (viewModel.database == null || !viewModel.database.isOpen()) {
             if (DatabaseSix.instance == null) {
                 RoomDatabaseBuilder databaseBuilder = h5.l_2.databaseBuilder(getApplicationContext(), DatabaseSix.class, "six_coloumn");
                 databaseBuilder.allowMainThreadQueries = true;
