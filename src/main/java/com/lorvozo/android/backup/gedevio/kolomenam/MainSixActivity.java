@@ -451,6 +451,11 @@ public class MainSixActivity extends BaseActivity {
             document.add(table);
         } catch (DocumentException | FileNotFoundException e) {
             e.printStackTrace();
+            if (document.opened) {
+                document.close();
+            }
+            Toast.makeText(this, "Gagal membuat PDF", Toast.LENGTH_LONG).show();
+            return;
         }
 
         for (int i = 0; i < itemCount; i++) {
@@ -474,7 +479,7 @@ public class MainSixActivity extends BaseActivity {
             }
         }
 
-        // Close only an opened document, because the header part may have failed before open().
+        // Close only an opened document.
         if (document.opened) {
             document.close();
         }
@@ -607,8 +612,7 @@ public class MainSixActivity extends BaseActivity {
                 Uri uri = data.getData();
                 Log.d("Export/URI", String.valueOf(uri.getPath()));
                 ArrayList<ItemEntity> entries = viewModel.database.getEntryDao().getAllItems();
-                try {
-                    OutputStream outputStream = getApplicationContext().getContentResolver().openOutputStream(uri);
+                try (OutputStream outputStream = getApplicationContext().getContentResolver().openOutputStream(uri)) {
                     CsvWriter csvWriter = new CsvWriter(new OutputStreamWriter(outputStream));
                     // Fields are written in the order the import reads them, so an exported file
                     // can be imported back unchanged.
@@ -621,6 +625,8 @@ public class MainSixActivity extends BaseActivity {
                     csvWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "gagal di ekspor", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 Toast toast = Toast.makeText(getApplicationContext(), "sukses di ekspor", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
@@ -667,6 +673,11 @@ public class MainSixActivity extends BaseActivity {
         } catch (IOException e) {
             Log.d("loadEntriesFromCSV:", "IO Exception " + e.getCause());
             return null;
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
