@@ -97,6 +97,8 @@ public final class WeeklyPdfDialogListener implements DialogInterface.OnClickLis
                             break;
                         } catch (DocumentException | IOException e) {
                             e.printStackTrace();
+                            pdfFile.delete();
+                            Toast.makeText(activity, "gagal membuat file pdf!", Toast.LENGTH_LONG).show();
                             break;
                         }
                     case 1:
@@ -141,6 +143,8 @@ public final class WeeklyPdfDialogListener implements DialogInterface.OnClickLis
                             break;
                         } catch (DocumentException | IOException e) {
                             e.printStackTrace();
+                            pdfFile2.delete();
+                            Toast.makeText(activity, "gagal membuat file pdf!", Toast.LENGTH_LONG).show();
                             break;
                         }
                 }

@@ -28,6 +28,7 @@ import android.util.DisplayMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -260,6 +261,8 @@ public class ResultGajiBulanan extends BaseActivity {
             activity.showPdfSavedDialog();
         } catch (DocumentException | IOException e) {
             e.printStackTrace();
+            file.delete();
+            Toast.makeText(activity, "gagal membuat file pdf!", Toast.LENGTH_LONG).show();
         } finally {
             if (fos != null) {
                 try {
