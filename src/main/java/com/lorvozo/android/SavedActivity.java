@@ -68,12 +68,12 @@ public class SavedActivity extends BaseActivity {
                 // getUriForFile throws if the file lies outside that provider's paths, and the
                 // catch below handles it.
                 Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(FrameHomeActivity.savedFilePath));
-                share.setType("image/jpeg");
+                share.setType("image/png");
                 share.putExtra(Intent.EXTRA_STREAM, uri);
                 startActivity(Intent.createChooser(share, "Share image using"));
 
         } catch (Exception e) {
-            Toast.makeText(getApplicationContext(),"Photo Saved",Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),"Gagal membagikan gambar",Toast.LENGTH_SHORT).show();
             Log.e("Exception",e.toString());
         }
     }
