@@ -505,8 +505,7 @@ public class HomeActivity extends BaseActivity {
                     if (applicationContext != null) {
                         Log.v("Util", "not null");
                         ArrayList<CodeEntity> entries = new ArrayList<>();
-                        try {
-                            InputStream inputStream = applicationContext.getContentResolver().openInputStream(path);
+                        try (InputStream inputStream = applicationContext.getContentResolver().openInputStream(path)) {
                             Log.v("Util", "got inputStream");
                             Log.v("Util", "inputStream is not null");
                             csv.CsvReader csvReader = new csv.CsvReader(new InputStreamReader(inputStream));
@@ -563,8 +562,7 @@ public class HomeActivity extends BaseActivity {
                     Log.d("Export/URI", path.getPath());
                     ArrayList<CodeEntity> allentity = viewModel.database.getCodeDao().getAll();
                     Context applicationContext = getApplicationContext();
-                    try {
-                        OutputStream out = applicationContext.getContentResolver().openOutputStream(path);
+                    try (OutputStream out = applicationContext.getContentResolver().openOutputStream(path)) {
                         csv.CsvWriter writer = new csv.CsvWriter(new OutputStreamWriter(out));
                         for (CodeEntity acc : allentity) {
                             if (acc != null) {

@@ -658,6 +658,11 @@ public class MainActivityCsv extends BaseActivity {
         } catch (IOException e) {
             Log.d("loadEntriesFromCSV:", "IO Exception " + e.getCause());
             return null;
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
