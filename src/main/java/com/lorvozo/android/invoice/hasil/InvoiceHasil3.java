@@ -586,13 +586,6 @@ public class InvoiceHasil3 extends BaseActivity{
         celEcer6.setStyle(9, null);
         table4.addCell(celEcer6);
 
-        PdfCell celEcer7 = new PdfCell(1, 1);
-        String ecer7 = "";
-        PdfElement EcerParegraph7 = new PdfText(ecer7);
-        celEcer7.elements.add(EcerParegraph7);
-        celEcer7.setStyle(9, null);
-        table4.addCell(celEcer7);
-
         String descriptionText = "\n";
         // The order of arguments and of the tables handed to buildLayoutTable is the order the
         // blocks reach the document.
