@@ -772,13 +772,6 @@ new ActivityFieldBinder(this, 26));
       cellaI.e.add(paragraphaI);
       cellaI.t(9, null);
       tableItem.c0(cellaI);
-       
-      PdfCell cellaLast = new PdfCell(1,1);
-      String cellaTxtLast = "";
-      PdfText paragraphaLast = new PdfText(cellaTxtLast);
-      cellaLast.e.add(paragraphaLast);
-      cellaLast.t(9, null);
-      tableItem.c0(cellaLast);
       
       // Susun semua table ke dalam dokumen
       PdfTable spacerTable = new PdfTable(new float[]{50, 250, 260});
