@@ -783,12 +783,6 @@ catatanloseAlamat2.childElements.add(gerimerd);
 catatanloseAlamat2.setProperty(9, null);
 TableA4item5.addCell(catatanloseAlamat2);
 
-PdfCell plus = new PdfCell(1, 1);
-PdfText poly = new PdfText("");
-plus.childElements.add(poly);
-plus.setProperty(9, null);
-TableA4item5.addCell(plus);
-
 // These widths build the table that addTablesAndCreateTable returns. Its argument order follows
 // the order in which the tables are passed.
 float[] pointColumnWidth = {50f, 250f, 260f};
