@@ -545,18 +545,13 @@ public class InvoiceHasil6 extends BaseActivity {
         bodyTable.addCell(cell);
 
         // This cell is passed through createMergedCell, and the returned cell is the one added. It
-        // is followed by three empty cells to finish the last row.
+        // is followed by two empty cells to finish the last row.
         cell = new PdfCell(1, 2);
         PdfText txtpng = new PdfText("Barang yang sudah di beli tidak dapat di kembalikan kecuali ada perjanjian.");
         cell.children.add(txtpng);
         cell.setBold();
         cell.setFlags(9, null);
         cell = PdfTableHelper.createMergedCell(bodyTable, cell, 1, 1);
-        cell.children.add(new PdfText(""));
-        cell.setFlags(9, null);
-        bodyTable.addCell(cell);
-
-        cell = new PdfCell(1, 1);
         cell.children.add(new PdfText(""));
         cell.setFlags(9, null);
         bodyTable.addCell(cell);
