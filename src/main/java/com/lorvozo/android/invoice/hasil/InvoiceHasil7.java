@@ -607,7 +607,7 @@ public class InvoiceHasil7 extends BaseActivity {
         warningCell.setProperty(9, null);
         // warningCell is built with (1, 2) where every other cell uses (1, 1).
         // PdfTableHelper.addAndCreateCell takes table6, warningCell and (1, 1) and returns a
-        // further cell. That cell is filled and added next, followed by three empty cells.
+        // further cell. That cell is filled and added next, followed by two empty cells.
         PdfCell warningNote = PdfTableHelper.addAndCreateCell(table6, warningCell, 1, 1);
         PdfText warningNoteText = new PdfText("");
         warningNote.elements.add(warningNoteText);
@@ -623,11 +623,6 @@ public class InvoiceHasil7 extends BaseActivity {
         spacerCell2.elements.add(spacerText2);
         spacerCell2.setProperty(9, null);
         table6.addCell(spacerCell2);
-        PdfCell spacerCell3 = new PdfCell(1, 1);
-        PdfText spacerText3 = new PdfText("");
-        spacerCell3.elements.add(spacerText3);
-        spacerCell3.setProperty(9, null);
-        table6.addCell(spacerCell3);
         // Every table in this export adds up to the same width of 560, so the blocks line up on
         // the page. For example, table3 is 50+80+300+80+50, table6 is 50+174+112+112+112, table2
         // is 4×140, and table1, table4 and table5 are 5×112. Keep the sum at 560 when changing any
