@@ -1056,12 +1056,6 @@ public class InvoiceHasil8 extends BaseActivity {
         empty3.setProperty(9, null);
         itemTable.addCell(empty3);
 
-        PdfCell empty4 = new PdfCell(1, 1);
-        PdfText empty5Text = new PdfText("");
-        empty4.children.add(empty5Text);
-        empty4.setProperty(9, null);
-        itemTable.addCell(empty4);
-
         /*
         *   Melukis tampilan layout beserta data yang diperoleh
         *   dari halaman sbelumnya.
