@@ -721,12 +721,6 @@ public class InvoiceHasil10 extends  BaseActivity {
         areaPT3.removeBorder();
         itemListH.addCell(areaPT3);
 
-
-        PdfCell areaPT4 = new PdfCell(1, 1);
-        areaPT4.add(new PdfText(""));
-        areaPT4.removeBorder();
-        itemListH.addCell(areaPT4);
-
         //------------ TABEL ISI UTAMA NOTA --------\\
         PdfTable pembungkusL1 = PdfTableHelper.wrapTables(new float[]{50F, 250F, 260F},
                 pdfDoc,
