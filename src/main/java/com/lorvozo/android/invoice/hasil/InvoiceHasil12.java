@@ -1085,12 +1085,6 @@ public class InvoiceHasil12 extends BaseActivity {
         cellGeneral11_58.removeBorder();
         tableTransaksi.addCell(cellGeneral11_58);
 
-        PdfCell cellGeneral11_59 = new PdfCell(1, 1);
-        PdfText text31 = new PdfText("");
-        cellGeneral11_59.add(text31);
-        cellGeneral11_59.removeBorder();
-        tableTransaksi.addCell(cellGeneral11_59);
-
         // Menyusun semua tabel ke dalam dokumen
         PdfTableHelper.addSections(
                 pdfDocument,
