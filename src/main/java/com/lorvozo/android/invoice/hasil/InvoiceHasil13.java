@@ -962,11 +962,6 @@ public class InvoiceHasil13 extends BaseActivity {
         cell26.setNoBorder();
         productTable.addCell(cell26);
 
-        PdfCell cell27 = new PdfCell(1,1);
-        cell27.addElement(new PdfText(""));
-        cell27.setNoBorder();
-        productTable.addCell(cell27);
-
         // Add header and product table elements to the document
         PdfTableHelper.addTables(document,table1,"\n",productTable,
                 PdfTableHelper.createLayout(new float[]{50f, 250f, 260f}, document, pdfTable, header, bankTable1));
