@@ -641,10 +641,6 @@ public class InvoiceHasil14 extends BaseActivity {
       cell.c0(new PdfText(""));
       cell.S();
       itemTable.c0(cell);
-      cell = new PdfCell(1, 1);
-      cell.c0(new PdfText(""));
-      cell.S();
-      itemTable.c0(cell);
       // 50 + 250 + 260 = 560.
       PdfTable emptyTable = new PdfTable(new float[]{50.0F, 250.0F, 260.0F});
       // topTable, spacerTable and emptyTable get no cells anywhere in this method. signatureTable
