@@ -858,10 +858,6 @@ public class InvoiceHasil15 extends BaseActivity {
         kosong5.add(new PdfText(""));
         kosong5.removeBorder();
         table6.addCell(kosong5);
-        PdfCell kosong6 = new PdfCell(1,1);
-        kosong6.add(new PdfText(""));
-        kosong6.removeBorder();
-        table6.addCell(kosong6);
         // The outer widths 50 + 250 + 260 also sum to 560. table0, table2 and table3 go through
         // createLayout together, and table4 is added separately once addTables returns.
         PdfTableHelper.addTables(document,
