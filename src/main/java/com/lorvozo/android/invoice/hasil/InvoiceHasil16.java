@@ -1387,8 +1387,7 @@ public class InvoiceHasil16 extends BaseActivity {
             // it adds space without a visible box.
             PdfCell noteCell = new PdfCell();
             PdfCell noteCell2 = PdfTableHelper.addEmptyRow("", noteCell, tableItemCustom, noteCell);
-            PdfCell noteCell3 = PdfTableHelper.addEmptyRow("", noteCell2, tableItemCustom, noteCell2);
-            PdfCell noteCell4 = PdfTableHelper.addEmptyRow("", noteCell3, tableItemCustom, noteCell3);
+            PdfCell noteCell4 = PdfTableHelper.addEmptyRow("", noteCell2, tableItemCustom, noteCell2);
 
             PdfText notePdfText = new PdfText("");
             noteCell4.addElement(notePdfText);
