@@ -950,10 +950,8 @@ public class InvoiceHasil17 extends BaseActivity {
         PdfCell firstEmptyCell = PdfTableHelper.addTextCell("", _EMPTY_CELL, table, _EMPTY_CELL);
         // EMPTY CELL(S)
         PdfCell secondEmptyCell = PdfTableHelper.addTextCell("", firstEmptyCell, table, firstEmptyCell);
-        // EMPTY CELL(S)
-        PdfCell thirdEmptyCell = PdfTableHelper.addTextCell("", secondEmptyCell, table, secondEmptyCell);
 
-        PdfCell designedByCell = thirdEmptyCell;
+        PdfCell designedByCell = secondEmptyCell;
 
         PdfText designedBy = new PdfText("");
 
