@@ -484,9 +484,8 @@ public class InvoiceHasil18 extends BaseActivity {
         
         PdfCell table4Row1Cell98 = new PdfCell();
         PdfCell table4Row1Cell99 = PdfTableHelper.addLabelCell("", table4Row1Cell98, table4Row1, table4Row1Cell98);
-        PdfCell table4Row1Cell100 = PdfTableHelper.addLabelCell("", table4Row1Cell99, table4Row1, table4Row1Cell99);
         
-        PdfCell table4Row1Cell101 = PdfTableHelper.addLabelCell("", table4Row1Cell100, table4Row1, table4Row1Cell100);
+        PdfCell table4Row1Cell101 = PdfTableHelper.addLabelCell("", table4Row1Cell99, table4Row1, table4Row1Cell99);
         // This trailing padding cell also has its border cleared, so it adds space without a
         // visible box.
         table4Row1Cell101.addContent(new PdfText(""));
