@@ -631,12 +631,11 @@ public class InvoiceHasil19 extends BaseActivity {
         note.S();
         itemTable.c0(note);
 
-        // z starts a new chain instead of continuing from note. Only its third link, z3, is added
+        // z starts a new chain instead of continuing from note. Only its last link, z3, is added
         // to itemTable directly.
         PdfCell z = new PdfCell();
         PdfCell z1 = PdfTableHelper.addNoteRow("", z, itemTable, z);
-        PdfCell z2 = PdfTableHelper.addNoteRow("", z1, itemTable, z1);
-        PdfCell z3 = PdfTableHelper.addNoteRow("", z2, itemTable, z2);
+        PdfCell z3 = PdfTableHelper.addNoteRow("", z1, itemTable, z1);
         PdfText a = new PdfText("");
         z3.c0(a);
         z3.S();
