@@ -396,7 +396,6 @@ public class InvoiceHasil20 extends BaseActivity {
         PdfCell cellFoot10 = new PdfCell();
         cellFoot10 = PdfTableHelper.addLabelCell("", cellFoot10, tab3, cellFoot10);
         cellFoot10 = PdfTableHelper.addLabelCell("", cellFoot10, tab3, cellFoot10);
-        cellFoot10 = PdfTableHelper.addLabelCell("", cellFoot10, tab3, cellFoot10);
         cellFoot10.add(new PdfText(""));
         cellFoot10.removeBorder();
         tab3.addCell(cellFoot10);
