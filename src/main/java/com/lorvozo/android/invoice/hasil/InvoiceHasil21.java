@@ -636,9 +636,8 @@ public class InvoiceHasil21 extends BaseActivity {
         // cell and returns the next one.
         PdfCell cellContent100 = new PdfCell();
         PdfCell cellContent101 = PdfTableHelper.addLabelCell("", cellContent100, itemTable6, cellContent100);
-        PdfCell cellContent102 = PdfTableHelper.addLabelCell("", cellContent101, itemTable6, cellContent101);
 
-        PdfCell cellContent103 = PdfTableHelper.addLabelCell("", cellContent102, itemTable6, cellContent102);
+        PdfCell cellContent103 = PdfTableHelper.addLabelCell("", cellContent101, itemTable6, cellContent101);
 
         // The last cell gets empty text and no border, so it takes up its slot without drawing
         // anything.
