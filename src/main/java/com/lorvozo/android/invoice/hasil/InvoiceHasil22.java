@@ -417,8 +417,7 @@ public class InvoiceHasil22 extends BaseActivity
         // with a borderless blank.
         final PdfCell cell22 = new PdfCell();
         final PdfCell cell23 = PdfTableHelper.addNoteRow("", cell22, table4, cell22);
-        final PdfCell cell24 = PdfTableHelper.addNoteRow("", cell23, table4, cell23);
-        final PdfCell cell25 = PdfTableHelper.addNoteRow("", cell24, table4, cell24);
+        final PdfCell cell25 = PdfTableHelper.addNoteRow("", cell23, table4, cell23);
 
         final PdfText text10 = new PdfText("");
         cell25.addElement(text10);
