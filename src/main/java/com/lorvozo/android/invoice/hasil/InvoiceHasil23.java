@@ -742,8 +742,7 @@ public class InvoiceHasil23 extends BaseActivity
 		// Trailing filler cells after the disclaimer, ending in a cell with empty text.
 		final PdfCell cell64_ = new PdfCell();
 		final PdfCell cell66_ = PdfTableHelper.addNoteRow(placeHolder, cell64_, table6, cell64_);
-		final PdfCell cell68_ = PdfTableHelper.addNoteRow(placeHolder, cell66_, table6, cell66_);
-		final PdfCell cell70_ = PdfTableHelper.addNoteRow(placeHolder, cell68_, table6, cell68_);
+		final PdfCell cell70_ = PdfTableHelper.addNoteRow(placeHolder, cell66_, table6, cell66_);
 		final PdfText pdfTextShow = new PdfText("");
 		cell70_.c0(pdfTextShow);
 		cell70_.S();
