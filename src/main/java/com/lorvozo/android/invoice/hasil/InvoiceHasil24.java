@@ -1022,9 +1022,7 @@ public class InvoiceHasil24 extends BaseActivity {
         PdfCell cell28 = new PdfCell();
         PdfCell cell29 = PdfTableHelper.addPlainCell("", cell28, table9, cell28);
 
-        PdfCell cell30 = PdfTableHelper.addPlainCell("", cell29, table9, cell29);
-
-        PdfCell cell31 = PdfTableHelper.addPlainCell("", cell30, table9, cell30);
+        PdfCell cell31 = PdfTableHelper.addPlainCell("", cell29, table9, cell29);
 
         PdfText text34_11 = new PdfText("");
         cell31.add(text34_11);
