@@ -895,7 +895,6 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell193 = new PdfCell();
         cell193 = PdfTableHelper.addPlainCell("", cell193, table, cell193);
         cell193 = PdfTableHelper.addPlainCell("", cell193, table, cell193);
-        cell193 = PdfTableHelper.addPlainCell("", cell193, table, cell193);
         PdfText notaSample1 = new PdfText("");
         cell193.add(notaSample1);
         cell193.centerText();
