@@ -108,6 +108,33 @@ public class Invoice1to8Test {
         }
     }
 
+    /** An order past the int range keeps its total; a PDF that cannot be written is reported, not shown as saved. */
+    @Test
+    public void largeTotalIsKeptAndUnwritablePdfIsReported() throws Exception {
+        Activity home = openForm(1);
+        fill(home, 1);
+        Screens.typeAmount((TextView) rows(home).get(0).getChildAt(2), 1_500_000_000);
+        home.onOptionsItemSelected(new RoboMenuItem(NEXT[0]));
+        Intent toPreview = shadowOf(home).getNextStartedActivity();
+        Activity preview = Robolectric.buildActivity(Class.forName(toPreview.getComponent().getClassName())
+            .asSubclass(Activity.class), toPreview).setup().get();
+        // 1,500,000,000 x 2
+        assertTrue(allText(preview.getWindow().getDecorView()).contains("\n3000000000\n"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            app.getString(R.string.folder_nama) + "/Nota barang 1 item");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile()); // a file stands where the folder would go
+        ShadowDialog.reset();
+        int pdfItem = shadowOf(preview).getOptionsMenu().getItem(0).getItemId();
+        assertTrue(preview.onOptionsItemSelected(new RoboMenuItem(pdfItem)));
+        assertEquals("Gagal membuat file PDF", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
     /** The terms dialog shows on the first form only; leaving the form marks it seen. */
     @Test
     public void termsDialogShowsOnce() throws Exception {

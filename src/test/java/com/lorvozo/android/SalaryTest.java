@@ -113,6 +113,36 @@ public class SalaryTest {
     }
 
     @Test
+    public void periodOfZeroDaysIsRefused() throws Exception {
+        TabActivityHome tabs = openSalaryTabs();
+        SalaryFragment monthly = (SalaryFragment) showTab(tabs, 1);
+        fillMonthly(monthly);
+        Screens.typeAmount(monthly.monthDaysInput, 0);
+        monthly.requireView().findViewById(2131362255).performClick();
+        assertEquals("Tidak boleh 0!", String.valueOf(monthly.monthDaysInput.getError()));
+
+        WeeklySalaryFragment weekly = (WeeklySalaryFragment) showTab(tabs, 0);
+        fillWeekly(weekly);
+        weekly.periodDaysInput.setText("0");
+        weekly.requireView().findViewById(R.id.weekly_calculate).performClick();
+        assertEquals("Tidak boleh 0!", String.valueOf(weekly.periodDaysInput.getError()));
+        assertNull(Screens.nextStarted(tabs, 0));
+    }
+
+    @Test
+    public void largeMonthlySalaryIsProratedWithoutWrapping() throws Exception {
+        TabActivityHome tabs = openSalaryTabs();
+        SalaryFragment form = (SalaryFragment) showTab(tabs, 1);
+        fillMonthly(form);
+        Screens.typeAmount(form.basicSalaryInput, 150_000_000);
+        form.requireView().findViewById(2131362255).performClick();
+        Intent next = Screens.nextStarted(tabs, 0);
+        ResultGajiBulanan slip = Robolectric.buildActivity(ResultGajiBulanan.class, next).setup().get();
+        // 150,000,000 × 20 / 26 = 115,384,615, + 150,000 + 220,000 + 90,000 + 110,000 + 75,000 − 40,000
+        assertEquals("115989615", slip.totalSalary.getText().toString());
+    }
+
+    @Test
     public void termsDialogShowsOnlyOnTheFirstVisit() throws Exception {
         TabActivityHome first = openSalaryTabs();
         TextView terms = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
