@@ -265,7 +265,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ((ArrayList) model2.items).remove(pos);
                 model2.notifyItemRemoved(pos);
                 // Size is read after the removal. With five entries and pos 2, the entry is
-                // removed, d receives 2, and c receives 2 and 2.
+                // removed, notifyItemRemoved receives 2, and notifyItemRangeChanged 2 and 2.
                 int size = ((ArrayList) model2.items).size();
                 model2.notifyItemRangeChanged(pos, size - pos);
                 break;

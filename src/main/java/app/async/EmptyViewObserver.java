@@ -90,16 +90,16 @@ public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
     }
 
     /**
-     * When the adapter's b() returns 0, the empty view becomes VISIBLE (0) and the list GONE (8).
+     * When the adapter's getItemCount() returns 0, the empty view becomes VISIBLE and the list GONE.
      * Any other count reverses this. A null adapter leaves both views as they are.
      */
     public void updateEmptyView() {
         if (emptyView != null) {
-            RecyclerView recyclerViewKuWkwk = recyclerView;
-            if (recyclerViewKuWkwk.getAdapter() != null) {
-                int count = recyclerViewKuWkwk.getAdapter().getItemCount();
-                emptyView.setVisibility(count == 0 ? 0 : 8);
-                recyclerViewKuWkwk.setVisibility(count == 0 ? 8 : 0);
+            RecyclerView rv = recyclerView;
+            if (rv.getAdapter() != null) {
+                int count = rv.getAdapter().getItemCount();
+                emptyView.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
+                rv.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
             }
         }
     }
@@ -109,8 +109,8 @@ public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
             RecyclerView rv = recyclerView;
             if (rv.getAdapter() != null) {
                 int itemCount = rv.getAdapter().getItemCount();
-                emptyView.setVisibility(itemCount == 0 ? 0 : 8);
-                rv.setVisibility(itemCount == 0 ? 8 : 0);
+                emptyView.setVisibility(itemCount == 0 ? View.VISIBLE : View.GONE);
+                rv.setVisibility(itemCount == 0 ? View.GONE : View.VISIBLE);
             }
         }
     }
@@ -120,8 +120,8 @@ public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
             RecyclerView rv = recyclerView;
             if (rv.getAdapter() != null) {
                 int itemCount = rv.getAdapter().getItemCount();
-                emptyView.setVisibility(itemCount == 0 ? 0 : 8);
-                rv.setVisibility(itemCount == 0 ? 8 : 0);
+                emptyView.setVisibility(itemCount == 0 ? View.VISIBLE : View.GONE);
+                rv.setVisibility(itemCount == 0 ? View.GONE : View.VISIBLE);
             }
         }
     }
@@ -131,8 +131,8 @@ public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
             RecyclerView rv = recyclerView;
             if (rv.getAdapter() != null) {
                 int itemCount = rv.getAdapter().getItemCount();
-                emptyView.setVisibility(itemCount == 0 ? 0 : 8);
-                rv.setVisibility(itemCount == 0 ? 8 : 0);
+                emptyView.setVisibility(itemCount == 0 ? View.VISIBLE : View.GONE);
+                rv.setVisibility(itemCount == 0 ? View.GONE : View.VISIBLE);
             }
         }
     }
