@@ -62,7 +62,7 @@ public class InvoiceHome2 extends BaseActivity {
   public TextInputEditText itemName2Input;
   public TextInputEditText priceInput2;
   public TextInputEditText unit2Input;
-  public int totalPrice;
+  public long totalPrice;
   public int itemPrice1;
   public int itemPrice2;
 
@@ -320,9 +320,9 @@ public class InvoiceHome2 extends BaseActivity {
         int readPrice2 = PdfTableHelper.readInt(priceInput2);
         itemPrice2 = (itemPrice2 * itemQuantity2) + readPrice2;
 
-        // Example: 5000 × 2 plus 3000 × 1 gives totalPrice 13000. The arithmetic is int
-        // throughout, so a sum past Integer.MAX_VALUE wraps before the cast.
-        totalPrice = (int) ((itemPrice1 * itemQuantity1) + (itemPrice2 * itemQuantity2));
+        // Example: 5000 × 2 plus 3000 × 1 gives totalPrice 13000. The arithmetic is long
+        // throughout, so a sum past Integer.MAX_VALUE keeps its value.
+        totalPrice = ((long) itemPrice1 * itemQuantity1) + ((long) itemPrice2 * itemQuantity2);
 
         Intent intent = new Intent(this, InvoiceHasil2.class);
         // If InvoiceHasil2 is already in the task, the activities above it are removed instead of
