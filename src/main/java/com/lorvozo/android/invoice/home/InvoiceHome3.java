@@ -44,8 +44,8 @@ public class InvoiceHome3 extends base.BaseActivity {
 	itemQuantity3 = 1,
 	itemPrice1, 
 	itemPrice2, 
-	itemPrice3,
-	totalPrice ;
+	itemPrice3;
+	public long totalPrice;
 	
 	public com.google.android.material.textfield.TextInputEditText periodeField, 
 	companyNameField, 
@@ -324,10 +324,10 @@ public class InvoiceHome3 extends base.BaseActivity {
 			itemPrice2 = itemPrice2 * itemQuantity2 + readintPrice2;
 			int readintPrice3 = PdfTableHelper.readInt(itemPriceInput3);
 			itemPrice3 = itemPrice3 * itemQuantity3 + readintPrice3;
-			// The total is the sum of price times quantity in int arithmetic. Values past
-			// 2,147,483,647 wrap around before the cast. For example, prices 5000, 2000 and 0 with
+			// The total is the sum of price times quantity in long arithmetic. Values past
+			// 2,147,483,647 keep their value. For example, prices 5000, 2000 and 0 with
 			// quantities 2, 1 and 1 give 12000.
-			totalPrice = (int) (itemPrice1 * itemQuantity1 + itemPrice2 * itemQuantity2 + itemPrice3 * itemQuantity3);
+			totalPrice = (long) itemPrice1 * itemQuantity1 + (long) itemPrice2 * itemQuantity2 + (long) itemPrice3 * itemQuantity3;
 			android.content.Intent InvoiceHasil3 = new android.content.Intent(InvoiceHome3.this, com.lorvozo.android.invoice.hasil.InvoiceHasil3.class);
 			// If InvoiceHasil3 is already in the back stack, the activities above it are cleared
 			// instead of a second copy being stacked.
