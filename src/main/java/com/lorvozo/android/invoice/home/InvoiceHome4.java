@@ -59,7 +59,8 @@ public class InvoiceHome4 extends BaseActivity {
      * Counts start at 1 and are changed only by the minus/plus button listeners. Totals are
      * computed only when "next" is pressed.
      */
-    public int ItemCount1 = 1, ItemCount2 = 1, ItemCount3 = 1, ItemCount4 = 1, ItemTotal1, ItemTotal2, ItemTotal3, ItemTotal4, GrandTotal;
+    public int ItemCount1 = 1, ItemCount2 = 1, ItemCount3 = 1, ItemCount4 = 1, ItemTotal1, ItemTotal2, ItemTotal3, ItemTotal4;
+    public long GrandTotal;
     public static final int ZERO_VALUE = 0;
     public ImageButton ClickButton1, ClickButton2, ClickButton3, ClickButton4, ClickButton5, ClickButton6, ClickButton7, ClickButton8;
     public DatePickerDialog DatePicker;
@@ -368,10 +369,9 @@ public class InvoiceHome4 extends BaseActivity {
                     ItemTotal3 = ItemTotal3 * ItemCount4 + harga_item4;
                     // This is the sum of price × count over the four rows. For example, prices
                     // 5000, 2000, 0, 0 with counts 2, 3, 1, 1 give 10000 + 6000 = 16000. The
-                    // arithmetic is int, so a sum past 2147483647 wraps to a negative value
-                    // without any error.
-                    GrandTotal = (ItemTotal1 * ItemCount1 + ItemTotal2 * ItemCount2 + ItemTotal4 * ItemCount3
-                            + ItemTotal3 * ItemCount4);
+                    // arithmetic is long, so a sum past 2147483647 keeps its value.
+                    GrandTotal = ((long) ItemTotal1 * ItemCount1 + (long) ItemTotal2 * ItemCount2 + (long) ItemTotal4 * ItemCount3
+                            + (long) ItemTotal3 * ItemCount4);
                     Intent intent = new Intent(InvoiceHome4.this, InvoiceHasil4.class);
                     // With CLEAR_TOP, an InvoiceHasil4 already in the task has the activities
                     // above it removed instead of another copy being stacked.
