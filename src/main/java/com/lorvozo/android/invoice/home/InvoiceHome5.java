@@ -54,7 +54,7 @@ public class InvoiceHome5 extends BaseActivity {
     //total tiap barang
     public int totalItem1, totalItem2, totalItem3, totalItem4, totalItem5;
     //total semua barang
-    public int grandTotal;
+    public long grandTotal;
     /**
      * Quantities start at 1, so a row whose quantity buttons are never pressed still counts once
      * in grandTotal.
@@ -365,9 +365,9 @@ public class InvoiceHome5 extends BaseActivity {
                 totalItem3 = PdfTableHelper.parseIntFromText(priceItem3Input) + totalItem3 * quantityItem3;
                 totalItem4 = PdfTableHelper.parseIntFromText(priceItem4Input) + totalItem4 * quantityItem4;
                 totalItem5 = PdfTableHelper.parseIntFromText(priceItem5Input) + totalItem5 * quantityItem5;
-                // The quantities are applied here, in int arithmetic. Example: prices 5000, 2000,
+                // The quantities are applied here, in long arithmetic. Example: prices 5000, 2000,
                 // 0, 0, 0 with quantities 3, 1, 1, 1, 1 give 15000 + 2000 = 17000.
-                grandTotal = (int) (totalItem1 * quantityItem1 + totalItem2 * quantityItem2 + totalItem3 * quantityItem3 + totalItem4 * quantityItem4 + totalItem5 * quantityItem5);
+                grandTotal = (long) totalItem1 * quantityItem1 + (long) totalItem2 * quantityItem2 + (long) totalItem3 * quantityItem3 + (long) totalItem4 * quantityItem4 + (long) totalItem5 * quantityItem5;
                 Intent intent = new Intent(this, InvoiceHasil5.class);
                 // If InvoiceHasil5 is already in the task, the activities above it are cleared and
                 // that instance receives this intent instead of a new copy being stacked.
