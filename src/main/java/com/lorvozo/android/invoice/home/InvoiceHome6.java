@@ -87,7 +87,7 @@ public class InvoiceHome6 extends BaseActivity {
    public int total5 = ZERO;
    public int total6 = ZERO;
 
-   public int grandTotal;
+   public long grandTotal;
 
 
    /**
@@ -536,9 +536,9 @@ public class InvoiceHome6 extends BaseActivity {
          total6 = PdfTableHelper.readIntValue(price6Input) + (total6 * quantity6);
 
          // Only here are quantities applied. For example, price1 5000 with quantity1 3 leaves
-         // total1 at 5000 and adds 15000 to grandTotal. The sum is int arithmetic, so a total past
-         // 2,147,483,647 wraps silently; the cast does not widen it.
-         grandTotal = (int) (total1 * quantity1 + total2 * quantity2 + total4 * quantity3 + total5 * quantity4 + total3 * quantity5 + total6 * quantity6);
+         // total1 at 5000 and adds 15000 to grandTotal. The sum is long arithmetic, so a total past
+         // 2,147,483,647 keeps its value.
+         grandTotal = (long) total1 * quantity1 + (long) total2 * quantity2 + (long) total4 * quantity3 + (long) total5 * quantity4 + (long) total3 * quantity5 + (long) total6 * quantity6;
 
          Intent intent = new Intent(this, InvoiceHasil6.class);
 
