@@ -90,8 +90,8 @@ public class InvoiceHome7 extends BaseActivity {
      * These hold the values computed on the last successful submit, and only that submit writes
      * them.
      */
-    public int totalAllItems,
-            price1,
+    public long totalAllItems;
+    public int price1,
             price2,
             price3,
             price4,
@@ -547,13 +547,13 @@ public class InvoiceHome7 extends BaseActivity {
 
                     // The total is the sum of price times quantity over the seven rows. With the
                     // default quantities of 1 and prices 1000, 2500, 0, 0, 0, 0, 0 it is 3500. The
-                    // arithmetic is int, so a sum above 2147483647 wraps to a negative number.
-                    totalAllItems = (price1 * quantity1)
-                            + ((price2 * quantity2) + (price3 * quantity3))
-                            + (price4 * quantity4)
-                            + (price5 * quantity5)
-                            + (price6 * quantity6)
-                            + +(price7 * quantity7);
+                    // arithmetic is long, so a sum above 2147483647 keeps its value.
+                    totalAllItems = ((long) price1 * quantity1)
+                            + (((long) price2 * quantity2) + ((long) price3 * quantity3))
+                            + ((long) price4 * quantity4)
+                            + ((long) price5 * quantity5)
+                            + ((long) price6 * quantity6)
+                            + +((long) price7 * quantity7);
                     Intent intent = new Intent (InvoiceHome7.this, InvoiceHasil7.class);
                     // FLAG_ACTIVITY_CLEAR_TOP makes Android finish any activities above an
                     // existing InvoiceHasil7 in the task instead of stacking a second copy on top
