@@ -72,7 +72,7 @@ public class InvoiceHome8 extends BaseActivity{
      * Holds the total from the last submission that passed validation. It is left unchanged when
      * any field is empty.
      */
-    public int grandTotal;
+    public long grandTotal;
 
     public ImageButton itemButton1, itemButton2, itemButton3, itemButton4, itemButton5, itemButton6;
     public ImageButton itemButton7, itemButton8, itemButton9, itemButton10, itemButton11, itemButton12;
@@ -800,24 +800,21 @@ public class InvoiceHome8 extends BaseActivity{
             price8 = (price8 * quantity8) + nilaiInt08;
 
             // Grand Total
-            int gt1 = price1 * quantity1;
-            int gt2 = price2 * quantity2;
-            int gt4 = price4 * quantity3;
-            int gt5 = price5 * quantity4;
-            int gt3 = price3 * quantity5;
-            int gt6 = price6 * quantity6;
-            int gt7 = price7 * quantity7;
-            int gt8 = price8 * quantity8;
+            long gt1 = (long) price1 * quantity1;
+            long gt2 = (long) price2 * quantity2;
+            long gt4 = (long) price4 * quantity3;
+            long gt5 = (long) price5 * quantity4;
+            long gt3 = (long) price3 * quantity5;
+            long gt6 = (long) price6 * quantity6;
+            long gt7 = (long) price7 * quantity7;
+            long gt8 = (long) price8 * quantity8;
 
             // Each row adds its typed price times its quantity. For example, priceInput1 = 5000
             // with quantity1 = 3 gives price1 = 5000 and gt1 = 15000. The eight products are added
-            // in int arithmetic and only then widened to double, so the double gives no extra
-            // range: a sum past Integer.MAX_VALUE has already wrapped before the cast back to int.
-            double gt = gt1 + gt2 + gt4 + gt5 + gt3 + gt6 + gt7 + gt8;
+            // in long arithmetic, so a sum past Integer.MAX_VALUE keeps its value.
+            long gt = gt1 + gt2 + gt4 + gt5 + gt3 + gt6 + gt7 + gt8;
 
-            // Because the sum came from ints, this cast back to int loses nothing beyond what the
-            // int addition already did.
-            grandTotal = (int) gt;
+            grandTotal = gt;
 
             // Create Intent
             Intent i = new Intent(this, InvoiceHasil8.class);
