@@ -111,10 +111,10 @@ public class InvoiceHome9 extends BaseActivity {
     public int quantity9 = 1;
     public int unitPrice9;
     /**
-     * Plain int, like the prices and quantities it is summed from. A total above 2,147,483,647
-     * wraps around rather than failing.
+     * A long, summed from long products of the int prices and quantities. A total above
+     * 2,147,483,647 keeps its value.
      */
-    public int grandTotal;
+    public long grandTotal;
 
     public SharedPreferences preferences;
 
@@ -585,7 +585,7 @@ public class InvoiceHome9 extends BaseActivity {
                     unitPrice8 = (unitPrice8 * quantity8) + priceInput8;
                     int priceInput9 = PdfTableHelper.getIntValue(priceInputField9);
                     unitPrice9 = (unitPrice9 * quantity9) + priceInput9;
-                    grandTotal = (int) ((unitPrice1 * quantity1) + (unitPrice2 * quantity2) + (unitPrice4 * quantity3) + (unitPrice5 * quantity4) + (unitPrice3 * quantity5) + (unitPrice6 * quantity6) + (unitPrice7 * quantity7) + (unitPrice8 * quantity8) + (unitPrice9 * quantity9));
+                    grandTotal = ((long) unitPrice1 * quantity1) + ((long) unitPrice2 * quantity2) + ((long) unitPrice4 * quantity3) + ((long) unitPrice5 * quantity4) + ((long) unitPrice3 * quantity5) + ((long) unitPrice6 * quantity6) + ((long) unitPrice7 * quantity7) + ((long) unitPrice8 * quantity8) + ((long) unitPrice9 * quantity9);
                     buatNota = new Intent(this,
                                           InvoiceHasil9.class);
                     // If an InvoiceHasil9 is already in the task, the activities above it are
