@@ -128,7 +128,7 @@ public class InvoiceHome10 extends BaseActivity {
      * earlier submit never carry into the next one.
      */
     public int itemPrice1, itemPrice2, itemPrice3, itemPrice4, itemPrice5, itemPrice6, itemPrice7, itemPrice8, itemPrice9, itemPrice10;
-    public int grandTotal;
+    public long grandTotal;
     public SharedPreferences preferences;
     /**
      * Used as the listener action id for shortcutButton7. It is the 0 in the 0–20 id range handed
@@ -632,18 +632,18 @@ public class InvoiceHome10 extends BaseActivity {
                 itemPrice9 = itemPrice9 * itemQuantity9 + PdfTableHelper.parseInput(priceInput9);
                 itemPrice10= itemPrice10* itemQuantity10+ PdfTableHelper.parseInput(priceInput10);
                 // Each row price is multiplied by a quantity and the products are summed. For
-                // example, 5000 * 2 + 3000 * 1 plus eight zero rows gives 13000. All arithmetic is
-                // int, so a sum above Integer.MAX_VALUE wraps around without an error.
-                grandTotal = (int) (itemPrice1 * itemQuantity1 +
-                                            itemPrice2 * itemQuantity2 +
-                                            itemPrice4 * itemQuantity3 +
-                        itemPrice5 * itemQuantity4 +
-                        itemPrice3 * itemQuantity5 +
-                        itemPrice6 * itemQuantity6 +
-                        itemPrice7 * itemQuantity7 +
-                        itemPrice8 * itemQuantity8 +
-                        itemPrice9 * itemQuantity9 +
-                        itemPrice10 *itemQuantity10);
+                // example, 5000 * 2 + 3000 * 1 plus eight zero rows gives 13000. The products are
+                // long, so a sum above Integer.MAX_VALUE keeps its value.
+                grandTotal = ((long) itemPrice1 * itemQuantity1 +
+                                            (long) itemPrice2 * itemQuantity2 +
+                                            (long) itemPrice4 * itemQuantity3 +
+                        (long) itemPrice5 * itemQuantity4 +
+                        (long) itemPrice3 * itemQuantity5 +
+                        (long) itemPrice6 * itemQuantity6 +
+                        (long) itemPrice7 * itemQuantity7 +
+                        (long) itemPrice8 * itemQuantity8 +
+                        (long) itemPrice9 * itemQuantity9 +
+                        (long) itemPrice10 *itemQuantity10);
 
                 Intent intent = new Intent(this, InvoiceHasil10.class);
                 // With FLAG_ACTIVITY_CLEAR_TOP, if InvoiceHasil10 is already in the task, the
