@@ -55,7 +55,8 @@ public class InvoiceHome11 extends BaseActivity {
 	 * The subtotals hold the integer read from the quantityInput fields and are sent as the
 	 * harga_item extras. They are rebuilt on every submit, so stale values never carry over.
 	 */
-	public int subtotal1, subtotal2, subtotal4, subtotal5, subtotal3, subtotal6, subtotal7, subtotal8, subtotal9, subtotal10, subtotal11 , grandTotal;
+	public int subtotal1, subtotal2, subtotal4, subtotal5, subtotal3, subtotal6, subtotal7, subtotal8, subtotal9, subtotal10, subtotal11;
+	public long grandTotal;
 	public SharedPreferences preferences;
 	public static final int ZERO_VALUE = 0;
 	public DatePickerDialog datePickerDialog;
@@ -632,14 +633,14 @@ public class InvoiceHome11 extends BaseActivity {
 				+ PdfTableHelper.getIntValue(quantityInput11);
 				// The grand total is the sum of each subtotal times its row multiplier, using the
 				// same pairing as above. Example: subtotal 2500 with multiplier 3, plus 1000 with
-				// multiplier 1, gives 8500. This is int arithmetic, so a sum beyond
-				// Integer.MAX_VALUE wraps around to a negative value with no exception.
-				grandTotal = subtotal1 * itemQuantity1 +
-				subtotal2 * itemQuantity2 + subtotal4 * itemQuantity3
-				+ subtotal5 * itemQuantity4 + subtotal3 * itemQuantity5
-				+ subtotal6 * itemQuantity6 + subtotal7 * itemQuantity7
-				+ subtotal8 * itemQuantity8 + subtotal9 * itemQuantity9
-				+ subtotal10 * itemQuantity10 + subtotal11 * itemQuantity11;
+				// multiplier 1, gives 8500. This is long arithmetic, so a sum beyond
+				// Integer.MAX_VALUE keeps its value.
+				grandTotal = (long) subtotal1 * itemQuantity1 +
+				(long) subtotal2 * itemQuantity2 + (long) subtotal4 * itemQuantity3
+				+ (long) subtotal5 * itemQuantity4 + (long) subtotal3 * itemQuantity5
+				+ (long) subtotal6 * itemQuantity6 + (long) subtotal7 * itemQuantity7
+				+ (long) subtotal8 * itemQuantity8 + (long) subtotal9 * itemQuantity9
+				+ (long) subtotal10 * itemQuantity10 + (long) subtotal11 * itemQuantity11;
 				
 				Intent intent = new Intent(this, InvoiceHasil11.class);
 				// If InvoiceHasil11 is already in the task, the activities above it are finished
