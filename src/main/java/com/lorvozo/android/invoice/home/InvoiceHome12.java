@@ -71,8 +71,8 @@ public class InvoiceHome12 extends BaseActivity {
      * sum of price × quantity. Before the first submit they are 0.
      */
     public int itemTotal1, itemTotal2, itemTotal4, itemTotal5, itemTotal3, itemTotal6,
-            itemTotal7, itemTotal8, itemTotal9, itemTotal10, itemTotal11, itemTotal12,
-            grandTotal;
+            itemTotal7, itemTotal8, itemTotal9, itemTotal10, itemTotal11, itemTotal12;
+    public long grandTotal;
     /**
      * Every row starts with quantity 1, so an untouched row is billed once.
      */
@@ -686,8 +686,8 @@ public class InvoiceHome12 extends BaseActivity {
                     // "total × quantity" term adds nothing, and each item total ends up equal to
                     // its parsed price alone. The quantity is applied only in the grand total. For
                     // example, item 1 priced "2500" with quantity 3 gives itemTotal1 = 2500 and
-                    // adds 7500 to grandTotal. All of this is int arithmetic, so a grand total
-                    // above 2,147,483,647 wraps to a negative number without any error.
+                    // adds 7500 to grandTotal. The grand total is summed in long, so a grand
+                    // total above 2,147,483,647 keeps its value.
                     itemTotal1 =
                             Integer.parseInt("0");
                     itemTotal2 =
@@ -728,11 +728,11 @@ public class InvoiceHome12 extends BaseActivity {
                     itemTotal12 = (itemTotal12 * quantity12) + PdfTableHelper.textToInt(priceInput12);
 
                     // Calculate grand total for all items
-                    grandTotal = ((itemTotal1 * quantity1) + (itemTotal2 * quantity2) + (itemTotal4 * quantity3)
-                            + (itemTotal5 * quantity4) + (itemTotal3 * quantity5) + (itemTotal6 * quantity6)
-                            + (itemTotal7 * quantity7) + (itemTotal8 * quantity8) + (itemTotal9 * quantity9)
-                            + (itemTotal10 * quantity10) + (itemTotal11 * quantity11)
-                            + (itemTotal12 * quantity12));
+                    grandTotal = (((long) itemTotal1 * quantity1) + ((long) itemTotal2 * quantity2) + ((long) itemTotal4 * quantity3)
+                            + ((long) itemTotal5 * quantity4) + ((long) itemTotal3 * quantity5) + ((long) itemTotal6 * quantity6)
+                            + ((long) itemTotal7 * quantity7) + ((long) itemTotal8 * quantity8) + ((long) itemTotal9 * quantity9)
+                            + ((long) itemTotal10 * quantity10) + ((long) itemTotal11 * quantity11)
+                            + ((long) itemTotal12 * quantity12));
 
 
                     // Send data from this activity to results activity
