@@ -62,7 +62,8 @@ public class InvoiceHome13 extends BaseActivity {
 	 * Prices stay 0 until the download action passes validation, and they are overwritten on every
 	 * later pass.
 	 */
-	public int itemPrice1, itemPrice2, itemPrice3, itemPrice4, itemPrice5, itemPrice6, itemPrice7, itemPrice8, itemPrice9, itemPrice10, itemPrice11, itemPrice12, itemPrice13, totalPrice;
+	public int itemPrice1, itemPrice2, itemPrice3, itemPrice4, itemPrice5, itemPrice6, itemPrice7, itemPrice8, itemPrice9, itemPrice10, itemPrice11, itemPrice12, itemPrice13;
+	public long totalPrice;
 	public SharedPreferences preferences;
 	public FrameLayout adContainer;
 	public AdView adView;
@@ -711,9 +712,9 @@ public class InvoiceHome13 extends BaseActivity {
 		itemPrice12 = itemPrice12 * itemQuantity12 + parseIntValue(priceInput12);
 		itemPrice13 = itemPrice13 * itemQuantity13 + parseIntValue(priceInput13);
 		// The total is the sum of unit price times quantity for every row. For example, 5000 × 3
-		// plus 2000 × 1, with all other rows at 0, gives 17000. This is int arithmetic, so a sum
-		// above 2147483647 wraps to a negative number.
-		totalPrice = itemPrice1 * itemQuantity1 + itemPrice2 * itemQuantity2 + itemPrice4 * itemQuantity3 + itemPrice5 * itemQuantity4 + itemPrice3 * itemQuantity5 + itemPrice6 * itemQuantity6 + itemPrice7 * itemQuantity7 + itemPrice8 * itemQuantity8 + itemPrice9 * itemQuantity9 + itemPrice10 * itemQuantity10 + itemPrice11 * itemQuantity11 + itemPrice12 * itemQuantity12 + itemPrice13 * itemQuantity13;
+		// plus 2000 × 1, with all other rows at 0, gives 17000. This is long arithmetic, so a sum
+		// above 2147483647 keeps its value.
+		totalPrice = (long) itemPrice1 * itemQuantity1 + (long) itemPrice2 * itemQuantity2 + (long) itemPrice4 * itemQuantity3 + (long) itemPrice5 * itemQuantity4 + (long) itemPrice3 * itemQuantity5 + (long) itemPrice6 * itemQuantity6 + (long) itemPrice7 * itemQuantity7 + (long) itemPrice8 * itemQuantity8 + (long) itemPrice9 * itemQuantity9 + (long) itemPrice10 * itemQuantity10 + (long) itemPrice11 * itemQuantity11 + (long) itemPrice12 * itemQuantity12 + (long) itemPrice13 * itemQuantity13;
 		// Runs only after the prices and the total are set, because this method reads those
 		// fields.
 		openResultScreen();
