@@ -103,11 +103,13 @@ public class InvoiceHome14 extends BaseActivity {
             countItem7 = 1, countItem8 = 1, countItem9 = 1, countItem10 = 1, countItem11 = 1, countItem12 = 1, countItem13 = 1, countItem14 = 1;
 
     /**
-     * Written only once every field has passed validation in onOptionsItemSelected. They are plain
-     * ints, so a product or sum above 2,147,483,647 wraps around silently instead of failing.
+     * Written only once every field has passed validation in onOptionsItemSelected. The prices are
+     * plain ints; grandTotal is summed from long products, so a total above 2,147,483,647 keeps
+     * its value.
      */
     public int priceItem1, priceItem2, priceItem3, priceItem4, priceItem5, priceItem6, priceItem7, priceItem8, priceItem9,
-            priceItem10, priceItem11, priceItem12, priceItem13, priceItem14, grandTotal;
+            priceItem10, priceItem11, priceItem12, priceItem13, priceItem14;
+    public long grandTotal;
     public static final int INITIAL_VALUE = 0;
 
     /**
@@ -877,11 +879,11 @@ public class InvoiceHome14 extends BaseActivity {
 
                     // Each row adds its price field times that row's count. For example, a price
                     // of 5,000 with a count of 3 adds 15,000 to the total.
-                    grandTotal = priceItem1 * countItem1 + priceItem2 * countItem2 + priceItem4 * countItem3 + priceItem5
-                            * countItem4 + priceItem3 * countItem5
-                            + priceItem6 * countItem6 + priceItem7 * countItem7 + priceItem8 * countItem8
-                            + priceItem9 * countItem9 + priceItem10 * countItem10 + priceItem11 * countItem11 + priceItem12 * countItem12
-                            + priceItem13 * countItem13 + priceItem14 * countItem14;
+                    grandTotal = (long) priceItem1 * countItem1 + (long) priceItem2 * countItem2 + (long) priceItem4 * countItem3 + (long) priceItem5
+                            * countItem4 + (long) priceItem3 * countItem5
+                            + (long) priceItem6 * countItem6 + (long) priceItem7 * countItem7 + (long) priceItem8 * countItem8
+                            + (long) priceItem9 * countItem9 + (long) priceItem10 * countItem10 + (long) priceItem11 * countItem11 + (long) priceItem12 * countItem12
+                            + (long) priceItem13 * countItem13 + (long) priceItem14 * countItem14;
                     // Called only after the totals above are set, so the extras carry this
                     // submission's numbers.
                     openInvoiceResult();
