@@ -152,7 +152,7 @@ public class InvoiceHome15 extends BaseActivity
      * Sum of price times quantity over all fifteen rows, set just before the result screen is
      * opened.
      */
-    public int totalPrice;
+    public long totalPrice;
         /**
          * Name of the preferences file holding the first-run flag.
          */
@@ -1104,25 +1104,23 @@ public class InvoiceHome15 extends BaseActivity
             // Running sum: each step adds one row's price times quantity to the previous partial
             // sum. For example, row 1 at 5000 x 2 and row 2 at 3000 x 1, with every other row at
             // 0, gives x1 = 10000, x2 = 13000, and that stays the final x15.
-            int x1, x2, x3, x4, x5, x6, x7, x8, x9, x10, x11, x12, x13, x14, x15;
-            x1 = (this.price1 * this.quantity1);
-            x2 = (this.price2 * this.quantity2) + x1;
-            x3 = (this.price4 * this.quantity3) + x2;
-            x4 = (this.price5 * this.quantity4) + x3;
-            x5 = (this.price3 * this.quantity5) + x4;
-            x6 = (this.price6 * this.quantity6) + x5;
-            x7 = (this.price7 * this.quantity7) + x6;
-            x8 = (this.price8 * this.quantity8) + x7; 
-            x9 = (this.price9 * this.quantity9) + x8;
-            x10 = (this.price10 * this.quantity10) + x9;
-            x11 = (this.price11 * this.quantity11) + x10;
-            x12 = (this.price12 * this.quantity12) + x11;
-            x13 = (this.price13 * this.quantity13) + x12;
-            x14 = (this.price14 * this.quantity14) + x13;
-            x15 = (this.price15 * this.quantity15) + x14;
-            // Passing the int through a String and a double returns the same whole number, so
-            // totalPrice equals x15.
-            this.totalPrice = (int) Double.parseDouble(String.valueOf(x15));
+            long x1, x2, x3, x4, x5, x6, x7, x8, x9, x10, x11, x12, x13, x14, x15;
+            x1 = ((long) this.price1 * this.quantity1);
+            x2 = ((long) this.price2 * this.quantity2) + x1;
+            x3 = ((long) this.price4 * this.quantity3) + x2;
+            x4 = ((long) this.price5 * this.quantity4) + x3;
+            x5 = ((long) this.price3 * this.quantity5) + x4;
+            x6 = ((long) this.price6 * this.quantity6) + x5;
+            x7 = ((long) this.price7 * this.quantity7) + x6;
+            x8 = ((long) this.price8 * this.quantity8) + x7; 
+            x9 = ((long) this.price9 * this.quantity9) + x8;
+            x10 = ((long) this.price10 * this.quantity10) + x9;
+            x11 = ((long) this.price11 * this.quantity11) + x10;
+            x12 = ((long) this.price12 * this.quantity12) + x11;
+            x13 = ((long) this.price13 * this.quantity13) + x12;
+            x14 = ((long) this.price14 * this.quantity14) + x13;
+            x15 = ((long) this.price15 * this.quantity15) + x14;
+            this.totalPrice = x15;
             this.openResultActivity();
         }
         return true;
