@@ -87,7 +87,7 @@ public class InvoiceHome16 extends BaseActivity {
             itemTotal8, itemTotal9, itemTotal10, itemTotal11,
             itemTotal12, itemTotal13, itemTotal14,
             itemTotal15, itemTotal16;
-    public int grandTotal;
+    public long grandTotal;
     public DatePickerDialog datePicker;
     public ImageButton imageButton1, imageButton2, imageButton3, imageButton4, imageButton5, imageButton6, imageButton7, imageButton8, imageButton9, imageButton10, imageButton11, imageButton12, imageButton13, imageButton14, imageButton15, imageButton16, imageButton17, imageButton18, imageButton19, imageButton20, imageButton21, imageButton22, imageButton23, imageButton24, imageButton25, imageButton26, imageButton27, imageButton28, imageButton29, imageButton30, imageButton31, imageButton32;
     public SharedPreferences prefs;
@@ -173,10 +173,10 @@ public class InvoiceHome16 extends BaseActivity {
         number = PdfTableHelper.parseAmount(priceItem16Field);
         itemTotal16 = number + (itemTotal16) * (qtyItem16);
 
-        // Sums each row's price times its quantity in int arithmetic. For example, 5000 × 3 plus
+        // Sums each row's price times its quantity in long arithmetic. For example, 5000 × 3 plus
         // 2000 × 1 plus fourteen rows priced 0 gives 17000. A row the user skipped with price 0
         // adds nothing.
-        grandTotal = (int) (double) (((itemTotal1) * (qtyItem1)) + ((itemTotal2) * (qtyItem2)) + ((itemTotal4) * (qtyItem3)) + ((itemTotal5) * (qtyItem4)) + ((itemTotal3) * (qtyItem5)) + ((itemTotal6) * (qtyItem6)) + ((itemTotal7) * (qtyItem7)) + ((itemTotal8) * (qtyItem8)) + ((itemTotal9) * (qtyItem9)) + ((itemTotal10) * (qtyItem10)) + ((itemTotal11) * (qtyItem11)) + ((itemTotal12) * (qtyItem12)) + ((itemTotal13) * (qtyItem13)) + ((itemTotal14) * (qtyItem14)) + ((itemTotal15) * (qtyItem15)) + ((itemTotal16) * (qtyItem16)));
+        grandTotal = (((long) (itemTotal1) * (qtyItem1)) + ((long) (itemTotal2) * (qtyItem2)) + ((long) (itemTotal4) * (qtyItem3)) + ((long) (itemTotal5) * (qtyItem4)) + ((long) (itemTotal3) * (qtyItem5)) + ((long) (itemTotal6) * (qtyItem6)) + ((long) (itemTotal7) * (qtyItem7)) + ((long) (itemTotal8) * (qtyItem8)) + ((long) (itemTotal9) * (qtyItem9)) + ((long) (itemTotal10) * (qtyItem10)) + ((long) (itemTotal11) * (qtyItem11)) + ((long) (itemTotal12) * (qtyItem12)) + ((long) (itemTotal13) * (qtyItem13)) + ((long) (itemTotal14) * (qtyItem14)) + ((long) (itemTotal15) * (qtyItem15)) + ((long) (itemTotal16) * (qtyItem16)));
 
     }
 
