@@ -131,7 +131,7 @@ public class InvoiceHome17 extends BaseActivity {
      * Sum of price times quantity over all 17 rows. It is only valid after calculateTotals has
      * run.
      */
-    public int grandTotal;
+    public long grandTotal;
     public ImageButton itemName1CounterButton1;
     public ImageButton itemName1CounterButton2;
     public ImageButton itemName2CounterButton1;
@@ -972,10 +972,10 @@ public class InvoiceHome17 extends BaseActivity {
         this.itemTotal15 = this.itemTotal15 * this.itemQty15 + PdfTableHelper.toInt(itemName15Prices);
         this.itemTotal16 = this.itemTotal16 * this.itemQty16 + PdfTableHelper.toInt(itemName16Prices);
         this.itemTotal17 = this.itemTotal17 * this.itemQty17 + PdfTableHelper.toInt(itemName17Prices);
-        // This is plain int arithmetic. If the products or the sum go past 2,147,483,647, the
-        // result wraps around without any error being raised. For example, two rows at price 1000
-        // with quantities 2 and 5 give 1000*2 + 1000*5 = 7000.
-        grandTotal = this.itemTotal1 * this.itemQty1 + this.itemTotal2 * this.itemQty2 + this.itemTotal3 * this.itemQty3 + this.itemTotal4 * this.itemQty4 + this.itemTotal5 * this.itemQty5 + this.itemTotal6 * this.itemQty6 + this.itemTotal7 * this.itemQty7 + this.itemTotal8 * this.itemQty8 + this.itemTotal9 * this.itemQty9 + this.itemTotal10 * this.itemQty10 + this.itemTotal11 * this.itemQty11 + this.itemTotal12 * this.itemQty12 + this.itemTotal13 * this.itemQty13 + this.itemTotal14 * this.itemQty14 + this.itemTotal15 * this.itemQty15 + this.itemTotal16 * this.itemQty16 + this.itemTotal17 * this.itemQty17;
+        // The products and the sum are taken in long, so a total past 2,147,483,647 keeps its
+        // value. For example, two rows at price 1000 with quantities 2 and 5 give 1000*2 +
+        // 1000*5 = 7000.
+        grandTotal = (long) this.itemTotal1 * this.itemQty1 + (long) this.itemTotal2 * this.itemQty2 + (long) this.itemTotal3 * this.itemQty3 + (long) this.itemTotal4 * this.itemQty4 + (long) this.itemTotal5 * this.itemQty5 + (long) this.itemTotal6 * this.itemQty6 + (long) this.itemTotal7 * this.itemQty7 + (long) this.itemTotal8 * this.itemQty8 + (long) this.itemTotal9 * this.itemQty9 + (long) this.itemTotal10 * this.itemQty10 + (long) this.itemTotal11 * this.itemQty11 + (long) this.itemTotal12 * this.itemQty12 + (long) this.itemTotal13 * this.itemQty13 + (long) this.itemTotal14 * this.itemQty14 + (long) this.itemTotal15 * this.itemQty15 + (long) this.itemTotal16 * this.itemQty16 + (long) this.itemTotal17 * this.itemQty17;
     }
 
     /**
@@ -1067,8 +1067,7 @@ public class InvoiceHome17 extends BaseActivity {
         intent.putExtra("harga_item_15", String.valueOf(itemTotal15));
         intent.putExtra("harga_item_16", String.valueOf(itemTotal16));
         intent.putExtra("harga_item_17", String.valueOf(itemTotal17));
-        // Grand total as computed in calculateTotals, already multiplied by quantity. It is
-        // subject to the same int wraparound.
+        // Grand total as computed in calculateTotals, already multiplied by quantity.
         intent.putExtra("total_semua_item", String.valueOf(grandTotal));
         startActivity(intent);
     }
