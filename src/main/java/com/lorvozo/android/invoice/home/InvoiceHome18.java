@@ -200,7 +200,7 @@ public class InvoiceHome18 extends BaseActivity {
     /**
      * Sum of price times quantity over all 18 rows, set only by computeTotals.
      */
-    public int grandTotal;
+    public long grandTotal;
 
     public static final int defaultFlag = 0;
 
@@ -486,11 +486,11 @@ public class InvoiceHome18 extends BaseActivity {
         itemPrice18 = itemPrice18 * quantity18 + PdfTableHelper.getIntValue(priceInput18);
 
         // The quantity is applied only here. With price 5000 and quantity1 = 3, row one adds
-        // 15000, and a row priced 0 adds nothing whatever its quantity. All terms are int, so a
-        // sum past 2,147,483,647 wraps around to a negative value instead of raising an error.
-        grandTotal = itemPrice1 * quantity1 + itemPrice2 * quantity2 + itemPrice3 * quantity3 + itemPrice4 * quantity4 + itemPrice5 * quantity5 + itemPrice6 * quantity6
-                + itemPrice7 * quantity7 + itemPrice8 * quantity8 + itemPrice9 * quantity9 + itemPrice10 * quantity10 + itemPrice11 * quantity11 + itemPrice12 * quantity12
-                + itemPrice13 * quantity13 + itemPrice14 * quantity14 + itemPrice15 * quantity15 + itemPrice16 * quantity16 + itemPrice17 * quantity17 + itemPrice18 * quantity18;
+        // 15000, and a row priced 0 adds nothing whatever its quantity. All terms are long, so a
+        // sum past 2,147,483,647 keeps its value.
+        grandTotal = (long) itemPrice1 * quantity1 + (long) itemPrice2 * quantity2 + (long) itemPrice3 * quantity3 + (long) itemPrice4 * quantity4 + (long) itemPrice5 * quantity5 + (long) itemPrice6 * quantity6
+                + (long) itemPrice7 * quantity7 + (long) itemPrice8 * quantity8 + (long) itemPrice9 * quantity9 + (long) itemPrice10 * quantity10 + (long) itemPrice11 * quantity11 + (long) itemPrice12 * quantity12
+                + (long) itemPrice13 * quantity13 + (long) itemPrice14 * quantity14 + (long) itemPrice15 * quantity15 + (long) itemPrice16 * quantity16 + (long) itemPrice17 * quantity17 + (long) itemPrice18 * quantity18;
     }
 
     /**
