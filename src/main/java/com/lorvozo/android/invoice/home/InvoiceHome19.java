@@ -213,7 +213,7 @@ public class InvoiceHome19 extends BaseActivity {
     /**
      * Written only by calculateTotal, so it holds the last computed sum and not a running value.
      */
-    public int totalPrice;
+    public long totalPrice;
 
     /**
      * Not assigned anywhere in this class.
@@ -501,14 +501,14 @@ public final void calculateTotal() {
     itemPrice19 = itemPrice19 * quantity19 + PdfTableHelper.readInt(priceField19);
 
     // Each row adds its unit price times its quantity. For example, price 5000 with quantity 3
-    // adds 15000. All terms are int, so the sum is int arithmetic and wraps past 2,147,483,647.
-    totalPrice = (int) (itemPrice1 * quantity1 + itemPrice2 * quantity2 +
-    itemPrice4 * quantity3 + itemPrice5 * quantity4 + itemPrice3 * quantity5 +
-    itemPrice6 * quantity6 + itemPrice7 * quantity7 + itemPrice8 * quantity8 +
-    itemPrice9 * quantity9 + itemPrice10 * quantity10 + itemPrice11 * quantity11 +
-    itemPrice12 * quantity12 + itemPrice13 * quantity13 + itemPrice14 * quantity14 +
-    itemPrice15 * quantity15 +itemPrice16 * quantity16 + itemPrice17 * quantity17 +
-    itemPrice18 * quantity18 + itemPrice19 * quantity19);
+    // adds 15000. All terms are long, so the sum keeps its value past 2,147,483,647.
+    totalPrice = ((long) itemPrice1 * quantity1 + (long) itemPrice2 * quantity2 +
+    (long) itemPrice4 * quantity3 + (long) itemPrice5 * quantity4 + (long) itemPrice3 * quantity5 +
+    (long) itemPrice6 * quantity6 + (long) itemPrice7 * quantity7 + (long) itemPrice8 * quantity8 +
+    (long) itemPrice9 * quantity9 + (long) itemPrice10 * quantity10 + (long) itemPrice11 * quantity11 +
+    (long) itemPrice12 * quantity12 + (long) itemPrice13 * quantity13 + (long) itemPrice14 * quantity14 +
+    (long) itemPrice15 * quantity15 +(long) itemPrice16 * quantity16 + (long) itemPrice17 * quantity17 +
+    (long) itemPrice18 * quantity18 + (long) itemPrice19 * quantity19);
 }
 
 /**
