@@ -143,7 +143,7 @@ public class InvoiceHome21 extends BaseActivity {
     public int subtotal21;
 
     // Total untuk semua item.
-    public int grandTotal;
+    public long grandTotal;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -459,28 +459,28 @@ public class InvoiceHome21 extends BaseActivity {
         subtotal21 = subtotal21 * quantity21 + (price21);
         // Each row adds its price times its quantity. For two rows with prices 5000 and 2000 and
         // quantities 3 and 1, the total is 15000 + 2000 = 17000.
-        double totalHarga = subtotal1 * quantity1
-                + subtotal2 * quantity2
-                + subtotal3 * quantity3
-                + subtotal4 * quantity4
-                + subtotal5 * quantity5
-                + subtotal6 * quantity6
-                + subtotal7 * quantity7
-                + subtotal8 * quantity8
-                + subtotal9 * quantity9
-                + subtotal10 * quantity10
-                + subtotal11 * quantity11
-                + subtotal12 * quantity12
-                + subtotal13 * quantity13
-                + subtotal14 * quantity14
-                + subtotal15 * quantity15
-                + subtotal16 * quantity16
-                + subtotal17 * quantity17
-                + subtotal18 * quantity18
-                + subtotal19 * quantity19
-                + subtotal20 * quantity20
-                + subtotal21 * quantity21;
-        grandTotal = (int) totalHarga;
+        long totalHarga = (long) subtotal1 * quantity1
+                + (long) subtotal2 * quantity2
+                + (long) subtotal3 * quantity3
+                + (long) subtotal4 * quantity4
+                + (long) subtotal5 * quantity5
+                + (long) subtotal6 * quantity6
+                + (long) subtotal7 * quantity7
+                + (long) subtotal8 * quantity8
+                + (long) subtotal9 * quantity9
+                + (long) subtotal10 * quantity10
+                + (long) subtotal11 * quantity11
+                + (long) subtotal12 * quantity12
+                + (long) subtotal13 * quantity13
+                + (long) subtotal14 * quantity14
+                + (long) subtotal15 * quantity15
+                + (long) subtotal16 * quantity16
+                + (long) subtotal17 * quantity17
+                + (long) subtotal18 * quantity18
+                + (long) subtotal19 * quantity19
+                + (long) subtotal20 * quantity20
+                + (long) subtotal21 * quantity21;
+        grandTotal = totalHarga;
     }
 
     /**
