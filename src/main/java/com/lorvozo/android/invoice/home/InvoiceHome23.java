@@ -594,30 +594,30 @@ public class InvoiceHome23 extends BaseActivity {
                 itemPrice23 = (itemPrice23 * quantity23) + price23;
 
                 //get grand total over all items
-                int price1ToMultiple2 = itemPrice1 * quantity1;
-                int totalPrice1 = (itemPrice2 * quantity2) + price1ToMultiple2;
+                long price1ToMultiple2 = (long) itemPrice1 * quantity1;
+                long totalPrice1 = ((long) itemPrice2 * quantity2) + price1ToMultiple2;
                 // rows 3, 4 and 5 are read into itemPrice5, itemPrice3 and itemPrice4
-                int totalPrice2 = (itemPrice5 * quantity3) + totalPrice1;
-                int totalPrice3 = (itemPrice3 * quantity4) + totalPrice2;
-                int totalPrice4 = (itemPrice4 * quantity5) + totalPrice3;
-                int totalPrice5 = (itemPrice6 * quantity6) + totalPrice4;
-                int totalPrice6 = (itemPrice7 * quantity7) + totalPrice5;
-                int totalPrice7 = (itemPrice8 * quantity8) + totalPrice6;
-                int totalPrice8 = (itemPrice9 * quantity9) + totalPrice7;
-                int totalPrice9 = (itemPrice10 * quantity10) + totalPrice8;
-                int totalPrice10 = (itemPrice11 * quantity11) + totalPrice9;
-                int totalPrice11 = (itemPrice12 * quantity12) + totalPrice10;
-                int totalPrice12 = (itemPrice13 * quantity13) + totalPrice11;
-                int totalPrice13 = (itemPrice14 * quantity14) + totalPrice12;
-                int totalPrice14 = (itemPrice15 * quantity15) + totalPrice13;
-                int totalPrice15 = (itemPrice16 * quantity16) + totalPrice14;
-                int totalPrice16 = (itemPrice17 * quantity17) + totalPrice15;
-                int totalPrice17 = (itemPrice18 * quantity18) + totalPrice16;
-                int totalPrice18 = (itemPrice19 * quantity19) + totalPrice17;
-                int totalPrice19 = (itemPrice20 * quantity20) + totalPrice18;
-                int totalPrice20 = (itemPrice21 * quantity21) + totalPrice19;
-                int totalPrice21 = (itemPrice22 * quantity22) + totalPrice20;
-                int finalPrice = (itemPrice23 * quantity23) + totalPrice21;
+                long totalPrice2 = ((long) itemPrice5 * quantity3) + totalPrice1;
+                long totalPrice3 = ((long) itemPrice3 * quantity4) + totalPrice2;
+                long totalPrice4 = ((long) itemPrice4 * quantity5) + totalPrice3;
+                long totalPrice5 = ((long) itemPrice6 * quantity6) + totalPrice4;
+                long totalPrice6 = ((long) itemPrice7 * quantity7) + totalPrice5;
+                long totalPrice7 = ((long) itemPrice8 * quantity8) + totalPrice6;
+                long totalPrice8 = ((long) itemPrice9 * quantity9) + totalPrice7;
+                long totalPrice9 = ((long) itemPrice10 * quantity10) + totalPrice8;
+                long totalPrice10 = ((long) itemPrice11 * quantity11) + totalPrice9;
+                long totalPrice11 = ((long) itemPrice12 * quantity12) + totalPrice10;
+                long totalPrice12 = ((long) itemPrice13 * quantity13) + totalPrice11;
+                long totalPrice13 = ((long) itemPrice14 * quantity14) + totalPrice12;
+                long totalPrice14 = ((long) itemPrice15 * quantity15) + totalPrice13;
+                long totalPrice15 = ((long) itemPrice16 * quantity16) + totalPrice14;
+                long totalPrice16 = ((long) itemPrice17 * quantity17) + totalPrice15;
+                long totalPrice17 = ((long) itemPrice18 * quantity18) + totalPrice16;
+                long totalPrice18 = ((long) itemPrice19 * quantity19) + totalPrice17;
+                long totalPrice19 = ((long) itemPrice20 * quantity20) + totalPrice18;
+                long totalPrice20 = ((long) itemPrice21 * quantity21) + totalPrice19;
+                long totalPrice21 = ((long) itemPrice22 * quantity22) + totalPrice20;
+                long finalPrice = ((long) itemPrice23 * quantity23) + totalPrice21;
 
                 //made final price
                 totalPrice = finalPrice;
@@ -764,7 +764,7 @@ public class InvoiceHome23 extends BaseActivity {
         /**
          * Written only by calculateTotal and read only by openResultScreen.
          */
-        public int totalPrice;
+        public long totalPrice;
 
         @Override
         public final boolean onCreateOptionsMenu (Menu menu){
