@@ -72,10 +72,10 @@ public class InvoiceHome24 extends BaseActivity {
      */
     public int itemTotal1, itemTotal2, itemTotal3, itemTotal4, itemTotal5, itemTotal6, itemTotal7, itemTotal8, itemTotal9, itemTotal10, itemTotal11, itemTotal12, itemTotal13, itemTotal14, itemTotal15, itemTotal16, itemTotal17, itemTotal18, itemTotal19, itemTotal20, itemTotal21, itemTotal22, itemTotal23, itemTotal24;
     /**
-     * Plain int sum of price × quantity over all 24 rows. It is recomputed on every successful
+     * Long sum of price × quantity over all 24 rows. It is recomputed on every successful
      * submission and read by showInvoiceResult.
      */
-    public int grandTotal;
+    public long grandTotal;
     /**
      * 48 buttons in the layout, each wired in onCreate to either a field listener or an increment
      * listener.
@@ -1354,32 +1354,32 @@ public class InvoiceHome24 extends BaseActivity {
 
         // Sum of row value × quantity across all 24 rows. Example: row one price 2000 with
         // quantity 3, row two price 500 with quantity 1, and the other rows at 0 give 6000 + 500 =
-        // 6500. Everything is int arithmetic, so a sum above 2,147,483,647 wraps to a negative
-        // number. The cast does not widen anything.
-        grandTotal = (int)((itemTotal1 * itemQuantity1)
-                + (itemTotal2 * itemQuantity2)
-                + (itemTotal3 * itemQuantity3)
-                + (itemTotal5 * itemQuantity4)
-                + (itemTotal4 * itemQuantity5)
-                + (itemTotal6 * itemQuantity6)
-                + (itemTotal7 * itemQuantity7)
-                + (itemTotal8 * itemQuantity8)
-                + (itemTotal9 * itemQuantity9)
-                + (itemTotal10 * itemQuantity10)
-                + (itemTotal11 * itemQuantity11)
-                + (itemTotal12 * itemQuantity12)
-                + (itemTotal13 * itemQuantity13)
-                + (itemTotal14 * itemQuantity14)
-                + (itemTotal15 * itemQuantity15)
-                + (itemTotal16 * itemQuantity16)
-                + (itemTotal17 * itemQuantity17)
-                + (itemTotal18 * itemQuantity18)
-                + (itemTotal19 * itemQuantity19)
-                + (itemTotal20 * itemQuantity20)
-                + (itemTotal21 * itemQuantity21)
-                + (itemTotal22 * itemQuantity22)
-                + (itemTotal23 * itemQuantity23)
-                + (itemTotal24 * itemQuantity24)
+        // 6500. The products and the sum are long, so a sum above 2,147,483,647 keeps its
+        // value.
+        grandTotal = (((long) itemTotal1 * itemQuantity1)
+                + ((long) itemTotal2 * itemQuantity2)
+                + ((long) itemTotal3 * itemQuantity3)
+                + ((long) itemTotal5 * itemQuantity4)
+                + ((long) itemTotal4 * itemQuantity5)
+                + ((long) itemTotal6 * itemQuantity6)
+                + ((long) itemTotal7 * itemQuantity7)
+                + ((long) itemTotal8 * itemQuantity8)
+                + ((long) itemTotal9 * itemQuantity9)
+                + ((long) itemTotal10 * itemQuantity10)
+                + ((long) itemTotal11 * itemQuantity11)
+                + ((long) itemTotal12 * itemQuantity12)
+                + ((long) itemTotal13 * itemQuantity13)
+                + ((long) itemTotal14 * itemQuantity14)
+                + ((long) itemTotal15 * itemQuantity15)
+                + ((long) itemTotal16 * itemQuantity16)
+                + ((long) itemTotal17 * itemQuantity17)
+                + ((long) itemTotal18 * itemQuantity18)
+                + ((long) itemTotal19 * itemQuantity19)
+                + ((long) itemTotal20 * itemQuantity20)
+                + ((long) itemTotal21 * itemQuantity21)
+                + ((long) itemTotal22 * itemQuantity22)
+                + ((long) itemTotal23 * itemQuantity23)
+                + ((long) itemTotal24 * itemQuantity24)
         );
     }
 
