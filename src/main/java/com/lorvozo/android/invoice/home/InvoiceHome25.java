@@ -267,7 +267,7 @@ public class InvoiceHome25 extends BaseActivity {
    * Written only by computeTotals and sent as "total_semua_item". It keeps its old value until
    * computeTotals runs again.
    */
-  public int grandTotal;
+  public long grandTotal;
 
   // Input validation logic
   public final void validateInputs() {
@@ -1047,36 +1047,34 @@ public class InvoiceHome25 extends BaseActivity {
     itemPrice25 = itemPrice25 * radix25 + PdfTableHelper.getIntValue(qtyItem25Input);
     // Each price is multiplied by its row counter and the results are summed. For example,
     // itemPrice1 12500 with radix1 2, itemPrice2 3000 with radix2 1, and the rest 0, gives 25000 +
-    // 3000 = 28000. The sum is computed in int arithmetic, and the casts through double and back
-    // to int leave that int value unchanged.
+    // 3000 = 28000. The sum is computed in long arithmetic, so a total past 2,147,483,647 keeps
+    // its value.
     grandTotal =
-        (int)
-            (double)
-                (itemPrice1 * radix1
-                    + itemPrice2 * radix2
-                    + itemPrice4 * radix3
-                    + itemPrice5 * radix4
-                    + itemPrice3 * radix5
-                    + itemPrice6 * radix6
-                    + itemPrice7 * radix7
-                    + itemPrice8 * radix8
-                    + itemPrice9 * radix9
-                    + itemPrice10 * radix10
-                    + itemPrice11 * radix11
-                    + itemPrice12 * radix12
-                    + itemPrice13 * radix13
-                    + itemPrice14 * radix14
-                    + itemPrice15 * radix15
-                    + itemPrice16 * radix16
-                    + itemPrice17 * radix17
-                    + itemPrice18 * radix18
-                    + itemPrice19 * radix19
-                    + itemPrice20 * radix20
-                    + itemPrice21 * radix21
-                    + itemPrice22 * radix22
-                    + itemPrice23 * radix23
-                    + itemPrice24 * radix24
-                    + itemPrice25 * radix25);
+                ((long) itemPrice1 * radix1
+                    + (long) itemPrice2 * radix2
+                    + (long) itemPrice4 * radix3
+                    + (long) itemPrice5 * radix4
+                    + (long) itemPrice3 * radix5
+                    + (long) itemPrice6 * radix6
+                    + (long) itemPrice7 * radix7
+                    + (long) itemPrice8 * radix8
+                    + (long) itemPrice9 * radix9
+                    + (long) itemPrice10 * radix10
+                    + (long) itemPrice11 * radix11
+                    + (long) itemPrice12 * radix12
+                    + (long) itemPrice13 * radix13
+                    + (long) itemPrice14 * radix14
+                    + (long) itemPrice15 * radix15
+                    + (long) itemPrice16 * radix16
+                    + (long) itemPrice17 * radix17
+                    + (long) itemPrice18 * radix18
+                    + (long) itemPrice19 * radix19
+                    + (long) itemPrice20 * radix20
+                    + (long) itemPrice21 * radix21
+                    + (long) itemPrice22 * radix22
+                    + (long) itemPrice23 * radix23
+                    + (long) itemPrice24 * radix24
+                    + (long) itemPrice25 * radix25);
   }
 
   /**
