@@ -32,7 +32,7 @@ public final class ConsentFormCallback extends u4.d {
                 screen.consentForm = null;
                 Intent intent = new Intent(screen, HomeActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 screen.startActivity(intent);
                 return;
         }

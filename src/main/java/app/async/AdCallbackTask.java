@@ -61,16 +61,16 @@ public final class AdCallbackTask extends u4.d {
                 MainActivityCsv activity2 = (MainActivityCsv) target;
                 activity2.interstitialAd = null;
                 Intent intentBalik = new Intent(activity2, HomeActivity.class);
-                // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP, which brings back an
+                // FLAG_ACTIVITY_CLEAR_TOP brings back an
                 // existing HomeActivity and finishes the activities above it.
-                intentBalik.setFlags(67108864);
+                intentBalik.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity2.startActivity(intentBalik);
                 return;
             case 1:
                 ExpenseEditActivity activity3 = (ExpenseEditActivity) target;
                 // Modes 1 and 10 only finish the current activity. The intent built here is never
                 // started.
-                new Intent(activity3, HomeActivity.class).setFlags(67108864);
+                new Intent(activity3, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity3.interstitialAd = null;
                 activity3.finish();
                 return;
@@ -78,14 +78,14 @@ public final class AdCallbackTask extends u4.d {
                 ResultGajiBulanan activity4 = (ResultGajiBulanan) target;
                 activity4.interstitialAd = null;
                 Intent intentQ = new Intent(activity4, HomeActivity.class);
-                intentQ.setFlags(67108864);
+                intentQ.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity4.startActivity(intentQ);
                 return;
             case 3:
                 ResultGajiMingguan activity5 = (ResultGajiMingguan) target;
                 activity5.interstitialAd = null;
                 Intent intentBalik5 = new Intent(activity5, HomeActivity.class);
-                intentBalik5.setFlags(67108864);
+                intentBalik5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity5.startActivity(intentBalik5);
                 return;
             case 4:
@@ -93,7 +93,7 @@ public final class AdCallbackTask extends u4.d {
                 // Modes 4, 10 and 11 clear consentForm rather than interstitialAd.
                 activity6.consentForm = null;
                 Intent intent = new Intent(activity6, InvoiceHome24.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity6.startActivity(intent);
                 return;
             case 5:
@@ -113,52 +113,51 @@ public final class AdCallbackTask extends u4.d {
             case 6:
                 MainFourActivity activity7 = (MainFourActivity) target;
                 activity7.interstitialAd = null;
-                Intent int4 = new Intent(activity7, HomeModelKolomLainnya.class);
-                int4.setFlags(67108864);
-                activity7.startActivity(int4);
+                Intent intentFour = new Intent(activity7, HomeModelKolomLainnya.class);
+                intentFour.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activity7.startActivity(intentFour);
                 return;
             case 7:
                 MainSixActivity activity8 = (MainSixActivity) target;
                 activity8.interstitialAd = null;
-                Intent int6Wkwkwk = new Intent(activity8, HomeModelKolomLainnya.class);
-                // 67141632 is 0x04008000, which is FLAG_ACTIVITY_CLEAR_TOP plus
-                // FLAG_ACTIVITY_CLEAR_TASK. Modes 7 to 9 use it, while mode 6 uses CLEAR_TOP
-                // alone.
-                int6Wkwkwk.setFlags(67141632);
-                activity8.startActivity(int6Wkwkwk);
+                Intent intentSix = new Intent(activity8, HomeModelKolomLainnya.class);
+                // Modes 7 to 9 use FLAG_ACTIVITY_CLEAR_TOP plus FLAG_ACTIVITY_CLEAR_TASK, while
+                // mode 6 uses CLEAR_TOP alone.
+                intentSix.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity8.startActivity(intentSix);
                 return;
             case 8:
                 MainFiveActivity activity9 = (MainFiveActivity) target;
                 activity9.interstitialAd = null;
-                Intent int5Wkwkwk = new Intent(activity9, HomeModelKolomLainnya.class);
-                int5Wkwkwk.setFlags(67141632);
-                activity9.startActivity(int5Wkwkwk);
+                Intent intentFive = new Intent(activity9, HomeModelKolomLainnya.class);
+                intentFive.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity9.startActivity(intentFive);
                 return;
             case 9:
                 activity = (MainThreeActivity) target;
                 activity.interstitialAd = null;
                 intentCek = new Intent(activity, HomeModelKolomLainnya.class);
-                intentCek.setFlags(67141632);
+                intentCek.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intentCek);
                 return;
             case 10:
                 PembuatBarcode activity10 = (PembuatBarcode) target;
                 activity10.consentForm = null;
-                new Intent(activity10, HomeActivity.class).setFlags(67108864);
+                new Intent(activity10, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity10.finish();
                 return;
             case 11:
                 ResultScanActivity activity12 = (ResultScanActivity) target;
                 activity12.consentForm = null;
                 Intent intentBalik12 = new Intent(activity12, HomeActivity.class);
-                intentBalik12.setFlags(67108864);
+                intentBalik12.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity12.startActivity(intentBalik12);
                 return;
             case 12:
                 BelanjaHomeActivity activity13 = (BelanjaHomeActivity) target;
                 activity13.interstitialAd = null;
                 Intent intentBalik13 = new Intent(activity13, HomeActivity.class);
-                intentBalik13.setFlags(67108864);
+                intentBalik13.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity13.startActivity(intentBalik13);
                 return;
             // Any mode not listed above, including every value from 13 up, is cast to
@@ -167,7 +166,7 @@ public final class AdCallbackTask extends u4.d {
                 KalkulatorActivity activity14 = (KalkulatorActivity) target;
                 activity14.interstitialAd = null;
                 Intent intentBalik14 = new Intent(activity14, HomeActivity.class);
-                intentBalik14.setFlags(67108864);
+                intentBalik14.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity14.startActivity(intentBalik14);
         }
 

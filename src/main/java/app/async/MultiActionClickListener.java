@@ -114,11 +114,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the empty view and the list
             // is shown.
             if (barcodeAct.items.isEmpty()) {
-               barcodeAct.emptyView.setVisibility(0);
-               barcodeAct.listView.setVisibility(8);
+               barcodeAct.emptyView.setVisibility(View.VISIBLE);
+               barcodeAct.listView.setVisibility(View.GONE);
             } else {
-               barcodeAct.emptyView.setVisibility(8);
-               barcodeAct.listView.setVisibility(0);
+               barcodeAct.emptyView.setVisibility(View.GONE);
+               barcodeAct.listView.setVisibility(View.VISIBLE);
             }
 
             barcodeAct.adapter.notifyDataSetChanged();
@@ -306,7 +306,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             ((ClipboardManager) appCtx.getSystemService("clipboard"))
                .setPrimaryClip(ClipData.newPlainText("label", link));
             // Toast length 1 is LENGTH_LONG.
-            Toast.makeText(appCtx, appCtx.getResources().getString(2131886158), 1).show();
+            Toast.makeText(appCtx, appCtx.getResources().getString(2131886158), Toast.LENGTH_LONG).show();
             break;
          default:
             int y = DateDefaults.year;

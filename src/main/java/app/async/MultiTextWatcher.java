@@ -1,5 +1,6 @@
 package app.async;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.Layout;
 import android.text.TextUtils;
@@ -100,7 +101,7 @@ public final class MultiTextWatcher implements TextWatcher {
             int visibility = 8;
             if (searchView.a0 && !searchView.Q && !hasText) {
                visibility = 0;
-               searchView.w.setVisibility(8);
+               searchView.w.setVisibility(View.GONE);
             }
 
             searchView.y.setVisibility(visibility);

@@ -28,7 +28,7 @@ public final class NavigateHomeTask extends u4.d {
                 DetailEditCsv closingScreen = detailEditCsv;
                 Intent intent = new Intent(closingScreen, HomeActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // consentForm is cleared before finish(), so the finishing screen no longer holds
                 // it.
                 closingScreen.consentForm = null;
@@ -39,7 +39,7 @@ public final class NavigateHomeTask extends u4.d {
                 currentScreen.consentForm = null;
                 Intent homeIntent = new Intent(currentScreen, HomeActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP
-                homeIntent.setFlags(67108864);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // CLEAR_TOP removes the activities above an existing HomeActivity in the task,
                 // rather than stacking a new one on top.
                 currentScreen.startActivity(homeIntent);

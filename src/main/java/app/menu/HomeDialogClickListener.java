@@ -76,7 +76,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 Intent intent = new Intent(activity.getApplicationContext(), HomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
-                Toast toast = Toast.makeText(activity.getApplicationContext(), "profil di reset ke setelan awal", 1);
+                Toast toast = Toast.makeText(activity.getApplicationContext(), "profil di reset ke setelan awal", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 return;

@@ -31,7 +31,7 @@ public final class HomeExitClickListener implements View.OnClickListener {
             case 0:
                 Intent intent1 = new Intent("android.intent.action.MAIN");
                 intent1.addCategory("android.intent.category.HOME");
-                intent1.setFlags(67108864);
+                intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 HomeActivity activity5 = activity;
                 activity5.startActivity(intent1);
                 activity5.finish();

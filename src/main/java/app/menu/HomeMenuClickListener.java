@@ -199,13 +199,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             case 9:
                 Intent intent10 = new Intent(homeActivity, PembuatBarcode.class);
-                intent10.setFlags(67108864);
+                intent10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 homeActivity.startActivity(intent10);
                 dialog.dismiss();
                 return;
             case 10:
                 Intent intent11 = new Intent(homeActivity, BantuanActivity.class);
-                intent11.setFlags(67108864);
+                intent11.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 homeActivity.startActivity(intent11);
                 dialog.dismiss();
                 return;

@@ -29,7 +29,7 @@ public final class NavigateHomeAction extends d
 				DetailEditAppFour activity = this.activity;
 				// This Intent is built but never started. This branch only drops the ad and
 				// finishes the activity.
-				new Intent(activity, MainFourActivity.class).setFlags(67108864);
+				new Intent(activity, MainFourActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				activity.interstitialAd = null;
 				activity.finish();
 				break;
@@ -39,9 +39,9 @@ public final class NavigateHomeAction extends d
 				DetailEditAppFour activity = this.activity;
 				activity.interstitialAd = null;
 				Intent intent = new Intent(activity, MainFourActivity.class);
-				// 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing MainFourActivity is brought
+				// FLAG_ACTIVITY_CLEAR_TOP: an existing MainFourActivity is brought
 				// back instead of being stacked again.
-				intent.setFlags(67108864);
+				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				activity.startActivity(intent);
 			}
 		}

@@ -249,7 +249,7 @@ public final class SalaryClickListener implements View.OnClickListener {
                     // Every value is sent as a String extra under these keys, including the
                     // numeric totals.
                     Intent intent = new Intent(context, ResultGajiBulanan.class);
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("perusahaan", String.valueOf(fragment.companyInput.getText()));
                     intent.putExtra("bidang", String.valueOf(fragment.businessFieldInput.getText()));
                     intent.putExtra("alamat_kontak", String.valueOf(fragment.contactAddressInput.getText()));

@@ -306,12 +306,12 @@ public class StickerController implements binder.BinderConverter, DigestUpdater,
             case 20:
                 // Text stickers hide the frame panel, load the sticker text into the input with
                 // the cursor at its end, and force the keyboard open.
-                FrameActivity.frameContainer.setVisibility(8);
+                FrameActivity.frameContainer.setVisibility(View.GONE);
                 FrameActivity.textSticker = (textsticker.StickerText) stickerView.getCurrentSticker();
                 FrameActivity.textInput.setText(FrameActivity.textSticker.text);
                 FrameActivity.textInput.setSelection(FrameActivity.textSticker.text.toString().length());
                 ((InputMethodManager) FrameActivity.instance.getSystemService("input_method")).toggleSoftInput(2, 0);
-                Toast.makeText(stickerView.getContext(), FrameActivity.textSticker.text, 0).show();
+                Toast.makeText(stickerView.getContext(), FrameActivity.textSticker.text, Toast.LENGTH_SHORT).show();
                 break;
             default:
                 if (stickerView.getOnStickerOperationListener() != null) {

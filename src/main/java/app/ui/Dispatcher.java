@@ -243,7 +243,7 @@ public class Dispatcher implements PresenterCallback, MenuCallback, RefreshListe
       String message = "Error" + error.toString();
       ProgressDialogListener loaded = (ProgressDialogListener) this.target;
       // Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(loaded.activity, message, 0).show();
+      Toast.makeText(loaded.activity, message, Toast.LENGTH_SHORT).show();
       loaded.onResponse(HomeMenuFragmentOne.readAsset(loaded.activity, "Frame.json"));
    }
 

@@ -26,7 +26,7 @@ public final class BelanjaEditExitAction extends d {
             case 0:
                 BelanjaEditActivity belanjaEditActivity = this.activity;
                 Intent intent = new Intent(belanjaEditActivity, HomeActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 belanjaEditActivity.consentForm = null;
                 belanjaEditActivity.finish();
                 return;
@@ -36,9 +36,9 @@ public final class BelanjaEditExitAction extends d {
                 // at a dismissed dialog.
                 belanjaEditActivity2.consentForm = null;
                 Intent intent2 = new Intent(belanjaEditActivity2, HomeActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which removes activities stacked
+                // FLAG_ACTIVITY_CLEAR_TOP removes activities stacked
                 // above an existing HomeActivity.
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 belanjaEditActivity2.startActivity(intent2);
                 return;
         }

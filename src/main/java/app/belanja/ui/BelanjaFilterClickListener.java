@@ -61,15 +61,15 @@ public final class BelanjaFilterClickListener implements View.OnClickListener {
                         && (BelanjaHomeActivity.startDate.equals("") || BelanjaHomeActivity.endDate.equals(""))) {
                     if (!BelanjaHomeActivity.startDate.equals("")) {
                         if (BelanjaHomeActivity.endDate.equals("")) {
-                            Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", 1).show();
+                            Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", 1).show();
+                        Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", Toast.LENGTH_LONG).show();
                     }
                 } else if (!belanjaFilterActivity5.filterCheckBox.isChecked()) {
                     if (!BelanjaHomeActivity.startDate.equals("")) {
                         if (BelanjaHomeActivity.endDate.equals("")) {
-                            Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", 1).show();
+                            Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", Toast.LENGTH_LONG).show();
                         } else {
                             // Unchecked mode turns on the type filter fixed to "Outcome", not the
                             // date filter, and labels it with the chosen range.
@@ -79,7 +79,7 @@ public final class BelanjaFilterClickListener implements View.OnClickListener {
                             belanjaFilterActivity5.finish();
                         }
                     } else {
-                        Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", 1).show();
+                        Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", Toast.LENGTH_LONG).show();
                     }
                 }
                 // Checked mode applies the date filter instead. Both dates must be non-empty;
@@ -93,7 +93,7 @@ public final class BelanjaFilterClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", 1).show();
+                    Toast.makeText(belanjaFilterActivity5, "isi data dengan benar", Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;

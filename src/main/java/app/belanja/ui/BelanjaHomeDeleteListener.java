@@ -30,7 +30,7 @@ public final class BelanjaHomeDeleteListener implements DialogInterface.OnClickL
                 // changes nothing.
                 writableDatabase.execSQL("DELETE FROM transaksi");
                 writableDatabase.close();
-                Toast.makeText(belanjaHomeActivity, "Data telah di reset", 1).show();
+                Toast.makeText(belanjaHomeActivity, "Data telah di reset", Toast.LENGTH_LONG).show();
                 belanjaHomeActivity.loadTransactions();
                 return;
             default:
@@ -39,7 +39,7 @@ public final class BelanjaHomeDeleteListener implements DialogInterface.OnClickL
                 // The id is bound as a parameter, and transactionId must be set before the
                 // dialog is confirmed.
                 belanjaHomeActivity2.dbHelper.getWritableDatabase().execSQL("DELETE FROM transaksi WHERE transaksi_id = ?", new Object[]{BelanjaHomeActivity.transactionId});
-                Toast.makeText(belanjaHomeActivity2, "Transaksi telah dihapus", 1).show();
+                Toast.makeText(belanjaHomeActivity2, "Transaksi telah dihapus", Toast.LENGTH_LONG).show();
                 // The list is reloaded so the removed row disappears.
                 belanjaHomeActivity2.loadTransactions();
                 return;

@@ -171,7 +171,7 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
 
             Picasso.get().load(imageUri).into(this.touchView);
         } else {
-            Toast.makeText(this, "You have not selected and image", 0).show();
+            Toast.makeText(this, "You have not selected and image", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -232,11 +232,11 @@ public class HomeActivity extends BaseActivity {
 
             if (!TextUtils.isEmpty("RESTART")) {
                 unique.B = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText("RESTART");
                 actionView.setOnClickListener(new g3.j_2(unique, model));
             } else {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 unique.B = false;
             }

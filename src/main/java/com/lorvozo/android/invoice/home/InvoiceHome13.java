@@ -316,7 +316,7 @@ public class InvoiceHome13 extends BaseActivity {
 		if(valPeriod==TRUE){
 			// An empty period only shows a long toast, which is duration 1. No error is set on the
 			// field, so the else branch only has an old error to clear.
-			Toast.makeText(this, "Pilih tanggal!", 1).show();
+			Toast.makeText(this, "Pilih tanggal!", Toast.LENGTH_LONG).show();
 			periodInput.requestFocus();
 		}
 		else{

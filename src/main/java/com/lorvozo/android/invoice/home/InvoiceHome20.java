@@ -283,7 +283,7 @@ public class InvoiceHome20 extends BaseActivity {
      */
     public final void openInvoiceResult() {
         Intent intent = new Intent(this, InvoiceHasil20.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         InvoiceUtils.putTextExtra(this.inputPeriode, intent, "periode");
         InvoiceUtils.putTextExtra(this.inputPerusahaan, intent, "perusahaan");
         InvoiceUtils.putTextExtra(this.inputBidangUsaha, intent, "bidang_usaha");

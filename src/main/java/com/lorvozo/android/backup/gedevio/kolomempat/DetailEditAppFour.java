@@ -163,7 +163,7 @@ public class DetailEditAppFour extends BaseActivity {
         // save.
         setResult(1, intent);
         Toast toast =
-                Toast.makeText(getApplicationContext(), "entri di hapus", 1);
+                Toast.makeText(getApplicationContext(), "entri di hapus", Toast.LENGTH_LONG);
         // 0x11 is Gravity.CENTER. The duration 1 is Toast.LENGTH_LONG.
         toast.setGravity(0x11, 0, 0);
 
@@ -180,7 +180,7 @@ public class DetailEditAppFour extends BaseActivity {
           addressEdit.requestFocus();
           addressEdit.setBackgroundColor(getResources().getColor(R.color.colorReject));
           Toast toast2 =
-                  Toast.makeText(getApplicationContext(), "isi semua kolom", 1);
+                  Toast.makeText(getApplicationContext(), "isi semua kolom", Toast.LENGTH_LONG);
           toast2.show();
         }else{
           entry.name = addressEdit.getText().toString();

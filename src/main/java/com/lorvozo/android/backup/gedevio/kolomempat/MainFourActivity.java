@@ -368,8 +368,7 @@ public class MainFourActivity extends BaseActivity {
                 break;
             case R.id.ubah_list_detail:
                 Intent createEditIntent = new Intent(this, Edit4KolomActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                createEditIntent.setFlags(67108864);
+                createEditIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.startActivity(createEditIntent);
                 break;
             case R.id.action_cetak:

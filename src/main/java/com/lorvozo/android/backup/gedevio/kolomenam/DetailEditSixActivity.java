@@ -166,7 +166,7 @@ public class DetailEditSixActivity extends BaseActivity {
         // a save.
         setResult(1, intent);
         Toast toast =
-                Toast.makeText(getApplicationContext(), "entri di hapus", 1);
+                Toast.makeText(getApplicationContext(), "entri di hapus", Toast.LENGTH_LONG);
         // 0x11 centers the toast both ways. Duration 1 is Toast.LENGTH_LONG.
         toast.setGravity(0x11, 0, 0);
 
@@ -183,7 +183,7 @@ public class DetailEditSixActivity extends BaseActivity {
           addressEdit.requestFocus();
           addressEdit.setBackgroundColor(getResources().getColor(R.color.colorReject));
           Toast toast2 =
-                  Toast.makeText(getApplicationContext(), "isi semua kolom", 1);
+                  Toast.makeText(getApplicationContext(), "isi semua kolom", Toast.LENGTH_LONG);
           toast2.show();
         }else{
           entry.itemName = addressEdit.getText().toString();
@@ -200,7 +200,7 @@ public class DetailEditSixActivity extends BaseActivity {
           // The toast is shown before finish(). It outlives the activity because it uses the
           // application context.
           Toast toast7 =
-                  Toast.makeText(getApplicationContext(), "berhasil di tambahkan | miringkan layar untuk meluaskan teks", 1);
+                  Toast.makeText(getApplicationContext(), "berhasil di tambahkan | miringkan layar untuk meluaskan teks", Toast.LENGTH_LONG);
           toast7.setGravity(0x11, 0, 0);
           toast7.show();
           Log.d(TAG, "onClick: before finish()");
