@@ -84,9 +84,9 @@ public final class WeeklyPdfDialogListener implements DialogInterface.OnClickLis
                             ResultGajiMingguan.addColoredDivider(document);
                             ResultGajiMingguan.addTextElements(document, "Jumlah hari kerja periode ini", (String) activity.jumlahHariKerjaPerBulan.getText(), normalFont, normalFont);
                             ResultGajiMingguan.addTextElements(document, "Total masuk kerja", (String) activity.jumlahHariKerjaKaryawan.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addTextElements(document, "Gaji pokok", (String) activity.uangMakan.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addTextElements(document, "Uang makan", (String) activity.lembur.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addTextElements(document, "Lembur", (String) activity.gajiPokok.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Gaji pokok", (String) activity.gajiPokok.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Uang makan", (String) activity.uangMakan.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Lembur", (String) activity.lembur.getText(), normalFont, normalFont);
                             ResultGajiMingguan.addColoredDivider(document);
                             // Only the total's value uses totalFont; its label keeps normalFont.
                             ResultGajiMingguan.addTextElements(document, "Total penghasilan", (String) activity.totalBayar.getText(), normalFont, totalFont);
@@ -133,9 +133,9 @@ public final class WeeklyPdfDialogListener implements DialogInterface.OnClickLis
                             ResultGajiMingguan.addColoredDivider(document);
                             ResultGajiMingguan.addTextElements(document, "Jumlah hari kerja periode ini", (String) activity.jumlahHariKerjaPerBulan.getText(), normalFont, normalFont);
                             ResultGajiMingguan.addTextElements(document, "Total masuk kerja", (String) activity.jumlahHariKerjaKaryawan.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addTextElements(document, "Gaji pokok", (String) activity.uangMakan.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addTextElements(document, "Uang makan", (String) activity.lembur.getText(), normalFont, normalFont);
-                            ResultGajiMingguan.addTextElements(document, "Lembur", (String) activity.gajiPokok.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Gaji pokok", (String) activity.gajiPokok.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Uang makan", (String) activity.uangMakan.getText(), normalFont, normalFont);
+                            ResultGajiMingguan.addTextElements(document, "Lembur", (String) activity.lembur.getText(), normalFont, normalFont);
                             ResultGajiMingguan.addColoredDivider(document);
                             ResultGajiMingguan.addTextElements(document, "Total penghasilan", (String) activity.totalBayar.getText(), normalFont, totalFont);
                             document.close();

@@ -66,7 +66,7 @@ public class ResultGajiMingguan extends BaseActivity {
   public ConsentFormHelper interstitialAd;
 
   public TextView totalBayar, namaPerusahaan,periodeGaji, periodeGaji1, namaKaryawan, bidang,
-      kontak, jumlahHariKerjaKaryawan, jumlahHariKerjaPerBulan, uangMakan, lembur, gajiPokok;
+      kontak, jumlahHariKerjaKaryawan, jumlahHariKerjaPerBulan, gajiPokok, uangMakan, lembur;
 
   public static final int ZERO = 0;
 
@@ -203,9 +203,9 @@ public class ResultGajiMingguan extends BaseActivity {
     namaKaryawan = findViewById(R.id.nama_karyawan);
     jumlahHariKerjaKaryawan = findViewById(R.id.jumlah_hari_kerja_karyawan);
     jumlahHariKerjaPerBulan = findViewById(R.id.jumlah_hari_kerja_karyawan_1);
-    uangMakan = findViewById(R.id.uang_makan_karyawan_atau_diri);
-    lembur = findViewById(R.id.lembur_karyawan);
-    gajiPokok = findViewById(R.id.gaji_karyawan);
+    gajiPokok = findViewById(R.id.uang_makan_karyawan_atau_diri);
+    uangMakan = findViewById(R.id.lembur_karyawan);
+    lembur = findViewById(R.id.gaji_karyawan);
 
     Button manOutput = findViewById(R.id.btnpdf);
 
@@ -225,10 +225,10 @@ public class ResultGajiMingguan extends BaseActivity {
       jumlahHariKerjaKaryawan.setText(ambilInput.getString("jumlah_hari_kerja_karyawan"));
       // Each helper call takes the string returned by the one before it, so these four calls must
       // stay in this order. The last result becomes the total shown in totalBayar.
-      String kerja1Bulan = PdfTableHelper.setTextFromExtras(ambilInput, "jumlah_hari_kerja_1_bulan", jumlahHariKerjaPerBulan, "gaji_pokok");
-      String uangMkn = PdfTableHelper.setTextAndGetExtra(kerja1Bulan, uangMakan, ambilInput, "uang_makan");
-      String lmbr = PdfTableHelper.setTextAndGetExtra(uangMkn, lembur, ambilInput, "lembur");
-      final String total = PdfTableHelper.setTextAndGetExtra(lmbr, gajiPokok, ambilInput, "total_gaji");
+      String gajiPkk = PdfTableHelper.setTextFromExtras(ambilInput, "jumlah_hari_kerja_1_bulan", jumlahHariKerjaPerBulan, "gaji_pokok");
+      String uangMkn = PdfTableHelper.setTextAndGetExtra(gajiPkk, gajiPokok, ambilInput, "uang_makan");
+      String lmbr = PdfTableHelper.setTextAndGetExtra(uangMkn, uangMakan, ambilInput, "lembur");
+      final String total = PdfTableHelper.setTextAndGetExtra(lmbr, lembur, ambilInput, "total_gaji");
       PdfTableHelper.setText(totalBayar, total);
     }
 
