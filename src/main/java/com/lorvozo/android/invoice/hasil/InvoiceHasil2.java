@@ -63,7 +63,7 @@ public class InvoiceHasil2 extends BaseActivity {
     public AdView adView;
     public FrameLayout adContainer;
     public TextView perusahaanView, bidangUsahaView, namaView, alamatKontakView,
-            namaItem2View, namaItem1View, jumlahItem2View, jumlahItem1View, satuanItem1View,
+            namaItem1View, namaItem2View, jumlahItem1View, jumlahItem2View, satuanItem1View,
             satuanItem2View, hargaItem1View, hargaItem2View, totalView, periodeView;
     /**
      * Set only in onRequestPermissionsResult.
@@ -265,13 +265,13 @@ public class InvoiceHasil2 extends BaseActivity {
         bodyTable.c0(row1NoCell);
 
         PdfCell row1NamaCell = new PdfCell(1, 1);
-        row1NamaCell.e.add(new PdfText((String) namaItem2View.getText()));
+        row1NamaCell.e.add(new PdfText((String) namaItem1View.getText()));
         row1NamaCell.Q(white);
         row1NamaCell.t(70, center);
         bodyTable.c0(row1NamaCell);
 
         PdfCell row1JumlahCell = new PdfCell(1, 1);
-        row1JumlahCell.e.add(new PdfText((String) jumlahItem2View.getText()));
+        row1JumlahCell.e.add(new PdfText((String) jumlahItem1View.getText()));
         row1JumlahCell.Q(white);
         row1JumlahCell.t(70, center);
         bodyTable.c0(row1JumlahCell);
@@ -295,13 +295,13 @@ public class InvoiceHasil2 extends BaseActivity {
         bodyTable.c0(row2NoCell);
 
         PdfCell row2NamaCell = new PdfCell(1, 1);
-        row2NamaCell.e.add(new PdfText((String) namaItem1View.getText()));
+        row2NamaCell.e.add(new PdfText((String) namaItem2View.getText()));
         row2NamaCell.Q(white);
         row2NamaCell.t(70, center);
         bodyTable.c0(row2NamaCell);
 
         PdfCell row2JumlahCell = new PdfCell(1, 1);
-        row2JumlahCell.e.add(new PdfText((String) jumlahItem1View.getText()));
+        row2JumlahCell.e.add(new PdfText((String) jumlahItem2View.getText()));
         row2JumlahCell.Q(white);
         row2JumlahCell.t(70, center);
         bodyTable.c0(row2JumlahCell);
@@ -462,10 +462,10 @@ public class InvoiceHasil2 extends BaseActivity {
         namaView = findViewById(R.id.nama);
 
         // Primary bill
-        namaItem2View = findViewById(R.id.nama_item_2);
-        namaItem1View = findViewById(R.id.nama_item_1);
-        jumlahItem2View = findViewById(R.id.jumlah_item_2);
-        jumlahItem1View = findViewById(R.id.jumlah_item_1);
+        namaItem1View = findViewById(R.id.nama_item_2);
+        namaItem2View = findViewById(R.id.nama_item_1);
+        jumlahItem1View = findViewById(R.id.jumlah_item_2);
+        jumlahItem2View = findViewById(R.id.jumlah_item_1);
         satuanItem1View = findViewById(R.id.satuan_item_1);
         satuanItem2View = findViewById(R.id.satuan_item_2);
         hargaItem1View = findViewById(R.id.harga_item_1);
@@ -492,17 +492,17 @@ public class InvoiceHasil2 extends BaseActivity {
             String nama = bundle.getString("nama");
             namaView.setText(nama);
 
-            String namaItem2 = bundle.getString("nama_item2");
-            namaItem2View.setText(namaItem2);
-
-            String namaItem1 = bundle.getString("nama_item1");
+            String namaItem1 = bundle.getString("nama_item2");
             namaItem1View.setText(namaItem1);
 
-            String jumlahItem1 = bundle.getString("jumlah_item1");
-            jumlahItem1View.setText(jumlahItem1);
+            String namaItem2 = bundle.getString("nama_item1");
+            namaItem2View.setText(namaItem2);
 
-            String jumlahItem2 = bundle.getString("jumlah_item2");
+            String jumlahItem2 = bundle.getString("jumlah_item1");
             jumlahItem2View.setText(jumlahItem2);
+
+            String jumlahItem1 = bundle.getString("jumlah_item2");
+            jumlahItem1View.setText(jumlahItem1);
 
             String satuanItem1 = bundle.getString("satuan_item_1");
             satuanItem1View.setText(satuanItem1);

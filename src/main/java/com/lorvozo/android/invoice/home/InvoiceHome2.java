@@ -55,11 +55,11 @@ public class InvoiceHome2 extends BaseActivity {
   public TextInputEditText companyName;
   public TextInputEditText businessField;
   public TextInputEditText customerName;
-  public TextInputEditText itemName1Input;
+  public TextInputEditText itemName2Input;
   public TextInputEditText priceInput;
   public TextInputEditText unit1Input;
   public TextInputEditText contactAddress;
-  public TextInputEditText itemName2Input;
+  public TextInputEditText itemName1Input;
   public TextInputEditText priceInput2;
   public TextInputEditText unit2Input;
   public long totalPrice;
@@ -148,8 +148,8 @@ public class InvoiceHome2 extends BaseActivity {
     contactAddress = findViewById(R.id.contact_name);
     customerName = findViewById(R.id.costumer_name);
     dateInput = findViewById(R.id.input_date);
-    itemName2Input = findViewById(R.id.item_name_2);
-    itemName1Input = findViewById(R.id.item_name_1);
+    itemName1Input = findViewById(R.id.item_name_2);
+    itemName2Input = findViewById(R.id.item_name_1);
     unit1Input = findViewById(R.id.unit_item_1);
     unit2Input = findViewById(R.id.unit_item_2);
     priceInput = findViewById(R.id.price_item_1);
@@ -186,8 +186,8 @@ public class InvoiceHome2 extends BaseActivity {
     boolean companyNameError;
     boolean businessFieldError;
     boolean customerError;
-    boolean itemError1;
     boolean itemError2;
+    boolean itemError1;
     boolean priceError1;
     boolean priceError2;
     boolean unitError1;
@@ -249,16 +249,6 @@ public class InvoiceHome2 extends BaseActivity {
       }
 
       // Item name input
-      if (PdfTableHelper.textEquals(itemName2Input, "")) {
-        itemName2Input.setError("Isi nama barang");
-        itemName2Input.requestFocus();
-        itemError2 = true;
-      } else {
-        itemName2Input.setError(null);
-        itemError2 = false;
-      }
-
-      // Item name input
       if (PdfTableHelper.textEquals(itemName1Input, "")) {
         itemName1Input.setError("Isi nama barang");
         itemName1Input.requestFocus();
@@ -266,6 +256,16 @@ public class InvoiceHome2 extends BaseActivity {
       } else {
         itemName1Input.setError(null);
         itemError1 = false;
+      }
+
+      // Item name input
+      if (PdfTableHelper.textEquals(itemName2Input, "")) {
+        itemName2Input.setError("Isi nama barang");
+        itemName2Input.requestFocus();
+        itemError2 = true;
+      } else {
+        itemName2Input.setError(null);
+        itemError2 = false;
       }
 
       // Unit input
@@ -309,7 +309,7 @@ public class InvoiceHome2 extends BaseActivity {
       }
 
       if (! dateError && !contactError && !companyNameError && !businessFieldError && !customerError &&
-          ! itemError2 && ! itemError1 && ! unitError1 && ! unitError2 && ! priceError1 && ! priceError2) {
+          ! itemError1 && ! itemError2 && ! unitError1 && ! unitError2 && ! priceError1 && ! priceError2) {
         // Both prices are reset to 0 first, so each ends up equal to its entered unit price
         // whatever the quantity.
         itemPrice1 = Integer.parseInt("0");
@@ -329,14 +329,15 @@ public class InvoiceHome2 extends BaseActivity {
         // a new copy stacking on top.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // These keys are what the result screen receives, and numbers are sent as strings too.
-        // Each item's name, unit and price carry the suffix of their own item.
+        // Each unit and price carries the suffix of its own item; item 1's name goes under
+        // nama_item2 and item 2's under nama_item1.
         InvoiceUtils.putTextExtra(dateInput, intent, "periode");
         InvoiceUtils.putTextExtra(companyName, intent, "perusahaan");
         InvoiceUtils.putTextExtra(businessField, intent, "bidang_usaha");
         InvoiceUtils.putTextExtra(contactAddress, intent, "alamat_kontak");
         InvoiceUtils.putTextExtra(customerName, intent, "nama");
-        InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item2");
-        InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item1");
+        InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item2");
+        InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item1");
         // InvoiceHasil2 prints jumlah_item2 and jumlah_item1 in rows 1 and 2, next to harga_item_1 and
         // harga_item_2; the total multiplies those by itemQuantity1 and itemQuantity2.
         intent.putExtra("jumlah_item1", String.valueOf(itemQuantity2));
