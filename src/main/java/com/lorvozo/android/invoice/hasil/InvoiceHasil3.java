@@ -88,18 +88,18 @@ public class InvoiceHasil3 extends BaseActivity{
     public TextView bidangUsahaLabel;
     public TextView alamatKontakLabel;
     public TextView namaLabel;
-    public TextView namaItem1Label;
     public TextView namaItem2Label;
+    public TextView namaItem1Label;
     public TextView namaItem3Label;
     public TextView jumlahItem1Label;
     public TextView jumlahItem2Label;
     public TextView jumlahItem3Label;
     public TextView satuanItem1Label;
     public TextView satuanItem2Label;
+    public TextView satuanItem3Label;
     public TextView hargaItem1Label;
     public TextView hargaItem2Label;
     public TextView hargaItem3Label;
-    public TextView totalHargaItemLabel;
     public TextView totalHargaSemuaLabel;
 
     public FrameLayout adContainerView;
@@ -321,7 +321,7 @@ public class InvoiceHasil3 extends BaseActivity{
         table4.addCell(cellNoItem1);
 
         PdfCell cellItem1 = new PdfCell(1, 1);
-        String itemText1 = namaItem2Label.getText().toString();
+        String itemText1 = namaItem1Label.getText().toString();
         PdfText paragraphGoods1 = new PdfText(itemText1);
         cellItem1.elements.add(paragraphGoods1);
         cellItem1.setBackground(whiteColor);
@@ -345,7 +345,7 @@ public class InvoiceHasil3 extends BaseActivity{
         table4.addCell(cellSatuanItem1);
 
         PdfCell cellHargaItem1 = new PdfCell(1, 1);
-        String hargaText1 = hargaItem2Label.getText().toString();
+        String hargaText1 = hargaItem1Label.getText().toString();
         PdfText paragraphHargaItem1 = new PdfText(hargaText1);
         cellHargaItem1.elements.add(paragraphHargaItem1);
         cellHargaItem1.setBackground(whiteColor);
@@ -361,7 +361,7 @@ public class InvoiceHasil3 extends BaseActivity{
         table4.addCell(cellNoItem2);
 
         PdfCell cellItem2 = new PdfCell(1, 1);
-        String itemText2 = namaItem1Label.getText().toString();
+        String itemText2 = namaItem2Label.getText().toString();
         PdfText paragraphGoods2 = new PdfText(itemText2);
         cellItem2.elements.add(paragraphGoods2);
         cellItem2.setBackground(whiteColor);
@@ -385,7 +385,7 @@ public class InvoiceHasil3 extends BaseActivity{
         table4.addCell(cellSatuanItem2);
 
         PdfCell cellHargaItem2 = new PdfCell(1, 1);
-        String hargaText2 = hargaItem3Label.getText().toString();
+        String hargaText2 = hargaItem2Label.getText().toString();
         PdfText paragraphHargaItem2 = new PdfText(hargaText2);
         cellHargaItem2.elements.add(paragraphHargaItem2);
         cellHargaItem2.setBackground(whiteColor);
@@ -417,7 +417,7 @@ public class InvoiceHasil3 extends BaseActivity{
         table4.addCell(cellJumlahItem3);
 
         PdfCell cellSatuanItem3 = new PdfCell(1, 1);
-        String satuanText3 = hargaItem1Label.getText().toString();
+        String satuanText3 = satuanItem3Label.getText().toString();
         PdfText paragraphSatuanItem3 = new PdfText(satuanText3);
         cellSatuanItem3.elements.add(paragraphSatuanItem3);
         cellSatuanItem3.setBackground(whiteColor);
@@ -425,7 +425,7 @@ public class InvoiceHasil3 extends BaseActivity{
         table4.addCell(cellSatuanItem3);
 
         PdfCell cellHargaItem3 = new PdfCell(1, 1);
-        String hargaText3 = totalHargaItemLabel.getText().toString();
+        String hargaText3 = hargaItem3Label.getText().toString();
         PdfText paragraphHargaItem3 = new PdfText(hargaText3);
         cellHargaItem3.elements.add(paragraphHargaItem3);
         cellHargaItem3.setBackground(whiteColor);
@@ -661,18 +661,18 @@ public class InvoiceHasil3 extends BaseActivity{
         bidangUsahaLabel = findViewById(R.id.bidangUsahaLabel);
         alamatKontakLabel = findViewById(R.id.alamatKontakLabel);
         namaLabel = findViewById(R.id.namaLabel);
-        namaItem2Label = findViewById(R.id.namaItem2Label);
-        namaItem1Label = findViewById(R.id.namaItem1Label);
+        namaItem1Label = findViewById(R.id.namaItem2Label);
+        namaItem2Label = findViewById(R.id.namaItem1Label);
         namaItem3Label = findViewById(R.id.namaItem3Label);
         jumlahItem1Label = findViewById(R.id.jumlahItem1Label);
         jumlahItem2Label = findViewById(R.id.jumlahItem2Label);
         jumlahItem3Label = findViewById(R.id.jumlahItem3Label);
         satuanItem1Label = findViewById(R.id.satuanItem1Label);
         satuanItem2Label = findViewById(R.id.satuanItem2Label);
-        hargaItem1Label = findViewById(R.id.hargaItem1Label);
-        hargaItem2Label = findViewById(R.id.hargaItem2Label);
-        hargaItem3Label = findViewById(R.id.hargaItem3Label);
-        totalHargaItemLabel = findViewById(R.id.totalHargaItemLabel);
+        satuanItem3Label = findViewById(R.id.hargaItem1Label);
+        hargaItem1Label = findViewById(R.id.hargaItem2Label);
+        hargaItem2Label = findViewById(R.id.hargaItem3Label);
+        hargaItem3Label = findViewById(R.id.totalHargaItemLabel);
         totalHargaSemuaLabel = findViewById(R.id.totalHargaSemuaLabel);
 
         Bundle extras = getIntent().getExtras();
@@ -684,8 +684,8 @@ public class InvoiceHasil3 extends BaseActivity{
             String bidang_usaha = extras.getString("bidang_usaha");
             String alamat_kontak = extras.getString("alamat_kontak");
             String nama = extras.getString("nama");
-            String nama_item2 = extras.getString("nama_item2");
-            String nama_item1 = extras.getString("nama_item1");
+            String nama_item1 = extras.getString("nama_item2");
+            String nama_item2 = extras.getString("nama_item1");
             String nama_item3 = extras.getString("nama_item3");
             String jumlah_item1 = extras.getString("jumlah_item1");
             String jumlah_item2 = extras.getString("jumlah_item2");
@@ -700,8 +700,8 @@ public class InvoiceHasil3 extends BaseActivity{
             bidangUsahaLabel.setText(bidang_usaha);
             alamatKontakLabel.setText(alamat_kontak);
             namaLabel.setText(nama);
-            namaItem2Label.setText(nama_item2);
             namaItem1Label.setText(nama_item1);
+            namaItem2Label.setText(nama_item2);
             namaItem3Label.setText(nama_item3);
             jumlahItem1Label.setText(jumlah_item1);
             jumlahItem2Label.setText(jumlah_item2);
@@ -711,14 +711,14 @@ public class InvoiceHasil3 extends BaseActivity{
             // Each price helper takes the string returned by the previous call, so the four calls
             // must keep this order. The last result feeds totalHargaSemuaLabel.
             String totalHargaItem1 = PdfTableHelper.formatPriceItem(extras,
-                    "satuan_item_3", hargaItem1Label, "harga_item_1");
+                    "satuan_item_3", satuanItem3Label, "harga_item_1");
             String totalHargaItem2 =  PdfTableHelper.appendPriceItem(totalHargaItem1,
-                    hargaItem2Label, extras, "harga_item_2");
+                    hargaItem1Label, extras, "harga_item_2");
             String totalHargaItem3 =  PdfTableHelper.appendPriceItem(totalHargaItem2,
-                    hargaItem3Label, extras, "harga_item_3");
+                    hargaItem2Label, extras, "harga_item_3");
 
             String totalSemua = PdfTableHelper.appendPriceItem(totalHargaItem3,
-                    totalHargaItemLabel, extras, "total_semua_item");
+                    hargaItem3Label, extras, "total_semua_item");
 
             PdfTableHelper.setTotalText(totalHargaSemuaLabel, totalSemua);
         }

@@ -52,8 +52,8 @@ public class InvoiceHome3 extends base.BaseActivity {
 	businessField,
 	contactAddressField,
 	customerNameField,
-	itemName2, 
 	itemName1, 
+	itemName2, 
 	itemName3,
 	itemUnit1,
 	itemUnit2,
@@ -136,8 +136,8 @@ public class InvoiceHome3 extends base.BaseActivity {
 		contactAddressField = (com.google.android.material.textfield.TextInputEditText) findViewById(R.id.noalamatkontak);
 		customerNameField = (com.google.android.material.textfield.TextInputEditText) findViewById(R.id.nama);
 		periodeField = (com.google.android.material.textfield.TextInputEditText) findViewById(R.id.periode);
-		itemName2 = (com.google.android.material.textfield.TextInputEditText) findViewById(R.id.nama_item2);
-		itemName1 = (com.google.android.material.textfield.TextInputEditText) findViewById(R.id.nama_item1);
+		itemName1 = (com.google.android.material.textfield.TextInputEditText) findViewById(R.id.nama_item2);
+		itemName2 = (com.google.android.material.textfield.TextInputEditText) findViewById(R.id.nama_item1);
 		itemName3 = (com.google.android.material.textfield.TextInputEditText) findViewById(R.id.nama_item3);
 		itemUnit1 = (com.google.android.material.textfield.TextInputEditText) findViewById(R.id.satuan_item_1);
 		itemUnit2 = (com.google.android.material.textfield.TextInputEditText) findViewById(R.id.satuan_item_2);
@@ -226,15 +226,6 @@ public class InvoiceHome3 extends base.BaseActivity {
 			customerNameField.setError(null);
 			isCustomerEmpty = Boolean.FALSE;
 		}
-		Boolean isItem2NameEmpty;
-		if (PdfTableHelper.textEquals(itemName2, "")) {
-			itemName2.setError("Isi nama barang");
-			itemName2.requestFocus();
-			isItem2NameEmpty = Boolean.TRUE;
-		} else {
-			itemName2.setError(null);
-			isItem2NameEmpty = Boolean.FALSE;
-		}
 		Boolean isItem1NameEmpty;
 		if (PdfTableHelper.textEquals(itemName1, "")) {
 			itemName1.setError("Isi nama barang");
@@ -243,6 +234,15 @@ public class InvoiceHome3 extends base.BaseActivity {
 		} else {
 			itemName1.setError(null);
 			isItem1NameEmpty = Boolean.FALSE;
+		}
+		Boolean isItem2NameEmpty;
+		if (PdfTableHelper.textEquals(itemName2, "")) {
+			itemName2.setError("Isi nama barang");
+			itemName2.requestFocus();
+			isItem2NameEmpty = Boolean.TRUE;
+		} else {
+			itemName2.setError(null);
+			isItem2NameEmpty = Boolean.FALSE;
 		}
 		Boolean isItem3NameEmpty;
 		if (PdfTableHelper.textEquals(itemName3, "")) {
@@ -311,7 +311,7 @@ public class InvoiceHome3 extends base.BaseActivity {
 		// Navigation happens only when every field above is non-empty. Every check runs without
 		// stopping early, so all missing fields show their error together. Focus ends on the last
 		// empty field in check order, so reordering the checks changes which field gets focus.
-		if (!(isPeriodEmpty || isCompanyEmpty || isBusinessEmpty || isContactEmpty || isCustomerEmpty || isItem2NameEmpty || isItem1NameEmpty || isItem3NameEmpty || isUnit1Empty || isUnit2Empty || isUnit3Empty || isPriceInput1Empty || isPriceInput2Empty || isPriceInput3Empty)) {
+		if (!(isPeriodEmpty || isCompanyEmpty || isBusinessEmpty || isContactEmpty || isCustomerEmpty || isItem1NameEmpty || isItem2NameEmpty || isItem3NameEmpty || isUnit1Empty || isUnit2Empty || isUnit3Empty || isPriceInput1Empty || isPriceInput2Empty || isPriceInput3Empty)) {
 
 			// The prices are reset to 0 first, so each itemPrice ends up equal to the typed unit
 			// price. The multiplication by the quantity on each line below therefore adds nothing.
@@ -337,8 +337,8 @@ public class InvoiceHome3 extends base.BaseActivity {
 			InvoiceUtils.putTextExtra(businessField, InvoiceHasil3, "bidang_usaha");
 			InvoiceUtils.putTextExtra(contactAddressField, InvoiceHasil3, "alamat_kontak");
 			InvoiceUtils.putTextExtra(customerNameField, InvoiceHasil3, "nama");
-			InvoiceUtils.putTextExtra(itemName2, InvoiceHasil3, "nama_item2");
-			InvoiceUtils.putTextExtra(itemName1, InvoiceHasil3, "nama_item1");
+			InvoiceUtils.putTextExtra(itemName1, InvoiceHasil3, "nama_item2");
+			InvoiceUtils.putTextExtra(itemName2, InvoiceHasil3, "nama_item1");
 			InvoiceUtils.putTextExtra(itemName3, InvoiceHasil3, "nama_item3");
 			// Quantities, prices and the total are sent as strings, so the receiving screen must
 			// read them as string extras.
