@@ -62,8 +62,8 @@ public class InvoiceHasil4 extends BaseActivity {
     public TextView bidang_usahaView;
     public TextView alamat_kontakView;
     public TextView namaView;
-    public TextView nama_item2View;
     public TextView nama_item1View;
+    public TextView nama_item2View;
     public TextView nama_item3View;
     public TextView nama_item4View;
     public TextView harga_item_1View;
@@ -141,8 +141,8 @@ new ActivityFieldBinder(this, 26));
         alamat_kontakView = (TextView)findViewById(R.id.alamat_kontak);
         namaView = (TextView)findViewById(R.id.nama);
         
-        nama_item2View = (TextView)findViewById(R.id.nama_item2);
-        nama_item1View = (TextView)findViewById(R.id.nama_item1);
+        nama_item1View = (TextView)findViewById(R.id.nama_item2);
+        nama_item2View = (TextView)findViewById(R.id.nama_item1);
         nama_item3View = (TextView)findViewById(R.id.nama_item3);
         nama_item4View = (TextView)findViewById(R.id.nama_item4);
         
@@ -176,8 +176,8 @@ new ActivityFieldBinder(this, 26));
         String alamat_kontak_ = extras.getString("alamat_kontak");
         String nama_ = extras.getString("nama");
         
-        String nama_item2_ = extras.getString("nama_item2");
-        String nama_item1_ = extras.getString("nama_item1");
+        String nama_item1_ = extras.getString("nama_item2");
+        String nama_item2_ = extras.getString("nama_item1");
         String nama_item3_ = extras.getString("nama_item3");
         String nama_item4_ = extras.getString("nama_item4");
         
@@ -203,8 +203,8 @@ new ActivityFieldBinder(this, 26));
         alamat_kontakView.setText(alamat_kontak_);
         namaView.setText(nama_);
         
-        nama_item2View.setText(nama_item2_);
         nama_item1View.setText(nama_item1_);
+        nama_item2View.setText(nama_item2_);
         nama_item3View.setText(nama_item3_);
         nama_item4View.setText(nama_item4_);
         
@@ -501,7 +501,7 @@ new ActivityFieldBinder(this, 26));
       tableItem.c0(cellTableBottomLeft);
        
       PdfCell cellTableBottomMiddle = new PdfCell(1,1);
-      String cellBottomMiddle = (String) nama_item2View.getText();
+      String cellBottomMiddle = (String) nama_item1View.getText();
       PdfText paragraphBottomMiddle = new PdfText(cellBottomMiddle);
       cellTableBottomMiddle.e.add(paragraphBottomMiddle);
       cellTableBottomMiddle.Q(mColorText);
@@ -542,7 +542,7 @@ new ActivityFieldBinder(this, 26));
       tableItem.c0(cellTableBottomLeft2);
        
       PdfCell cellTableBottomMiddle2 = new PdfCell(1,1);
-      String cellBottomMiddle2 = (String) nama_item1View.getText();
+      String cellBottomMiddle2 = (String) nama_item2View.getText();
       PdfText paragraphBottomMiddle2 = new PdfText(cellBottomMiddle2);
       cellTableBottomMiddle2.e.add(paragraphBottomMiddle2);
       cellTableBottomMiddle2.Q(mColorText);

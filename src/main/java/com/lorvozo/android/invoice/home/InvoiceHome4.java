@@ -51,7 +51,7 @@ public class InvoiceHome4 extends BaseActivity {
     public SharedPreferences Prefs;
     public FrameLayout AdContainer;
     public AdView AdView;
-    public TextInputEditText CompanyNameField, BusinessTypeField, ContactAddressField, ItemName1Field, ItemName2Field, ItemName3Field,
+    public TextInputEditText CompanyNameField, BusinessTypeField, ContactAddressField, ItemName2Field, ItemName1Field, ItemName3Field,
             ItemName4Field, CustomerNameField, PeriodField;
     public TextInputEditText UnitPrice1Field, UnitPrice2Field, UnitPrice3Field, UnitPrice4Field, ItemUnit1Field, ItemUnit2Field,
             ItemUnit3Field, ItemUnit4Field;
@@ -59,7 +59,7 @@ public class InvoiceHome4 extends BaseActivity {
      * Counts start at 1 and are changed only by the minus/plus button listeners. Totals are
      * computed only when "next" is pressed.
      */
-    public int ItemCount1 = 1, ItemCount2 = 1, ItemCount3 = 1, ItemCount4 = 1, ItemTotal1, ItemTotal2, ItemTotal3, ItemTotal4;
+    public int ItemCount1 = 1, ItemCount2 = 1, ItemCount3 = 1, ItemCount4 = 1, ItemTotal1, ItemTotal2, ItemTotal4, ItemTotal3;
     public long GrandTotal;
     public static final int ZERO_VALUE = 0;
     public ImageButton ClickButton1, ClickButton2, ClickButton3, ClickButton4, ClickButton5, ClickButton6, ClickButton7, ClickButton8;
@@ -131,8 +131,8 @@ public class InvoiceHome4 extends BaseActivity {
         ContactAddressField = findViewById(R.id.Ford10);
         CustomerNameField = findViewById(R.id.Ford2);
         PeriodField = findViewById(R.id.Ford8);
-        ItemName2Field = findViewById(R.id.Ford3);
-        ItemName1Field = findViewById(R.id.Ford4);
+        ItemName1Field = findViewById(R.id.Ford3);
+        ItemName2Field = findViewById(R.id.Ford4);
         ItemName3Field = findViewById(R.id.Ford5);
         ItemName4Field = findViewById(R.id.Ford6);
         ItemUnit1Field =  findViewById(R.id.unitField1);
@@ -222,22 +222,22 @@ public class InvoiceHome4 extends BaseActivity {
                 }
                 Boolean cancel5;
 
-                if(PdfTableHelper.isEmpty(ItemName2Field, "")) {
-                    ItemName2Field.setError("Isi nama barang");
+                if(PdfTableHelper.isEmpty(ItemName1Field, "")) {
+                    ItemName1Field.setError("Isi nama barang");
                     cancel5 = true;
-                    ItemName2Field.requestFocus();
+                    ItemName1Field.requestFocus();
                 } else {
-                    ItemName2Field.setError(null);
+                    ItemName1Field.setError(null);
                     cancel5 = false;
                 }
                 Boolean cancel6;
 
-                if(PdfTableHelper.isEmpty(ItemName1Field, "")) {
-                    ItemName1Field.setError("Isi nama barang");
+                if(PdfTableHelper.isEmpty(ItemName2Field, "")) {
+                    ItemName2Field.setError("Isi nama barang");
                     cancel6 = true;
-                    ItemName1Field.requestFocus();
+                    ItemName2Field.requestFocus();
                 } else {
-                    ItemName1Field.setError(null);
+                    ItemName2Field.setError(null);
                     cancel6 = false;
                 }
                 Boolean cancel7;
@@ -351,8 +351,8 @@ public class InvoiceHome4 extends BaseActivity {
                     // equal to the unit price alone, not price times count.
                     ItemTotal1 = Integer.parseInt(0 + "");
                     ItemTotal2 = Integer.parseInt(0 + "");
-                    ItemTotal4 = Integer.parseInt(0 + "");
                     ItemTotal3 = Integer.parseInt(0 + "");
+                    ItemTotal4 = Integer.parseInt(0 + "");
                     int harga_item1 = PdfTableHelper.parseIntValue(UnitPrice1Field);
                     // The total is 0 × count + price, so it equals the price. For example, a price
                     // of 5000 with count 3 gives 5000 here. The count is applied only in
@@ -361,17 +361,14 @@ public class InvoiceHome4 extends BaseActivity {
                     int harga_item2 = PdfTableHelper.parseIntValue(UnitPrice2Field);
                     ItemTotal2 = ItemTotal2 * ItemCount2 + harga_item2;
                     int harga_item3 = PdfTableHelper.parseIntValue(UnitPrice3Field);
-                    // The third row's price goes into ItemTotal4 and the fourth row's into
-                    // ItemTotal3. GrandTotal below pairs them with ItemCount3 and ItemCount4 in
-                    // the same way.
-                    ItemTotal4 = ItemTotal4 * ItemCount3 + harga_item3;
+                    ItemTotal3 = ItemTotal3 * ItemCount3 + harga_item3;
                     int harga_item4 = PdfTableHelper.parseIntValue(UnitPrice4Field);
-                    ItemTotal3 = ItemTotal3 * ItemCount4 + harga_item4;
+                    ItemTotal4 = ItemTotal4 * ItemCount4 + harga_item4;
                     // This is the sum of price × count over the four rows. For example, prices
                     // 5000, 2000, 0, 0 with counts 2, 3, 1, 1 give 10000 + 6000 = 16000. The
                     // arithmetic is long, so a sum past 2147483647 keeps its value.
-                    GrandTotal = ((long) ItemTotal1 * ItemCount1 + (long) ItemTotal2 * ItemCount2 + (long) ItemTotal4 * ItemCount3
-                            + (long) ItemTotal3 * ItemCount4);
+                    GrandTotal = ((long) ItemTotal1 * ItemCount1 + (long) ItemTotal2 * ItemCount2 + (long) ItemTotal3 * ItemCount3
+                            + (long) ItemTotal4 * ItemCount4);
                     Intent intent = new Intent(InvoiceHome4.this, InvoiceHasil4.class);
                     // With CLEAR_TOP, an InvoiceHasil4 already in the task has the activities
                     // above it removed instead of another copy being stacked.
@@ -381,8 +378,8 @@ public class InvoiceHome4 extends BaseActivity {
                     InvoiceUtils.putTextExtra(BusinessTypeField, intent, "bidang_usaha");
                     InvoiceUtils.putTextExtra(ContactAddressField, intent, "alamat_kontak");
                     InvoiceUtils.putTextExtra(CustomerNameField, intent, "nama");
-                    InvoiceUtils.putTextExtra(ItemName2Field, intent, "nama_item2");
-                    InvoiceUtils.putTextExtra(ItemName1Field, intent, "nama_item1");
+                    InvoiceUtils.putTextExtra(ItemName1Field, intent, "nama_item2");
+                    InvoiceUtils.putTextExtra(ItemName2Field, intent, "nama_item1");
                     InvoiceUtils.putTextExtra(ItemName3Field, intent, "nama_item3");
                     InvoiceUtils.putTextExtra(ItemName4Field, intent, "nama_item4");
 
@@ -399,10 +396,8 @@ public class InvoiceHome4 extends BaseActivity {
 
                     intent.putExtra("harga_item_1", String.valueOf(ItemTotal1));
                     intent.putExtra("harga_item_2", String.valueOf(ItemTotal2));
-                    // harga_item_3 carries ItemTotal4, which holds the third row's price, and
-                    // harga_item_4 carries ItemTotal3, which holds the fourth row's.
-                    intent.putExtra("harga_item_3", String.valueOf(ItemTotal4));
-                    intent.putExtra("harga_item_4", String.valueOf(ItemTotal3));
+                    intent.putExtra("harga_item_3", String.valueOf(ItemTotal3));
+                    intent.putExtra("harga_item_4", String.valueOf(ItemTotal4));
                     intent.putExtra("total_semua_item", String.valueOf(GrandTotal));
                     startActivity(intent);
                 } return true;
