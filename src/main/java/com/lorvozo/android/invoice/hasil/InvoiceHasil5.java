@@ -81,8 +81,8 @@ businessFieldTextView,
 contactAddressTextView,
 customerNameTextView,
 periodTextView,
-item1NameTextView,
 item2NameTextView,
+item1NameTextView,
 item3NameTextView,
 item4NameTextView,
 item5NameTextView,
@@ -96,11 +96,11 @@ unit2TextView,
 unit3TextView,
 unit4TextView,
 unit5TextView,
+price1TextView,
 price2TextView,
-price3TextView,
 price4TextView,
+price3TextView,
 price5TextView,
-totalPriceTextView,
 totalResultTextView;
 
 
@@ -146,8 +146,8 @@ companyNameTextView = (TextView) findViewById(R.id.perusahaan);
 businessFieldTextView = (TextView) findViewById(R.id.bidang_usaha);
 contactAddressTextView = (TextView) findViewById(R.id.alamat_kontak);
 customerNameTextView = (TextView) findViewById(R.id.nama);
-item2NameTextView = (TextView) findViewById(R.id.nama_item2);
-item1NameTextView = (TextView) findViewById(R.id.nama_item1);
+item1NameTextView = (TextView) findViewById(R.id.nama_item2);
+item2NameTextView = (TextView) findViewById(R.id.nama_item1);
 item3NameTextView = (TextView) findViewById(R.id.nama_item3);
 item4NameTextView = (TextView) findViewById(R.id.nama_item4);
 item5NameTextView = (TextView) findViewById(R.id.nama_item5);
@@ -161,11 +161,11 @@ unit2TextView = (TextView) findViewById(R.id.satuan_item_2);
 unit3TextView = (TextView) findViewById(R.id.satuan_item_3);
 unit4TextView = (TextView) findViewById(R.id.satuan_item_4);
 unit5TextView = (TextView) findViewById(R.id.satuan_item_5);
-price2TextView = (TextView) findViewById(R.id.harga_item_2);
-price3TextView = (TextView) findViewById(R.id.harga_item_3);
+price1TextView = (TextView) findViewById(R.id.harga_item_2);
+price2TextView = (TextView) findViewById(R.id.harga_item_3);
 price4TextView = (TextView) findViewById(R.id.harga_item_4);
-price5TextView = (TextView) findViewById(R.id.harga_item_5);
-totalPriceTextView = (TextView) findViewById(R.id.total_semua_item);
+price3TextView = (TextView) findViewById(R.id.harga_item_5);
+price5TextView = (TextView) findViewById(R.id.total_semua_item);
 totalResultTextView = (TextView)findViewById(R.id.total_result);
 
 // get bundle
@@ -179,8 +179,8 @@ companyNameTextView.setText(bundle.getString("perusahaan"));
 businessFieldTextView.setText(bundle.getString("bidang_usaha"));
 contactAddressTextView.setText(bundle.getString("alamat_kontak"));
 customerNameTextView.setText(bundle.getString("nama"));
-item2NameTextView.setText(bundle.getString("nama_item2"));
-item1NameTextView.setText(bundle.getString("nama_item1"));
+item1NameTextView.setText(bundle.getString("nama_item2"));
+item2NameTextView.setText(bundle.getString("nama_item1"));
 item3NameTextView.setText(bundle.getString("nama_item3"));
 item4NameTextView.setText(bundle.getString("nama_item4"));
 item5NameTextView.setText(bundle.getString("nama_item5"));
@@ -199,11 +199,11 @@ unit4TextView.setText(bundle.getString("satuan_item_4"));
 // each step shows the previous value and reads the next key
 String
 price1 = InvoiceUtils.bindExtraAndGetNext(bundle, "satuan_item_5", unit5TextView, "harga_item_1"),
-price2 = InvoiceUtils.setTextAndGetExtra(price1, price2TextView, bundle, "harga_item_2"),
-price3 = InvoiceUtils.setTextAndGetExtra(price2, price3TextView, bundle, "harga_item_3"),
-price4 = InvoiceUtils.setTextAndGetExtra(price3, price4TextView, bundle, "harga_item_4"),
-price5 = InvoiceUtils.setTextAndGetExtra(price4, price5TextView, bundle, "harga_item_5"),
-totalprice = InvoiceUtils.setTextAndGetExtra(price5, totalPriceTextView, bundle, "total_semua_item");
+price2 = InvoiceUtils.setTextAndGetExtra(price1, price1TextView, bundle, "harga_item_2"),
+price4 = InvoiceUtils.setTextAndGetExtra(price2, price2TextView, bundle, "harga_item_3"),
+price3 = InvoiceUtils.setTextAndGetExtra(price4, price4TextView, bundle, "harga_item_4"),
+price5 = InvoiceUtils.setTextAndGetExtra(price3, price3TextView, bundle, "harga_item_5"),
+totalprice = InvoiceUtils.setTextAndGetExtra(price5, price5TextView, bundle, "total_semua_item");
 
 // set result and value to TextView
 InvoiceUtils.applyText(totalResultTextView, totalprice);
@@ -521,7 +521,7 @@ TableA4item5.addCell(a7);
 
 PdfCell a8 = new PdfCell(1, 1);
 String
-textViewResult5 = (String) item2NameTextView.getText();
+textViewResult5 = (String) item1NameTextView.getText();
 PdfText p5 = new PdfText(textViewResult5);
 a8.childElements.add(p5);
 a8.setBackgroundColor(white);
@@ -545,7 +545,7 @@ j5.setProperty(70, PdfAlignment.CENTER);
 TableA4item5.addCell(j5);
 
 PdfCell j6 = new PdfCell(1, 1);
-String textViewResult8 = (String) price2TextView.getText();
+String textViewResult8 = (String) price1TextView.getText();
 PdfText p8 = new PdfText(textViewResult8);
 j6.childElements.add(p8);
 j6.setBackgroundColor(white);
@@ -563,7 +563,7 @@ TableA4item5.addCell(aa);
 
 PdfCell bb = new PdfCell(1, 1);
 String
-textViewResult9 = (String) item1NameTextView.getText();
+textViewResult9 = (String) item2NameTextView.getText();
 PdfText p10 = new PdfText(textViewResult9);
 bb.childElements.add(p10);
 bb.setBackgroundColor(white);
@@ -587,7 +587,7 @@ dd.setProperty(70, PdfAlignment.CENTER);
 TableA4item5.addCell(dd);
 
 PdfCell ee = new PdfCell(1, 1);
-String textViewResult12 = (String) price3TextView.getText();
+String textViewResult12 = (String) price2TextView.getText();
 PdfText p13 = new PdfText(textViewResult12);
 ee.childElements.add(p13);
 ee.setBackgroundColor(white);
@@ -629,7 +629,7 @@ ii.setProperty(70, PdfAlignment.CENTER);
 TableA4item5.addCell(ii);
 
 PdfCell jj = new PdfCell(1, 1);
-String textViewResult16 = (String) price5TextView.getText();
+String textViewResult16 = (String) price3TextView.getText();
 PdfText p18 = new PdfText(textViewResult16);
 jj.childElements.add(p18);
 jj.setBackgroundColor(white);
@@ -713,7 +713,7 @@ ss.setProperty(70, PdfAlignment.CENTER);
 TableA4item5.addCell(ss);
 
 PdfCell tt = new PdfCell(1, 1);
-String textViewResult24 = (String) totalPriceTextView.getText();
+String textViewResult24 = (String) price5TextView.getText();
 PdfText pt = new PdfText(textViewResult24);
 tt.childElements.add(pt);
 tt.setBackgroundColor(white);

@@ -48,7 +48,7 @@ public class InvoiceHome5 extends BaseActivity {
     //(atas)
     public TextInputEditText periodeInput, companyNameInput, contactAddressInput, businessFieldInput, customerNameInput;
     //(daftar barang)
-    public TextInputEditText itemName2Input, itemName1Input, itemName3Input, itemName4Input, itemName5Input;
+    public TextInputEditText itemName1Input, itemName2Input, itemName3Input, itemName4Input, itemName5Input;
     public TextInputEditText unitItem1Input, unitItem2Input, unitItem3Input, unitItem4Input, unitItem5Input;
     public TextInputEditText priceItem1Input, priceItem2Input, priceItem3Input, priceItem5Input, priceItem4Input;
     //total tiap barang
@@ -151,8 +151,8 @@ public class InvoiceHome5 extends BaseActivity {
         customerNameInput = findViewById(R.id.receiver_section);
         //(tgl invoice)
         periodeInput = findViewById(R.id.period_section);
-        itemName2Input = findViewById(R.id.name_item_2);
-        itemName1Input = findViewById(R.id.name_item_1);
+        itemName1Input = findViewById(R.id.name_item_2);
+        itemName2Input = findViewById(R.id.name_item_1);
         itemName3Input = findViewById(R.id.name_item_3);
         itemName4Input = findViewById(R.id.name_item_4);
         itemName5Input = findViewById(R.id.name_item_5);
@@ -183,7 +183,7 @@ public class InvoiceHome5 extends BaseActivity {
         if (item.getItemId() == R.id.action_generate) {
             // These are boxed Booleans, but each one is assigned in both branches below, so the
             // unboxing in the final condition never meets null.
-            Boolean periodError, businessError, contactError, companyError, customerError, itemName2Error, itemName1Error, itemName3Error, itemName4Error, itemName5Error, unitItem1Error, unitItem2Error, unitItem3Error, unitItem4Error, unitItem5Error, priceItem1Error, priceItem2Error, priceItem3Error, priceItem4Error, priceItem5Error;
+            Boolean periodError, businessError, contactError, companyError, customerError, itemName1Error, itemName2Error, itemName3Error, itemName4Error, itemName5Error, unitItem1Error, unitItem2Error, unitItem3Error, unitItem4Error, unitItem5Error, priceItem1Error, priceItem2Error, priceItem3Error, priceItem4Error, priceItem5Error;
             // Every field is checked in turn, with no early exit, so all empty fields get their
             // error at once. Because each failure calls requestFocus, the last empty field in this
             // order (the price of item 5 last) ends up focused. The date field reports through a
@@ -228,14 +228,6 @@ public class InvoiceHome5 extends BaseActivity {
                 customerNameInput.setError(null);
                 customerError = false;
             }
-            if (PdfTableHelper.textEquals(itemName2Input, "")) {
-                itemName2Input.setError("Isi nama barang");
-                itemName2Input.requestFocus();
-                itemName2Error = true;
-            } else {
-                itemName2Input.setError(null);
-                itemName2Error = false;
-            }
             if (PdfTableHelper.textEquals(itemName1Input, "")) {
                 itemName1Input.setError("Isi nama barang");
                 itemName1Input.requestFocus();
@@ -243,6 +235,14 @@ public class InvoiceHome5 extends BaseActivity {
             } else {
                 itemName1Input.setError(null);
                 itemName1Error = false;
+            }
+            if (PdfTableHelper.textEquals(itemName2Input, "")) {
+                itemName2Input.setError("Isi nama barang");
+                itemName2Input.requestFocus();
+                itemName2Error = true;
+            } else {
+                itemName2Input.setError(null);
+                itemName2Error = false;
             }
             if (PdfTableHelper.textEquals(itemName3Input, "")) {
                 itemName3Input.setError("Isi nama barang");
@@ -351,7 +351,7 @@ public class InvoiceHome5 extends BaseActivity {
             }
             // Navigation happens only when no field failed. Otherwise the screen stays open with
             // the errors set above.
-            if (!periodError && !businessError && !contactError && !companyError && !customerError && !itemName2Error && !itemName1Error && !itemName3Error && !itemName4Error && !itemName5Error && !unitItem1Error && !unitItem2Error && !unitItem3Error && !unitItem4Error && !unitItem5Error && !priceItem1Error && !priceItem2Error && !priceItem3Error && !priceItem4Error && !priceItem5Error) {
+            if (!periodError && !businessError && !contactError && !companyError && !customerError && !itemName1Error && !itemName2Error && !itemName3Error && !itemName4Error && !itemName5Error && !unitItem1Error && !unitItem2Error && !unitItem3Error && !unitItem4Error && !unitItem5Error && !priceItem1Error && !priceItem2Error && !priceItem3Error && !priceItem4Error && !priceItem5Error) {
                 // <!--HITUNG-->
                 totalItem1 = Integer.parseInt("0");
                 totalItem2 = Integer.parseInt("0");
@@ -381,8 +381,8 @@ public class InvoiceHome5 extends BaseActivity {
                 //(customer)
                 InvoiceUtils.putTextExtra(customerNameInput, intent, "nama");
                 //(daftar barang)
-                InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item2");
-                InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item1");
+                InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item2");
+                InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item1");
                 InvoiceUtils.putTextExtra(itemName3Input, intent, "nama_item3");
                 InvoiceUtils.putTextExtra(itemName4Input, intent, "nama_item4");
                 InvoiceUtils.putTextExtra(itemName5Input, intent, "nama_item5");
