@@ -80,7 +80,7 @@ public class InvoiceHasil6 extends BaseActivity {
      * Filled from the layout in onCreate. exportPdf reads them, so it must not run before onCreate
      * has bound them.
      */
-    public TextView perusahaan, periode, bidangUsaha, alamatKontak, nama, namaItem2, namaItem1, namaItem3, namaItem4, namaItem5, namaItem6, jumlahItem1, jumlahItem2, jumlahItem3, jumlahItem4, jumlahItem5, jumlahItem6, satuanItem1, satuanItem2, satuanItem3, satuanItem4, satuanItem5, hargaItem2, hargaItem3, hargaItem4, hargaItem5, hargaItem6, totalSemuaItem, hargaItem1, satuanItem6;
+    public TextView perusahaan, periode, bidangUsaha, alamatKontak, nama, namaItem1, namaItem2, namaItem3, namaItem4, namaItem5, namaItem6, jumlahItem1, jumlahItem2, jumlahItem3, jumlahItem4, jumlahItem5, jumlahItem6, satuanItem1, satuanItem2, satuanItem3, satuanItem4, satuanItem5, hargaItem2, hargaItem4, hargaItem3, hargaItem5, hargaItem6, totalSemuaItem, hargaItem1, satuanItem6;
     /**
      * Static, so one value is shared by every instance. It is set only from
      * onRequestPermissionsResult once the write permission is granted.
@@ -296,8 +296,8 @@ public class InvoiceHasil6 extends BaseActivity {
 
 
         cell = new PdfCell(1, 1);
-        PdfText textnamaItem2 = new PdfText((String) namaItem2.getText());
-        cell.children.add(textnamaItem2);
+        PdfText textnamaItem1 = new PdfText((String) namaItem1.getText());
+        cell.children.add(textnamaItem1);
         cell.setBorderColor(putih);
         cell.setFlags(70, PdfAlignment.CENTER);
         bodyTable.addCell(cell);
@@ -332,8 +332,8 @@ public class InvoiceHasil6 extends BaseActivity {
 
 
         cell = new PdfCell(1, 1);
-        PdfText textNamaItem1 = new PdfText((String) namaItem1.getText());
-        cell.children.add(textNamaItem1);
+        PdfText textNamaItem2 = new PdfText((String) namaItem2.getText());
+        cell.children.add(textNamaItem2);
         cell.setBorderColor(putih);
         cell.setFlags(70, PdfAlignment.CENTER);
         bodyTable.addCell(cell);
@@ -390,8 +390,8 @@ public class InvoiceHasil6 extends BaseActivity {
         bodyTable.addCell(cell);
 
         cell = new PdfCell(1, 1);
-        PdfText texthargaItem4 = new PdfText((String) hargaItem4.getText());
-        cell.children.add(texthargaItem4);
+        PdfText texthargaItem3 = new PdfText((String) hargaItem3.getText());
+        cell.children.add(texthargaItem3);
         cell.setBorderColor(putih);
         cell.setFlags(70, PdfAlignment.CENTER);
         bodyTable.addCell(cell);
@@ -426,8 +426,8 @@ public class InvoiceHasil6 extends BaseActivity {
         bodyTable.addCell(cell);
 
         cell = new PdfCell(1, 1);
-        PdfText texthargaItem3 = new PdfText((String) hargaItem3.getText());
-        cell.children.add(texthargaItem3);
+        PdfText texthargaItem4 = new PdfText((String) hargaItem4.getText());
+        cell.children.add(texthargaItem4);
         cell.setBorderColor(putih);
         cell.setFlags(70, PdfAlignment.CENTER);
         bodyTable.addCell(cell);
@@ -669,8 +669,8 @@ public class InvoiceHasil6 extends BaseActivity {
 
 
         //Bagian bawah
-        namaItem2 = findViewById(R.id.namaItem2);
-        namaItem1 = findViewById(R.id.namaItem1);
+        namaItem1 = findViewById(R.id.namaItem2);
+        namaItem2 = findViewById(R.id.namaItem1);
         namaItem3 = findViewById(R.id.namaItem3);
         namaItem4 = findViewById(R.id.namaItem4);
         namaItem5 = findViewById(R.id.namaItem5);
@@ -689,8 +689,8 @@ public class InvoiceHasil6 extends BaseActivity {
         satuanItem6 = findViewById(R.id.satuanItem6);
         hargaItem1 = findViewById(R.id.hargaItem1);
         hargaItem2 = findViewById(R.id.hargaItem2);
-        hargaItem3 = findViewById(R.id.hargaItem3);
-        hargaItem4 = findViewById(R.id.hargaItem4);
+        hargaItem4 = findViewById(R.id.hargaItem3);
+        hargaItem3 = findViewById(R.id.hargaItem4);
         hargaItem5 = findViewById(R.id.hargaItem5);
         hargaItem6 = findViewById(R.id.hargaItem6);
         totalSemuaItem = findViewById(R.id.totalSemua);
@@ -715,11 +715,11 @@ public class InvoiceHasil6 extends BaseActivity {
             String namaReceived = bundle.getString("nama");
             nama.setText(namaReceived);
 
-            String namaItem2Received = bundle.getString("nama_item2");
-            namaItem2.setText(namaItem2Received);
-
-            String namaItem1Received = bundle.getString("nama_item1");
+            String namaItem1Received = bundle.getString("nama_item2");
             namaItem1.setText(namaItem1Received);
+
+            String namaItem2Received = bundle.getString("nama_item1");
+            namaItem2.setText(namaItem2Received);
 
             String namaItem3Received = bundle.getString("nama_item3");
             namaItem3.setText(namaItem3Received);
@@ -774,9 +774,9 @@ public class InvoiceHasil6 extends BaseActivity {
             // Each call takes the value returned by the previous one, so these steps have to stay
             // in this order.
             String harga2Received = PdfTableHelper.bindAndGetExtra(hargaReceived, hargaItem1, bundle, "harga_item_2");
-            String harga3Received = PdfTableHelper.bindAndGetExtra(harga2Received, hargaItem2, bundle, "harga_item_3");
-            String harga4Received = PdfTableHelper.bindAndGetExtra(harga3Received, hargaItem3, bundle, "harga_item_4");
-            String harga5Received = PdfTableHelper.bindAndGetExtra(harga4Received, hargaItem4, bundle, "harga_item_5");
+            String harga4Received = PdfTableHelper.bindAndGetExtra(harga2Received, hargaItem2, bundle, "harga_item_3");
+            String harga3Received = PdfTableHelper.bindAndGetExtra(harga4Received, hargaItem4, bundle, "harga_item_4");
+            String harga5Received = PdfTableHelper.bindAndGetExtra(harga3Received, hargaItem3, bundle, "harga_item_5");
             String harga6Received = PdfTableHelper.bindAndGetExtra(harga5Received, hargaItem5, bundle, "harga_item_6");
             String total_Received = PdfTableHelper.bindAndGetExtra(harga6Received, hargaItem6, bundle, "total_semua_item");
             PdfTableHelper.bindText(totalSemuaItem, total_Received);

@@ -49,8 +49,8 @@ public class InvoiceHome6 extends BaseActivity {
    public TextInputEditText namaInput;
 
    public TextInputEditText nama6Input;
-   public TextInputEditText nama1Input;
    public TextInputEditText nama2Input;
+   public TextInputEditText nama1Input;
    public TextInputEditText nama3Input;
    public TextInputEditText nama4Input;
    public TextInputEditText nama5Input;
@@ -75,16 +75,16 @@ public class InvoiceHome6 extends BaseActivity {
 
    public TextInputEditText price1Input;
    public TextInputEditText price2Input;
+   public TextInputEditText price5Input;
    public TextInputEditText price3Input;
    public TextInputEditText price4Input;
-   public TextInputEditText price5Input;
    public TextInputEditText price6Input;
 
    public int total1 = ZERO;
    public int total2 = ZERO;
+   public int total5 = ZERO;
    public int total3 = ZERO;
    public int total4 = ZERO;
-   public int total5 = ZERO;
    public int total6 = ZERO;
 
    public long grandTotal;
@@ -196,8 +196,8 @@ public class InvoiceHome6 extends BaseActivity {
       alamatKontakInput = (TextInputEditText) findViewById(R.id.alamat_kontak_input_invoice_home_6);
       namaInput = (TextInputEditText) findViewById(R.id.nama_input_invoice_home_6);
       dateInput = (TextInputEditText) findViewById(R.id.date_input_invoice_home_6);
-      nama2Input = (TextInputEditText) findViewById(R.id.nama_2_input_invoice_home_6);
-      nama1Input = (TextInputEditText) findViewById(R.id.nama_1_input_invoice_home_6);
+      nama1Input = (TextInputEditText) findViewById(R.id.nama_2_input_invoice_home_6);
+      nama2Input = (TextInputEditText) findViewById(R.id.nama_1_input_invoice_home_6);
       nama3Input = (TextInputEditText) findViewById(R.id.nama_3_input_invoice_home_6);
       nama4Input = (TextInputEditText) findViewById(R.id.nama_4_input_invoice_home_6);
       nama5Input = (TextInputEditText) findViewById(R.id.nama_5_input_invoice_home_6);
@@ -210,9 +210,9 @@ public class InvoiceHome6 extends BaseActivity {
       unit6Input = (TextInputEditText) findViewById(R.id.unit_6_input_invoice_home_6);
       price1Input = (TextInputEditText) findViewById(R.id.price_1_input_invoice_home_6);
       price2Input = (TextInputEditText) findViewById(R.id.price_2_input_invoice_home_6);
-      price4Input = (TextInputEditText) findViewById(R.id.price_4_input_invoice_home_6);
-      price3Input = (TextInputEditText) findViewById(R.id.price_3_input_invoice_home_6);
-      price5Input = (TextInputEditText) findViewById(R.id.price_5_input_invoice_home_6);
+      price3Input = (TextInputEditText) findViewById(R.id.price_4_input_invoice_home_6);
+      price5Input = (TextInputEditText) findViewById(R.id.price_3_input_invoice_home_6);
+      price4Input = (TextInputEditText) findViewById(R.id.price_5_input_invoice_home_6);
       price6Input = (TextInputEditText) findViewById(R.id.price_6_input_invoice_home_6);
 
       Calendar calendar = Calendar.getInstance();
@@ -302,17 +302,6 @@ public class InvoiceHome6 extends BaseActivity {
             namaInput.setError(null);
          }
 
-         Boolean nama2InputBool = false;
-
-         if (PdfTableHelper.isEmptyText(nama2Input, "")) {
-            nama2Input.setError("Isi nama barang");
-            nama2Input.requestFocus();
-            nama2InputBool = true;
-         }
-         else {
-            nama2Input.setError(null);
-         }
-
          Boolean nama1InputBool = false;
 
          if (PdfTableHelper.isEmptyText(nama1Input, "")) {
@@ -322,6 +311,17 @@ public class InvoiceHome6 extends BaseActivity {
          }
          else {
             nama1Input.setError(null);
+         }
+
+         Boolean nama2InputBool = false;
+
+         if (PdfTableHelper.isEmptyText(nama2Input, "")) {
+            nama2Input.setError("Isi nama barang");
+            nama2Input.requestFocus();
+            nama2InputBool = true;
+         }
+         else {
+            nama2Input.setError(null);
          }
 
          Boolean nama3InputBool = false;
@@ -458,6 +458,17 @@ public class InvoiceHome6 extends BaseActivity {
             price2Input.setError(null);
          }
 
+         Boolean price3InputBool = false;
+
+         if (PdfTableHelper.isEmptyText(price3Input, "")) {
+            price3Input.setError("Set ke 0 jika di lewati");
+            price3Input.requestFocus();
+            price3InputBool = true;
+         }
+         else {
+            price3Input.setError(null);
+         }
+
          Boolean price4InputBool = false;
 
          if (PdfTableHelper.isEmptyText(price4Input, "")) {
@@ -480,17 +491,6 @@ public class InvoiceHome6 extends BaseActivity {
             price5Input.setError(null);
          }
 
-         Boolean price3InputBool = false;
-
-         if (PdfTableHelper.isEmptyText(price3Input, "")) {
-            price3Input.setError("Set ke 0 jika di lewati");
-            price3Input.requestFocus();
-            price3InputBool = true;
-         }
-         else {
-            price3Input.setError(null);
-         }
-
          Boolean price6InputBool = false;
 
          if (PdfTableHelper.isEmptyText(price6Input, "")) {
@@ -507,13 +507,13 @@ public class InvoiceHome6 extends BaseActivity {
          // If any required field is empty, the event is consumed without starting the result
          // screen. No totals are computed and no extras are sent.
          if (dateInputBool || namaKosInputBool || namaPemilikKosInputBool ||
-                 alamatKontakInputBool || namaInputBool || nama2InputBool ||
-                 nama1InputBool || nama3InputBool || nama4InputBool ||
+                 alamatKontakInputBool || namaInputBool || nama1InputBool ||
+                 nama2InputBool || nama3InputBool || nama4InputBool ||
                  nama5InputBool || nama6InputBool || unit1InputBool ||
                  unit2InputBool || unit3InputBool || unit4InputBool ||
                  unit5InputBool || unit6InputBool || price1InputBool ||
-                 price2InputBool || price4InputBool || price5InputBool ||
-                 price3InputBool || price6InputBool) {
+                 price2InputBool || price3InputBool || price4InputBool ||
+                 price5InputBool || price6InputBool) {
 
             return true;
 
@@ -523,22 +523,22 @@ public class InvoiceHome6 extends BaseActivity {
          // the unit price read from its price field, not a line total.
          total1 = Integer.parseInt("0");
          total2 = Integer.parseInt("0");
+         total3 = Integer.parseInt("0");
          total4 = Integer.parseInt("0");
          total5 = Integer.parseInt("0");
-         total3 = Integer.parseInt("0");
          total6 = Integer.parseInt("0");
 
          total1 = PdfTableHelper.readIntValue(price1Input) + (total1 * quantity1);
          total2 = PdfTableHelper.readIntValue(price2Input) + (total2 * quantity2);
-         total4 = PdfTableHelper.readIntValue(price4Input) + (total4 * quantity3);
-         total5 = PdfTableHelper.readIntValue(price5Input) + (total5 * quantity4);
-         total3 = PdfTableHelper.readIntValue(price3Input) + (total3 * quantity5);
+         total3 = PdfTableHelper.readIntValue(price3Input) + (total3 * quantity3);
+         total4 = PdfTableHelper.readIntValue(price4Input) + (total4 * quantity4);
+         total5 = PdfTableHelper.readIntValue(price5Input) + (total5 * quantity5);
          total6 = PdfTableHelper.readIntValue(price6Input) + (total6 * quantity6);
 
          // Only here are quantities applied. For example, price1 5000 with quantity1 3 leaves
          // total1 at 5000 and adds 15000 to grandTotal. The sum is long arithmetic, so a total past
          // 2,147,483,647 keeps its value.
-         grandTotal = (long) total1 * quantity1 + (long) total2 * quantity2 + (long) total4 * quantity3 + (long) total5 * quantity4 + (long) total3 * quantity5 + (long) total6 * quantity6;
+         grandTotal = (long) total1 * quantity1 + (long) total2 * quantity2 + (long) total3 * quantity3 + (long) total4 * quantity4 + (long) total5 * quantity5 + (long) total6 * quantity6;
 
          Intent intent = new Intent(this, InvoiceHasil6.class);
 
@@ -552,8 +552,8 @@ public class InvoiceHome6 extends BaseActivity {
          InvoiceUtils.putTextExtra(namaPemilikKosInput, intent, "bidang_usaha");
          InvoiceUtils.putTextExtra(alamatKontakInput, intent, "alamat_kontak");
          InvoiceUtils.putTextExtra(namaInput, intent, "nama");
-         InvoiceUtils.putTextExtra(nama2Input, intent, "nama_item2");
-         InvoiceUtils.putTextExtra(nama1Input, intent, "nama_item1");
+         InvoiceUtils.putTextExtra(nama1Input, intent, "nama_item2");
+         InvoiceUtils.putTextExtra(nama2Input, intent, "nama_item1");
          InvoiceUtils.putTextExtra(nama3Input, intent, "nama_item3");
          InvoiceUtils.putTextExtra(nama4Input, intent, "nama_item4");
          InvoiceUtils.putTextExtra(nama5Input, intent, "nama_item5");
@@ -576,10 +576,10 @@ public class InvoiceHome6 extends BaseActivity {
          intent.putExtra("harga_item_1", String.valueOf(total1)); //price
          intent.putExtra("harga_item_2", String.valueOf(total2)); //price
          // InvoiceHasil6 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
-         // the total multiplies those by total4, total5 and total3.
-         intent.putExtra("harga_item_3", String.valueOf(total5)); //price
-         intent.putExtra("harga_item_4", String.valueOf(total4)); //price
-         intent.putExtra("harga_item_5", String.valueOf(total3)); //price
+         // the total multiplies those by total3, total4 and total5.
+         intent.putExtra("harga_item_3", String.valueOf(total4)); //price
+         intent.putExtra("harga_item_4", String.valueOf(total3)); //price
+         intent.putExtra("harga_item_5", String.valueOf(total5)); //price
          intent.putExtra("harga_item_6", String.valueOf(total6)); //price
          intent.putExtra("total_semua_item", String.valueOf(grandTotal)); //total
 
