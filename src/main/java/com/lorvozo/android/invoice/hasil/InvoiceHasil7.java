@@ -80,8 +80,8 @@ public class InvoiceHasil7 extends BaseActivity {
     public TextView businessTypeText;
     public TextView contactAddressText;
     public TextView nameText;
-    public TextView itemName2Text;
     public TextView itemName1Text;
+    public TextView itemName2Text;
     public TextView itemName3Text;
     public TextView itemName4Text;
     public TextView itemName5Text;
@@ -103,8 +103,8 @@ public class InvoiceHasil7 extends BaseActivity {
     public TextView unit7Text;
     public TextView price1Text;
     public TextView price2Text;
-    public TextView price3Text;
     public TextView price4Text;
+    public TextView price3Text;
     public TextView price5Text;
     public TextView price6Text;
     public TextView price7Text;
@@ -333,7 +333,7 @@ public class InvoiceHasil7 extends BaseActivity {
         row1No.setProperty(70, PdfAlignment.CENTER);
         table6.addCell(row1No);
         PdfCell row1ItemName = new PdfCell(1, 1);
-        String itemName1 = (String) itemName2Text.getText();
+        String itemName1 = (String) itemName1Text.getText();
         PdfText row1ItemNameText = new PdfText(itemName1);
         row1ItemName.elements.add(row1ItemNameText);
         row1ItemName.setBackground(white);
@@ -367,7 +367,7 @@ public class InvoiceHasil7 extends BaseActivity {
         row2No.setProperty(70, PdfAlignment.CENTER);
         table6.addCell(row2No);
         PdfCell row2ItemName = new PdfCell(1, 1);
-        String itemName2 = (String) itemName1Text.getText();
+        String itemName2 = (String) itemName2Text.getText();
         PdfText row2ItemNameText = new PdfText(itemName2);
         row2ItemName.elements.add(row2ItemNameText);
         row2ItemName.setBackground(white);
@@ -422,7 +422,7 @@ public class InvoiceHasil7 extends BaseActivity {
         row3Unit.setProperty(70, PdfAlignment.CENTER);
         table6.addCell(row3Unit);
         PdfCell row3Price = new PdfCell(1, 1);
-        String price3 = (String) price4Text.getText();
+        String price3 = (String) price3Text.getText();
         PdfText row3PriceText = new PdfText(price3);
         row3Price.elements.add(row3PriceText);
         row3Price.setBackground(white);
@@ -456,7 +456,7 @@ public class InvoiceHasil7 extends BaseActivity {
         row4Unit.setProperty(70, PdfAlignment.CENTER);
         table6.addCell(row4Unit);
         PdfCell row4Price = new PdfCell(1, 1);
-        String price4 = (String) price3Text.getText();
+        String price4 = (String) price4Text.getText();
         PdfText row4PriceText = new PdfText(price4);
         row4Price.elements.add(row4PriceText);
         row4Price.setBackground(white);
@@ -712,8 +712,8 @@ public class InvoiceHasil7 extends BaseActivity {
         businessTypeText = findViewById(2131362136);
         contactAddressText = findViewById(2131362142);
         nameText = findViewById(2131362137);
-        itemName2Text = findViewById(2131362417);
-        itemName1Text = findViewById(2131362428);
+        itemName1Text = findViewById(2131362417);
+        itemName2Text = findViewById(2131362428);
         itemName3Text = findViewById(2131362435);
         itemName4Text = findViewById(2131362436);
         itemName5Text = findViewById(2131362437);
@@ -735,8 +735,8 @@ public class InvoiceHasil7 extends BaseActivity {
         unit7Text = findViewById(2131362464);
         price1Text = findViewById(2131362670);
         price2Text = findViewById(2131362681);
-        price3Text = findViewById(2131362689);
-        price4Text = findViewById(2131362688);
+        price4Text = findViewById(2131362689);
+        price3Text = findViewById(2131362688);
         price5Text = findViewById(2131362690);
         price6Text = findViewById(2131362691);
         price7Text = findViewById(2131362692);
@@ -756,10 +756,10 @@ public class InvoiceHasil7 extends BaseActivity {
             contactAddressText.setText(contactAddress);
             String name = bundle.getString("nama");
             nameText.setText(name);
-            String itemName2 = bundle.getString("nama_item2");
-            itemName2Text.setText(itemName2);
-            String itemName1 = bundle.getString("nama_item1");
+            String itemName1 = bundle.getString("nama_item2");
             itemName1Text.setText(itemName1);
+            String itemName2 = bundle.getString("nama_item1");
+            itemName2Text.setText(itemName2);
             String itemName3 = bundle.getString("nama_item3");
             itemName3Text.setText(itemName3);
             String itemName4 = bundle.getString("nama_item4");
@@ -799,9 +799,9 @@ public class InvoiceHasil7 extends BaseActivity {
             // Chained helpers fill the unit 7, price and total views
             String price1 = PdfTableHelper.bindAndGetNext(bundle, "satuan_item_7", unit7Text, "harga_item_1");
             String price2 = PdfTableHelper.setAndGetNext(price1, price1Text, bundle, "harga_item_2");
-            String price3 = PdfTableHelper.setAndGetNext(price2, price2Text, bundle, "harga_item_3");
-            String price4 = PdfTableHelper.setAndGetNext(price3, price3Text, bundle, "harga_item_4");
-            String price5 = PdfTableHelper.setAndGetNext(price4, price4Text, bundle, "harga_item_5");
+            String price4 = PdfTableHelper.setAndGetNext(price2, price2Text, bundle, "harga_item_3");
+            String price3 = PdfTableHelper.setAndGetNext(price4, price4Text, bundle, "harga_item_4");
+            String price5 = PdfTableHelper.setAndGetNext(price3, price3Text, bundle, "harga_item_5");
             String price6 = PdfTableHelper.setAndGetNext(price5, price5Text, bundle, "harga_item_6");
             String price7 = PdfTableHelper.setAndGetNext(price6, price6Text, bundle, "harga_item_7");
             String total = PdfTableHelper.setAndGetNext(price7, price7Text, bundle, "total_semua_item");

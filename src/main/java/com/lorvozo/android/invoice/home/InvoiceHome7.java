@@ -82,8 +82,8 @@ public class InvoiceHome7 extends BaseActivity {
             priceInput1,
             priceInput2,
             priceInput3,
-            priceInput4,
             priceInput5,
+            priceInput4,
             priceInput6,
             priceInput7;
     /**
@@ -223,11 +223,11 @@ public class InvoiceHome7 extends BaseActivity {
         unitField7 = findViewById(R.id.unitField7);
         priceInput1 = findViewById(R.id.priceInput1);
         priceInput2 = findViewById(R.id.priceInput2);
-        // priceInput3 and priceInput4 are bound crosswise. Keep this binding, the reads into
-        // price3..price5 and the harga_item_3..5 extras further down in step.
+        // In the layout the row 3, 4 and 5 prices have the ids priceInput4, priceInput5 and
+        // priceInput3; each field is named by the row it holds.
         priceInput3 = findViewById(R.id.priceInput4);
-        priceInput4 = findViewById(R.id.priceInput3);
-        priceInput5 = findViewById(R.id.priceInput5);
+        priceInput5 = findViewById(R.id.priceInput3);
+        priceInput4 = findViewById(R.id.priceInput5);
         priceInput6 = findViewById(R.id.priceInput6);
         priceInput7 = findViewById(R.id.priceInput7);
 
@@ -284,8 +284,8 @@ public class InvoiceHome7 extends BaseActivity {
                         harga1Er = false,
                         harga2Er = false,
                         harga3Er = false,
-                        harga4Er = false,
                         harga5Er = false,
+                        harga4Er = false,
                         harga6Er = false,
                         harga7Er = false;
 
@@ -481,16 +481,6 @@ public class InvoiceHome7 extends BaseActivity {
                     priceInput3.setError(null);
                     harga3Er = false;
                 }
-                // priceInput5 is checked before priceInput4. This only changes which field keeps
-                // focus when both are empty.
-                if (PdfTableHelper.isEmpty(priceInput5, "")) {
-                    priceInput5.setError("Set ke 0 jika di lewati");
-                    priceInput5.requestFocus();
-                    harga5Er = true;
-                } else {
-                    priceInput5.setError(null);
-                    harga5Er = false;
-                }
                 if (PdfTableHelper.isEmpty(priceInput4, "")) {
                     priceInput4.setError("Set ke 0 jika di lewati");
                     priceInput4.requestFocus();
@@ -498,6 +488,14 @@ public class InvoiceHome7 extends BaseActivity {
                 } else {
                     priceInput4.setError(null);
                     harga4Er = false;
+                }
+                if (PdfTableHelper.isEmpty(priceInput5, "")) {
+                    priceInput5.setError("Set ke 0 jika di lewati");
+                    priceInput5.requestFocus();
+                    harga5Er = true;
+                } else {
+                    priceInput5.setError(null);
+                    harga5Er = false;
                 }
                 if (PdfTableHelper.isEmpty(priceInput6, "")) {
                     priceInput6.setError("Set ke 0 jika di lewati");
@@ -519,7 +517,7 @@ public class InvoiceHome7 extends BaseActivity {
                 // with the errors shown.
                 if (periodeEr || companyNameEr || bidangUsahaEr || alamatUsahaEr || namaEr || barang1Er || barang2Er
                         || barang3Er || barang4Er || barang5Er || barang6Er || barang7Er || satuan1Er || satuan2Er || satuan3Er || satuan4Er || satuan5Er || satuan6Er || satuan7Er
-                        || harga1Er || harga2Er || harga3Er || harga4Er || harga5Er || harga6Er || harga7Er) {
+                        || harga1Er || harga2Er || harga3Er || harga5Er || harga4Er || harga6Er || harga7Er) {
 
                 } else {
                     // The prices are reset to 0 on every submit, so a value from an earlier submit
@@ -537,11 +535,8 @@ public class InvoiceHome7 extends BaseActivity {
                     price1 = PdfTableHelper.getIntValue(priceInput1) + (price1 * quantity1);
                     price2 = PdfTableHelper.getIntValue(priceInput2) + (price2 * quantity2);
                     price3 = PdfTableHelper.getIntValue(priceInput3) + (price3 * quantity3);
-                    // price4 is read from priceInput5 and price5 from priceInput4. Together with
-                    // the crosswise binding above, price5 carries the view priceInput3, price3
-                    // carries view priceInput4 and price4 carries view priceInput5.
-                    price4 = PdfTableHelper.getIntValue(priceInput5) + (price4 * quantity4);
-                    price5 = PdfTableHelper.getIntValue(priceInput4) + (price5 * quantity5);
+                    price4 = PdfTableHelper.getIntValue(priceInput4) + (price4 * quantity4);
+                    price5 = PdfTableHelper.getIntValue(priceInput5) + (price5 * quantity5);
                     price6 = PdfTableHelper.getIntValue(priceInput6) + (price6 * quantity6);
                     price7 = PdfTableHelper.getIntValue(priceInput7) + (price7 * quantity7);
 
