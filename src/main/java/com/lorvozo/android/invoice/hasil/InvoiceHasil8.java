@@ -118,14 +118,14 @@ public class InvoiceHasil8 extends BaseActivity {
             itemUnit6,
             itemUnit7,
             itemUnit8,
+            itemPrice1,
             itemPrice2,
-            itemPrice3,
             itemPrice4,
+            itemPrice3,
             itemPrice5,
             itemPrice6,
             itemPrice7,
             itemPrice8,
-            totalAllItems,
             totalSum;
     public AdView adView;
     public FrameLayout adContainer;
@@ -222,14 +222,14 @@ public class InvoiceHasil8 extends BaseActivity {
         itemUnit6 = findViewById(R.id.itemUnit_6);
         itemUnit7 = findViewById(R.id.itemUnit_7);
         itemUnit8 = findViewById(R.id.itemUnit_8);
-        itemPrice2 = findViewById(R.id.itemPrice_2);
-        itemPrice3 = findViewById(R.id.itemPrice_3);
+        itemPrice1 = findViewById(R.id.itemPrice_2);
+        itemPrice2 = findViewById(R.id.itemPrice_3);
         itemPrice4 = findViewById(R.id.itemPrice_4);
-        itemPrice5 = findViewById(R.id.itemPrice_5);
-        itemPrice6 = findViewById(R.id.itemPrice_6);
-        itemPrice7 = findViewById(R.id.itemPrice_7);
-        itemPrice8 = findViewById(R.id.itemPrice_8);
-        totalAllItems = findViewById(R.id.totalAllItems);
+        itemPrice3 = findViewById(R.id.itemPrice_5);
+        itemPrice5 = findViewById(R.id.itemPrice_6);
+        itemPrice6 = findViewById(R.id.itemPrice_7);
+        itemPrice7 = findViewById(R.id.itemPrice_8);
+        itemPrice8 = findViewById(R.id.totalAllItems);
         totalSum = findViewById(R.id.totalSum);
 
         Bundle extra = getIntent().getExtras();
@@ -243,8 +243,8 @@ public class InvoiceHasil8 extends BaseActivity {
                     getBusinessField,
                     getContactAddress,
                     getCustomerName,
-                    getItemName1,
                     getItemName2,
+                    getItemName1,
                     getItemName3,
                     getItemName4,
                     getItemName5,
@@ -285,11 +285,11 @@ public class InvoiceHasil8 extends BaseActivity {
             getCustomerName = extra.getString("nama");
             customerName.setText(getCustomerName);
 
-            getItemName2 = extra.getString("nama_item2");
-            itemName1.setText(getItemName2);
+            getItemName1 = extra.getString("nama_item2");
+            itemName1.setText(getItemName1);
 
-            getItemName1 = extra.getString("nama_item1");
-            itemName2.setText(getItemName1);
+            getItemName2 = extra.getString("nama_item1");
+            itemName2.setText(getItemName2);
 
             getItemName3 = extra.getString("nama_item3");
             itemName3.setText(getItemName3);
@@ -358,10 +358,10 @@ public class InvoiceHasil8 extends BaseActivity {
             getTotalAllItems = PdfTableHelper.setTextAndGetNext(PdfTableHelper.setTextAndGetNext(PdfTableHelper.setTextAndGetNext(
                     PdfTableHelper.setTextAndGetNext(PdfTableHelper.setTextAndGetNext(PdfTableHelper.setTextAndGetNext(
                     PdfTableHelper.setTextAndGetNext(PdfTableHelper.setTextAndGetNext(PdfTableHelper.setExtraAndGetNext(extra,
-                    "satuan_item_8", itemUnit8, "harga_item_1"), itemPrice2, extra, "harga_item_2"), itemPrice3, extra,
-                    "harga_item_3"), itemPrice4, extra, "harga_item_4"), itemPrice5, extra, "harga_item_5"), itemPrice6,
-                    extra, "harga_item_6"), itemPrice7, extra, "harga_item_7"), itemPrice8, extra, "harga_item_8"),
-                    totalAllItems, extra, "total_semua_item");
+                    "satuan_item_8", itemUnit8, "harga_item_1"), itemPrice1, extra, "harga_item_2"), itemPrice2, extra,
+                    "harga_item_3"), itemPrice4, extra, "harga_item_4"), itemPrice3, extra, "harga_item_5"), itemPrice5,
+                    extra, "harga_item_6"), itemPrice6, extra, "harga_item_7"), itemPrice7, extra, "harga_item_8"),
+                    itemPrice8, extra, "total_semua_item");
 
             // Java evaluates the chain above from the innermost call outwards, so satuan_item_8 is
             // handled first and total_semua_item last; totalSum gets whatever string that last
@@ -703,7 +703,7 @@ public class InvoiceHasil8 extends BaseActivity {
         itemTable.addCell(satuanBarang_1);
 
         PdfCell hargaBarang_1 = new PdfCell(1, 1);
-        String uiHargaBarang = (String) itemPrice2.getText();
+        String uiHargaBarang = (String) itemPrice1.getText();
         PdfText ctxHargaBarang = new PdfText(uiHargaBarang);
         hargaBarang_1.children.add(ctxHargaBarang);
         hargaBarang_1.setBackgroundColor(white);
@@ -743,7 +743,7 @@ public class InvoiceHasil8 extends BaseActivity {
         itemTable.addCell(satuanBarang_2);
 
         PdfCell hargaBarang_2 = new PdfCell(1, 1);
-        String uiHargaBarang_2 = (String) itemPrice3.getText();
+        String uiHargaBarang_2 = (String) itemPrice2.getText();
         PdfText ctxHargaBarang_2 = new PdfText(uiHargaBarang_2);
         hargaBarang_2.children.add(ctxHargaBarang_2);
         hargaBarang_2.setBackgroundColor(white);
@@ -783,7 +783,7 @@ public class InvoiceHasil8 extends BaseActivity {
         itemTable.addCell(satuanBarang_3);
 
         PdfCell hargaBarang_3 = new PdfCell(1, 1);
-        String uiHargaBarang_3 = (String) itemPrice5.getText();
+        String uiHargaBarang_3 = (String) itemPrice3.getText();
         PdfText ctxHargaBarang_3 = new PdfText(uiHargaBarang_3);
         hargaBarang_3.children.add(ctxHargaBarang_3);
         hargaBarang_3.setBackgroundColor(white);
@@ -863,7 +863,7 @@ public class InvoiceHasil8 extends BaseActivity {
         itemTable.addCell(satuanBarang_5);
 
         PdfCell hargaBarang_5 = new PdfCell(1, 1);
-        String uiHargaBarang_5 = (String) itemPrice6.getText();
+        String uiHargaBarang_5 = (String) itemPrice5.getText();
         PdfText ctxHargaBarang_5 = new PdfText(uiHargaBarang_5);
         hargaBarang_5.children.add(ctxHargaBarang_5);
         hargaBarang_5.setBackgroundColor(white);
@@ -903,7 +903,7 @@ public class InvoiceHasil8 extends BaseActivity {
         itemTable.addCell(satuanBarang_6);
 
         PdfCell hargaBarang_6 = new PdfCell(1, 1);
-        String uiHargaBarang_6 = (String) itemPrice7.getText();
+        String uiHargaBarang_6 = (String) itemPrice6.getText();
         PdfText ctxHargaBarang_6 = new PdfText(uiHargaBarang_6);
         hargaBarang_6.children.add(ctxHargaBarang_6);
         hargaBarang_6.setBackgroundColor(white);
@@ -943,7 +943,7 @@ public class InvoiceHasil8 extends BaseActivity {
         itemTable.addCell(satuanBarang_7);
 
         PdfCell hargaBarang_7 = new PdfCell(1, 1);
-        String uiHargaBarang_7 = (String) itemPrice8.getText();
+        String uiHargaBarang_7 = (String) itemPrice7.getText();
         PdfText ctxHargaBarang_7 = new PdfText(uiHargaBarang_7);
         hargaBarang_7.children.add(ctxHargaBarang_7);
         hargaBarang_7.setBackgroundColor(white);
@@ -983,7 +983,7 @@ public class InvoiceHasil8 extends BaseActivity {
         itemTable.addCell(satuanBarang_8);
 
         PdfCell hargaBarang_8 = new PdfCell(1, 1);
-        String uiHargaBarang_8 = (String) totalAllItems.getText();
+        String uiHargaBarang_8 = (String) itemPrice8.getText();
         PdfText ctxHargaBarang_8 = new PdfText(uiHargaBarang_8);
         hargaBarang_8.children.add(ctxHargaBarang_8);
         hargaBarang_8.setBackgroundColor(white);

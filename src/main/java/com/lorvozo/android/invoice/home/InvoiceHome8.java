@@ -50,7 +50,7 @@ import consent.ConsentFormHelper;
 public class InvoiceHome8 extends BaseActivity{
 
     public TextInputEditText dateInput, companyNameInput, businessFieldInput
-            , contactAddressInput, customerNameInput, itemName2Input, itemName1Input
+            , contactAddressInput, customerNameInput, itemName1Input, itemName2Input
             , itemName3Input, itemName4Input, itemName5Input, itemName6Input, itemName7Input
             , itemName8Input, unitInput1, unitInput2, unitInput3, unitInput4, unitInput5, unitInput6
             , unitInput7, unitInput8, priceInput1, priceInput2, priceInput3, priceInput5, priceInput4
@@ -62,9 +62,9 @@ public class InvoiceHome8 extends BaseActivity{
      */
     public int price1;
     public int price2;
+    public int price3;
     public int price4;
     public int price5;
-    public int price3;
     public int price6;
     public int price7;
     public int price8;
@@ -267,11 +267,11 @@ public class InvoiceHome8 extends BaseActivity{
         // Initialize Customer Name
         customerNameInput = findViewById(R.id.customer_name_input);
 
-        // Initialize Item Name 2 TextInputEditText
-        itemName2Input = findViewById(R.id.item_name_2);
-
         // Initialize Item Name 1 TextInputEditText
-        itemName1Input = findViewById(R.id.item_name_1);
+        itemName1Input = findViewById(R.id.item_name_2);
+
+        // Initialize Item Name 2 TextInputEditText
+        itemName2Input = findViewById(R.id.item_name_1);
 
         // Initialize Item Name 3 TextInputEditText
         itemName3Input = findViewById(R.id.item_name_3);
@@ -386,10 +386,10 @@ public class InvoiceHome8 extends BaseActivity{
         // Each check below runs whether or not an earlier one failed, so every empty field shows
         // its error at the same time. Each failure also calls requestFocus, so focus ends on the
         // last empty field in check order. That order is not screen order: contact address is
-        // checked before company name, and item 2 before item 1.
+        // checked before company name.
         boolean getTextError;
         boolean companyNameError, businessFieldError, contactAddressError;
-        boolean customerNameError, itemName1Error, itemName2Error
+        boolean customerNameError, itemName2Error, itemName1Error
                 , itemName3Error, itemName4Error, itemName5Error, itemName6Error
                 , itemName7Error, itemName8Error; // Item Error
         boolean unitName1Error, unitName2Error, unitName3Error, unitName4Error
@@ -451,18 +451,6 @@ public class InvoiceHome8 extends BaseActivity{
             customerNameError = false;
         }
         // Error Checking if The InputText is Empty, it shall request focus.
-        if (PdfTableHelper.isEmpty(itemName2Input, "")){ // Error Checking the InputText
-
-            itemName2Error = true;
-            itemName2Input.setError("Isi nama barang");
-            itemName2Input.requestFocus();
-
-        } else {
-            itemName2Input.setError(null);
-            itemName2Error = false;
-        }
-
-        // Error Checking if The InputText is Empty, it shall request focus.
         if (PdfTableHelper.isEmpty(itemName1Input, "")){ // Error Checking the InputText
 
             itemName1Error = true;
@@ -472,6 +460,18 @@ public class InvoiceHome8 extends BaseActivity{
         } else {
             itemName1Input.setError(null);
             itemName1Error = false;
+        }
+
+        // Error Checking if The InputText is Empty, it shall request focus.
+        if (PdfTableHelper.isEmpty(itemName2Input, "")){ // Error Checking the InputText
+
+            itemName2Error = true;
+            itemName2Input.setError("Isi nama barang");
+            itemName2Input.requestFocus();
+
+        } else {
+            itemName2Input.setError(null);
+            itemName2Error = false;
         }
 
         // Error Checking if The InputText is Empty, it shall request focus.
@@ -758,7 +758,7 @@ public class InvoiceHome8 extends BaseActivity{
 
         // Error Check All Input Before Passing the Data above to another Activity...
         if (!(getTextError || companyNameError || businessFieldError
-                || contactAddressError || customerNameError || itemName2Error || itemName1Error
+                || contactAddressError || customerNameError || itemName1Error || itemName2Error
                 || itemName3Error || itemName4Error || itemName5Error || itemName6Error || itemName7Error
                 || itemName8Error || unitName1Error || unitName2Error || unitName3Error|| unitName4Error
                 || unitName5Error || unitName6Error || unitName7Error || unitName8Error || priceInput1Error
@@ -771,9 +771,9 @@ public class InvoiceHome8 extends BaseActivity{
             // back in and multiply it by the quantity again.
             price1 = Integer.parseInt("0");
             price2 = Integer.parseInt("0");
+            price3 = Integer.parseInt("0");
             price4 = Integer.parseInt("0");
             price5 = Integer.parseInt("0");
-            price3 = Integer.parseInt("0");
             price6 = Integer.parseInt("0");
             price7 = Integer.parseInt("0");
             price8 = Integer.parseInt("0");
@@ -783,15 +783,11 @@ public class InvoiceHome8 extends BaseActivity{
             int nilaiInt02 = PdfTableHelper.toIntValue(priceInput2);
             price2 = (price2 * quantity2) + nilaiInt02;
             int nilaiInt03 = PdfTableHelper.toIntValue(priceInput3);
-            // Slots are not filled in numeric order: price4 takes priceInput3 with quantity3,
-            // price5 takes priceInput4 with quantity4, and price3 takes priceInput5 with
-            // quantity5. The products for the grand total use the same pairs, so a change to one
-            // pairing has to be made in both blocks.
-            price4 = (price4 * quantity3) + nilaiInt03;
+            price3 = (price3 * quantity3) + nilaiInt03;
             int nilaiInt04 = PdfTableHelper.toIntValue(priceInput4);
-            price5 = (price5 * quantity4) + nilaiInt04;
+            price4 = (price4 * quantity4) + nilaiInt04;
             int nilaiInt05 = PdfTableHelper.toIntValue(priceInput5);
-            price3 = (price3 * quantity5) + nilaiInt05;
+            price5 = (price5 * quantity5) + nilaiInt05;
             int nilaiInt06 = PdfTableHelper.toIntValue(priceInput6);
             price6 = (price6 * quantity6) + nilaiInt06;
             int nilaiInt07 = PdfTableHelper.toIntValue(priceInput7);
@@ -802,9 +798,9 @@ public class InvoiceHome8 extends BaseActivity{
             // Grand Total
             long gt1 = (long) price1 * quantity1;
             long gt2 = (long) price2 * quantity2;
-            long gt4 = (long) price4 * quantity3;
-            long gt5 = (long) price5 * quantity4;
-            long gt3 = (long) price3 * quantity5;
+            long gt3 = (long) price3 * quantity3;
+            long gt4 = (long) price4 * quantity4;
+            long gt5 = (long) price5 * quantity5;
             long gt6 = (long) price6 * quantity6;
             long gt7 = (long) price7 * quantity7;
             long gt8 = (long) price8 * quantity8;
@@ -812,7 +808,7 @@ public class InvoiceHome8 extends BaseActivity{
             // Each row adds its typed price times its quantity. For example, priceInput1 = 5000
             // with quantity1 = 3 gives price1 = 5000 and gt1 = 15000. The eight products are added
             // in long arithmetic, so a sum past Integer.MAX_VALUE keeps its value.
-            long gt = gt1 + gt2 + gt4 + gt5 + gt3 + gt6 + gt7 + gt8;
+            long gt = gt1 + gt2 + gt3 + gt4 + gt5 + gt6 + gt7 + gt8;
 
             grandTotal = gt;
 
@@ -834,8 +830,8 @@ public class InvoiceHome8 extends BaseActivity{
             i.putExtra("nama", String.valueOf(customerNameInput.getText())); // Customer Name
 
             // Put Extra Item Names
-            i.putExtra("nama_item2", String.valueOf(itemName2Input.getText())); // Item Name 2
-            i.putExtra("nama_item1", String.valueOf(itemName1Input.getText())); // Item Name 1
+            i.putExtra("nama_item2", String.valueOf(itemName1Input.getText())); // Item Name 2
+            i.putExtra("nama_item1", String.valueOf(itemName2Input.getText())); // Item Name 1
             i.putExtra("nama_item3", String.valueOf(itemName3Input.getText())); // Item Name 3
             i.putExtra("nama_item4", String.valueOf(itemName4Input.getText())); // Item Name 4
             i.putExtra("nama_item5", String.valueOf(itemName5Input.getText())); // Item Name 5
@@ -867,10 +863,10 @@ public class InvoiceHome8 extends BaseActivity{
             i.putExtra("harga_item_1", String.valueOf(price1)); // Item Price 1
             i.putExtra("harga_item_2", String.valueOf(price2)); // Item Price 2
             // InvoiceHasil8 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
-            // the grand total multiplies those by price4, price5 and price3.
-            i.putExtra("harga_item_3", String.valueOf(price5)); // Item Price 3
-            i.putExtra("harga_item_4", String.valueOf(price4)); // Item Price 4
-            i.putExtra("harga_item_5", String.valueOf(price3)); // Item Price 5
+            // the grand total multiplies those by price3, price4 and price5.
+            i.putExtra("harga_item_3", String.valueOf(price4)); // Item Price 3
+            i.putExtra("harga_item_4", String.valueOf(price3)); // Item Price 4
+            i.putExtra("harga_item_5", String.valueOf(price5)); // Item Price 5
             i.putExtra("harga_item_6", String.valueOf(price6)); // Item Price 6
             i.putExtra("harga_item_7", String.valueOf(price7)); // Item Price 7
             i.putExtra("harga_item_8", String.valueOf(price8)); // Item Price 8
