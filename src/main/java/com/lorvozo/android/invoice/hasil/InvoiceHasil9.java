@@ -77,11 +77,11 @@ public class InvoiceHasil9 extends BaseActivity {
 
     public TextView companyView, periodView, businessFieldView, contactAddressView,
             customerNameView, unitView1, unitView2, unitView3, unitView4, unitView5,
-            unitView6, unitView7, unitView8, unitView9, priceView2, priceView3,
-            priceView4, priceView5, priceView6, priceView7, priceView8, priceView9,
+            unitView6, unitView7, unitView8, unitView9, priceView1, priceView2,
+            priceView4, priceView3, priceView5, priceView6, priceView7, priceView8,
             quantityView1, quantityView2, quantityView3, quantityView4, quantityView5,
-            quantityView6, quantityView7, quantityView8, quantityView9, itemNameView1,
-            itemNameView2, itemNameView3, itemNameView4, itemNameView5, itemNameView6,
+            quantityView6, quantityView7, quantityView8, quantityView9, itemNameView2,
+            itemNameView1, itemNameView3, itemNameView4, itemNameView5, itemNameView6,
             itemNameView7, itemNameView8, itemNameView9, totalAmountView, grandTotalView;
     public FrameLayout adContainer;
     public AdView adView;
@@ -267,7 +267,7 @@ public class InvoiceHasil9 extends BaseActivity {
         numberCell1.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(numberCell1);
         PdfCell nameCell1 = new PdfCell(1, 1);
-        nameCell1.elements.add(new PdfText((String) itemNameView2.getText()));
+        nameCell1.elements.add(new PdfText((String) itemNameView1.getText()));
         nameCell1.setBackgroundColor(whiteColor);
         nameCell1.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(nameCell1);
@@ -282,7 +282,7 @@ public class InvoiceHasil9 extends BaseActivity {
         unitCell1.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(unitCell1);
         PdfCell priceCell1 = new PdfCell(1, 1);
-        priceCell1.elements.add(new PdfText((String) priceView2.getText()));
+        priceCell1.elements.add(new PdfText((String) priceView1.getText()));
         priceCell1.setBackgroundColor(whiteColor);
         priceCell1.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(priceCell1);
@@ -293,7 +293,7 @@ public class InvoiceHasil9 extends BaseActivity {
         numberCell2.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(numberCell2);
         PdfCell nameCell2 = new PdfCell(1, 1);
-        nameCell2.elements.add(new PdfText((String) itemNameView1.getText()));
+        nameCell2.elements.add(new PdfText((String) itemNameView2.getText()));
         nameCell2.setBackgroundColor(whiteColor);
         nameCell2.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(nameCell2);
@@ -308,7 +308,7 @@ public class InvoiceHasil9 extends BaseActivity {
         unitCell2.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(unitCell2);
         PdfCell priceCell2 = new PdfCell(1, 1);
-        priceCell2.elements.add(new PdfText((String) priceView3.getText()));
+        priceCell2.elements.add(new PdfText((String) priceView2.getText()));
         priceCell2.setBackgroundColor(whiteColor);
         priceCell2.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(priceCell2);
@@ -334,7 +334,7 @@ public class InvoiceHasil9 extends BaseActivity {
         unitCell3.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(unitCell3);
         PdfCell priceCell3 = new PdfCell(1, 1);
-        priceCell3.elements.add(new PdfText((String) priceView5.getText()));
+        priceCell3.elements.add(new PdfText((String) priceView3.getText()));
         priceCell3.setBackgroundColor(whiteColor);
         priceCell3.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(priceCell3);
@@ -386,7 +386,7 @@ public class InvoiceHasil9 extends BaseActivity {
         unitCell5.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(unitCell5);
         PdfCell priceCell5 = new PdfCell(1, 1);
-        priceCell5.elements.add(new PdfText((String) priceView6.getText()));
+        priceCell5.elements.add(new PdfText((String) priceView5.getText()));
         priceCell5.setBackgroundColor(whiteColor);
         priceCell5.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(priceCell5);
@@ -412,7 +412,7 @@ public class InvoiceHasil9 extends BaseActivity {
         unitCell6.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(unitCell6);
         PdfCell priceCell6 = new PdfCell(1, 1);
-        priceCell6.elements.add(new PdfText((String) priceView7.getText()));
+        priceCell6.elements.add(new PdfText((String) priceView6.getText()));
         priceCell6.setBackgroundColor(whiteColor);
         priceCell6.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(priceCell6);
@@ -438,7 +438,7 @@ public class InvoiceHasil9 extends BaseActivity {
         unitCell7.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(unitCell7);
         PdfCell priceCell7 = new PdfCell(1, 1);
-        priceCell7.elements.add(new PdfText((String) priceView8.getText()));
+        priceCell7.elements.add(new PdfText((String) priceView7.getText()));
         priceCell7.setBackgroundColor(whiteColor);
         priceCell7.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(priceCell7);
@@ -464,7 +464,7 @@ public class InvoiceHasil9 extends BaseActivity {
         unitCell8.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(unitCell8);
         PdfCell priceCell8 = new PdfCell(1, 1);
-        priceCell8.elements.add(new PdfText((String) priceView9.getText()));
+        priceCell8.elements.add(new PdfText((String) priceView8.getText()));
         priceCell8.setBackgroundColor(whiteColor);
         priceCell8.setProperty(70, PdfAlignment.CENTER);
         itemTable.addCell(priceCell8);
@@ -628,8 +628,8 @@ public class InvoiceHasil9 extends BaseActivity {
         businessFieldView = findViewById(2131362136);
         contactAddressView = findViewById(2131362142);
         customerNameView = findViewById(2131362137);
-        itemNameView2 = findViewById(2131362417);
-        itemNameView1 = findViewById(2131362428);
+        itemNameView1 = findViewById(2131362417);
+        itemNameView2 = findViewById(2131362428);
         itemNameView3 = findViewById(2131362435);
         itemNameView4 = findViewById(2131362436);
         itemNameView5 = findViewById(2131362437);
@@ -655,14 +655,14 @@ public class InvoiceHasil9 extends BaseActivity {
         unitView7 = findViewById(2131362464);
         unitView8 = findViewById(2131362465);
         unitView9 = findViewById(2131362466);
-        priceView2 = findViewById(2131362670);
-        priceView3 = findViewById(2131362681);
+        priceView1 = findViewById(2131362670);
+        priceView2 = findViewById(2131362681);
         priceView4 = findViewById(2131362689);
-        priceView5 = findViewById(2131362688);
-        priceView6 = findViewById(2131362690);
-        priceView7 = findViewById(2131362691);
-        priceView8 = findViewById(2131362692);
-        priceView9 = findViewById(2131362693);
+        priceView3 = findViewById(2131362688);
+        priceView5 = findViewById(2131362690);
+        priceView6 = findViewById(2131362691);
+        priceView7 = findViewById(2131362692);
+        priceView8 = findViewById(2131362693);
         totalAmountView = findViewById(2131362694);
         grandTotalView = findViewById(2131362816);
 
@@ -677,8 +677,8 @@ public class InvoiceHasil9 extends BaseActivity {
             businessFieldView.setText(bundle.getString("bidang_usaha"));
             contactAddressView.setText(bundle.getString("alamat_kontak"));
             customerNameView.setText(bundle.getString("nama"));
-            itemNameView2.setText(bundle.getString("nama_item2"));
-            itemNameView1.setText(bundle.getString("nama_item1"));
+            itemNameView1.setText(bundle.getString("nama_item2"));
+            itemNameView2.setText(bundle.getString("nama_item1"));
             itemNameView3.setText(bundle.getString("nama_item3"));
             itemNameView4.setText(bundle.getString("nama_item4"));
             itemNameView5.setText(bundle.getString("nama_item5"));
@@ -706,32 +706,32 @@ public class InvoiceHasil9 extends BaseActivity {
             String unitName9 = bundle.getString("satuan_item_9");
             unitView9.setText(unitName9);
 
-            // Price views run one number ahead of their extra: "harga_item_1" goes to priceView2,
-            // and so on up to "harga_item_8" in priceView9. "harga_item_9" goes to
-            // totalAmountView.
-            String itemPrice2 = bundle.getString("harga_item_1");
+            // Each price view is named by its row. "harga_item_3" holds row 4's price and
+            // "harga_item_4" row 3's, so they go to priceView4 and priceView3. Row 9's price,
+            // "harga_item_9", goes to totalAmountView.
+            String itemPrice1 = bundle.getString("harga_item_1");
+            priceView1.setText(itemPrice1);
+
+            String itemPrice2 = bundle.getString("harga_item_2");
             priceView2.setText(itemPrice2);
 
-            String itemPrice1 = bundle.getString("harga_item_2");
-            priceView3.setText(itemPrice1);
+            String itemPrice4 = bundle.getString("harga_item_3");
+            priceView4.setText(itemPrice4);
 
-            String itemPrice3 = bundle.getString("harga_item_3");
-            priceView4.setText(itemPrice3);
-
-            String itemPrice4 = bundle.getString("harga_item_4");
-            priceView5.setText(itemPrice4);
+            String itemPrice3 = bundle.getString("harga_item_4");
+            priceView3.setText(itemPrice3);
 
             String itemPrice5 = bundle.getString("harga_item_5");
-            priceView6.setText(itemPrice5);
+            priceView5.setText(itemPrice5);
 
             String itemPrice6 = bundle.getString("harga_item_6");
-            priceView7.setText(itemPrice6);
+            priceView6.setText(itemPrice6);
 
             String itemPrice7 = bundle.getString("harga_item_7");
-            priceView8.setText(itemPrice7);
+            priceView7.setText(itemPrice7);
 
             String itemPrice8 = bundle.getString("harga_item_8");
-            priceView9.setText(itemPrice8);
+            priceView8.setText(itemPrice8);
 
             String itemPrice9 = bundle.getString("harga_item_9");
             totalAmountView.setText(itemPrice9);

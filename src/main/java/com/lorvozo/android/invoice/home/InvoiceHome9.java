@@ -59,8 +59,8 @@ public class InvoiceHome9 extends BaseActivity {
     public TextInputEditText businessField;
     public TextInputEditText customerField;
     public TextInputEditText dateField;
-    public TextInputEditText itemName2Field;
     public TextInputEditText itemName1Field;
+    public TextInputEditText itemName2Field;
     public TextInputEditText itemName3Field;
     public TextInputEditText itemName4Field;
     public TextInputEditText itemName5Field;
@@ -79,9 +79,9 @@ public class InvoiceHome9 extends BaseActivity {
     public TextInputEditText unitField9;
     public TextInputEditText priceInputField1;
     public TextInputEditText priceInputField2;
-    public TextInputEditText priceInputField4;
-    public TextInputEditText priceInputField5;
     public TextInputEditText priceInputField3;
+    public TextInputEditText priceInputField5;
+    public TextInputEditText priceInputField4;
     public TextInputEditText priceInputField6;
     public TextInputEditText priceInputField7;
     public TextInputEditText priceInputField8;
@@ -97,11 +97,11 @@ public class InvoiceHome9 extends BaseActivity {
     public int quantity2 = 1;
     public int unitPrice2;
     public int quantity3 = 1;
-    public int unitPrice3;
-    public int quantity4 = 1;
-    public int unitPrice4;
-    public int quantity5 = 1;
     public int unitPrice5;
+    public int quantity4 = 1;
+    public int unitPrice3;
+    public int quantity5 = 1;
+    public int unitPrice4;
     public int quantity6 = 1;
     public int unitPrice6;
     public int quantity7 = 1;
@@ -236,8 +236,8 @@ public class InvoiceHome9 extends BaseActivity {
         contactField = findViewById(R.id.contact);
         customerField = findViewById(R.id.customerField);
         dateField = findViewById(R.id.button_date);
-        itemName2Field = findViewById(R.id.itemName2Field);
-        itemName1Field = findViewById(R.id.itemName1Field);
+        itemName1Field = findViewById(R.id.itemName2Field);
+        itemName2Field = findViewById(R.id.itemName1Field);
         itemName3Field = findViewById(R.id.itemName3Field);
         itemName4Field = findViewById(R.id.itemName4Field);
         itemName5Field = findViewById(R.id.itemName5Field);
@@ -256,9 +256,9 @@ public class InvoiceHome9 extends BaseActivity {
         unitField9 = findViewById(R.id.unitField9);
         priceInputField1 = findViewById(R.id.priceInput1);
         priceInputField2 = findViewById(R.id.priceInput2);
-        priceInputField4 = findViewById(R.id.priceInput4);
+        priceInputField3 = findViewById(R.id.priceInput4);
         priceInputField5 = findViewById(R.id.priceInput5);
-        priceInputField3 = findViewById(R.id.priceInput3);
+        priceInputField4 = findViewById(R.id.priceInput3);
         priceInputField6 = findViewById(R.id.priceInput6);
         priceInputField7 = findViewById(R.id.priceInput7);
         priceInputField8 = findViewById(R.id.priceInput8);
@@ -310,9 +310,9 @@ public class InvoiceHome9 extends BaseActivity {
                 boolean cancelUnit9 = false;
                 boolean cancelHarga1 = false;
                 boolean cancelHarga2 = false;
-                boolean cancelHarga4 = false;
-                boolean cancelHarga5 = false;
                 boolean cancelHarga3 = false;
+                boolean cancelHarga5 = false;
+                boolean cancelHarga4 = false;
                 boolean cancelHarga6 = false;
                 boolean cancelHarga7 = false;
                 boolean cancelHarga8 = false;
@@ -356,19 +356,19 @@ public class InvoiceHome9 extends BaseActivity {
                 } else {
                     customerField.setError(null);
                 }
-                if (PdfTableHelper.isEmpty(itemName2Field, "")) {
-                    itemName2Field.setError("Isi nama barang");
-                    itemName2Field.requestFocus();
-                    cancelName = true;
-                } else {
-                    itemName2Field.setError(null);
-                }
                 if (PdfTableHelper.isEmpty(itemName1Field, "")) {
                     itemName1Field.setError("Isi nama barang");
                     itemName1Field.requestFocus();
-                    cancelName1 = true;
+                    cancelName = true;
                 } else {
                     itemName1Field.setError(null);
+                }
+                if (PdfTableHelper.isEmpty(itemName2Field, "")) {
+                    itemName2Field.setError("Isi nama barang");
+                    itemName2Field.requestFocus();
+                    cancelName1 = true;
+                } else {
+                    itemName2Field.setError(null);
                 }
                 if (PdfTableHelper.isEmpty(itemName3Field, "")) {
                     itemName3Field.setError("Isi nama barang");
@@ -499,19 +499,19 @@ public class InvoiceHome9 extends BaseActivity {
                 } else {
                     priceInputField2.setError(null);
                 }
-                if (PdfTableHelper.isEmpty(priceInputField4, "")) {
-                    priceInputField4.setError("Set ke 0 jika di lewati");
-                    priceInputField4.requestFocus();
-                    cancelHarga4 = true;
-                } else {
-                    priceInputField4.setError(null);
-                }
                 if (PdfTableHelper.isEmpty(priceInputField3, "")) {
                     priceInputField3.setError("Set ke 0 jika di lewati");
                     priceInputField3.requestFocus();
                     cancelHarga3 = true;
                 } else {
                     priceInputField3.setError(null);
+                }
+                if (PdfTableHelper.isEmpty(priceInputField4, "")) {
+                    priceInputField4.setError("Set ke 0 jika di lewati");
+                    priceInputField4.requestFocus();
+                    cancelHarga4 = true;
+                } else {
+                    priceInputField4.setError(null);
                 }
                 if (PdfTableHelper.isEmpty(priceInputField5, "")) {
                     priceInputField5.setError("Set ke 0 jika di lewati");
@@ -550,7 +550,7 @@ public class InvoiceHome9 extends BaseActivity {
                 }
                 // If any check failed, the menu event is consumed (true) and the screen stays open
                 // with its errors. Nothing is computed and no extras are sent.
-                if (cancel || cancelName || cancelName1 || cancelName2 || cancelName3 || cancelName4 || cancelName5 || cancelName6 || cancelName7 || cancelName8 || cancelUnit1 || cancelUnit2 || cancelUnit3 || cancelUnit4 || cancelUnit5 || cancelUnit6 || cancelUnit7 || cancelUnit8 || cancelUnit9 || cancelHarga1 || cancelHarga2 || cancelHarga4 || cancelHarga5 || cancelHarga3 || cancelHarga6 || cancelHarga7 || cancelHarga8 || cancelHarga9) {
+                if (cancel || cancelName || cancelName1 || cancelName2 || cancelName3 || cancelName4 || cancelName5 || cancelName6 || cancelName7 || cancelName8 || cancelUnit1 || cancelUnit2 || cancelUnit3 || cancelUnit4 || cancelUnit5 || cancelUnit6 || cancelUnit7 || cancelUnit8 || cancelUnit9 || cancelHarga1 || cancelHarga2 || cancelHarga3 || cancelHarga5 || cancelHarga4 || cancelHarga6 || cancelHarga7 || cancelHarga8 || cancelHarga9) {
                     return true;
                 } else {
                     // The prices are reset to 0 on every save. Each line below is computed as
@@ -559,9 +559,9 @@ public class InvoiceHome9 extends BaseActivity {
                     // 5000 gives a price of exactly 5000.
                     unitPrice1 = Integer.parseInt("0");
                     unitPrice2 = Integer.parseInt("0");
+                    unitPrice3 = Integer.parseInt("0");
                     unitPrice4 = Integer.parseInt("0");
                     unitPrice5 = Integer.parseInt("0");
-                    unitPrice3 = Integer.parseInt("0");
                     unitPrice6 = Integer.parseInt("0");
                     unitPrice7 = Integer.parseInt("0");
                     unitPrice8 = Integer.parseInt("0");
@@ -571,12 +571,12 @@ public class InvoiceHome9 extends BaseActivity {
                     unitPrice1 = (unitPrice1 * quantity1) + priceInput1;
                     int priceInput2 = PdfTableHelper.getIntValue(priceInputField2);
                     unitPrice2 = (unitPrice2 * quantity2) + priceInput2;
-                    int priceInput4 = PdfTableHelper.getIntValue(priceInputField4);
-                    unitPrice4 = (unitPrice4 * quantity3) + priceInput4;
                     int priceInput3 = PdfTableHelper.getIntValue(priceInputField3);
-                    unitPrice5 = (unitPrice5 * quantity4) + priceInput3;
+                    unitPrice3 = (unitPrice3 * quantity3) + priceInput3;
+                    int priceInput4 = PdfTableHelper.getIntValue(priceInputField4);
+                    unitPrice4 = (unitPrice4 * quantity4) + priceInput4;
                     int priceInput5 = PdfTableHelper.getIntValue(priceInputField5);
-                    unitPrice3 = (unitPrice3 * quantity5) + priceInput5;
+                    unitPrice5 = (unitPrice5 * quantity5) + priceInput5;
                     int priceInput6 = PdfTableHelper.getIntValue(priceInputField6);
                     unitPrice6 = (unitPrice6 * quantity6) + priceInput6;
                     int priceInput7 = PdfTableHelper.getIntValue(priceInputField7);
@@ -585,7 +585,7 @@ public class InvoiceHome9 extends BaseActivity {
                     unitPrice8 = (unitPrice8 * quantity8) + priceInput8;
                     int priceInput9 = PdfTableHelper.getIntValue(priceInputField9);
                     unitPrice9 = (unitPrice9 * quantity9) + priceInput9;
-                    grandTotal = ((long) unitPrice1 * quantity1) + ((long) unitPrice2 * quantity2) + ((long) unitPrice4 * quantity3) + ((long) unitPrice5 * quantity4) + ((long) unitPrice3 * quantity5) + ((long) unitPrice6 * quantity6) + ((long) unitPrice7 * quantity7) + ((long) unitPrice8 * quantity8) + ((long) unitPrice9 * quantity9);
+                    grandTotal = ((long) unitPrice1 * quantity1) + ((long) unitPrice2 * quantity2) + ((long) unitPrice3 * quantity3) + ((long) unitPrice4 * quantity4) + ((long) unitPrice5 * quantity5) + ((long) unitPrice6 * quantity6) + ((long) unitPrice7 * quantity7) + ((long) unitPrice8 * quantity8) + ((long) unitPrice9 * quantity9);
                     buatNota = new Intent(this,
                                           InvoiceHasil9.class);
                     // If an InvoiceHasil9 is already in the task, the activities above it are
@@ -605,9 +605,9 @@ public class InvoiceHome9 extends BaseActivity {
                                       String.valueOf(contactField.getText()));
                     buatNota.putExtra("nama", String.valueOf(customerField.getText()));
                     buatNota.putExtra("nama_item2",
-                                      String.valueOf(itemName2Field.getText()));
-                    buatNota.putExtra("nama_item1",
                                       String.valueOf(itemName1Field.getText()));
+                    buatNota.putExtra("nama_item1",
+                                      String.valueOf(itemName2Field.getText()));
                     buatNota.putExtra("nama_item3",
                                       String.valueOf(itemName3Field.getText()));
                     buatNota.putExtra("nama_item4",
@@ -656,10 +656,10 @@ public class InvoiceHome9 extends BaseActivity {
                     buatNota.putExtra("harga_item_1", String.valueOf(unitPrice1));
                     buatNota.putExtra("harga_item_2", String.valueOf(unitPrice2));
                     // InvoiceHasil9 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
-                    // the total multiplies those by unitPrice4, unitPrice5 and unitPrice3.
-                    buatNota.putExtra("harga_item_3", String.valueOf(unitPrice5));
-                    buatNota.putExtra("harga_item_4", String.valueOf(unitPrice4));
-                    buatNota.putExtra("harga_item_5", String.valueOf(unitPrice3));
+                    // so row 3's unitPrice3 goes out as harga_item_4 and row 4's unitPrice4 as harga_item_3.
+                    buatNota.putExtra("harga_item_3", String.valueOf(unitPrice4));
+                    buatNota.putExtra("harga_item_4", String.valueOf(unitPrice3));
+                    buatNota.putExtra("harga_item_5", String.valueOf(unitPrice5));
                     buatNota.putExtra("harga_item_6", String.valueOf(unitPrice6));
                     buatNota.putExtra("harga_item_7", String.valueOf(unitPrice7));
                     buatNota.putExtra("harga_item_8", String.valueOf(unitPrice8));
