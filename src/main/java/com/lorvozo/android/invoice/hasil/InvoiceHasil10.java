@@ -79,13 +79,13 @@ public class InvoiceHasil10 extends  BaseActivity {
     public AdView adView;
 
     public TextView companyName, period, businessField, contactAddress,
-            customerName, itemName1, itemName2, itemName3, itemName4, itemName5, itemName6,
+            customerName, itemName2, itemName1, itemName3, itemName4, itemName5, itemName6,
             itemName7, itemName8, itemName9, itemName10, itemQuantity1, itemQuantity2,
             itemQuantity3, itemQuantity4, itemQuantity5, itemQuantity6, itemQuantity7,
             itemQuantity8, itemQuantity9, itemQuantity10, itemUnit1, itemUnit2, itemUnit3,
             itemUnit4, itemUnit5, itemUnit6, itemUnit7, itemUnit8, itemUnit9, itemUnit10,
-            itemPrice2, itemPrice3, itemPrice4, itemPrice5, itemPrice6, itemPrice7, itemPrice8,
-            itemPrice9, itemPrice10, totalAllItems, totalAmountView;
+            itemPrice1, itemPrice2, itemPrice3, itemPrice4, itemPrice5, itemPrice6, itemPrice7,
+            itemPrice8, itemPrice9, totalAllItems, totalAmountView;
 
     public static final String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
     /**
@@ -301,7 +301,7 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemListH.addCell(r1);
 
         PdfCell namaIT1 = new PdfCell(1, 1);
-        String item1 = (String) itemName2.getText();
+        String item1 = (String) itemName1.getText();
         namaIT1.children.add(new PdfText(item1));
         namaIT1.setBackgroundColor(whiteBG);
         namaIT1.setProperty(70,PdfAlignment.CENTER);
@@ -322,8 +322,8 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemListH.addCell(hargaIT1M);
 
         PdfCell itemH1 = new PdfCell(1, 1);
-        String item2H = (String) itemPrice2.getText();
-        itemH1.children.add(new PdfText(item2H));
+        String item1H = (String) itemPrice1.getText();
+        itemH1.children.add(new PdfText(item1H));
         itemH1.setBackgroundColor(whiteBG);
         itemH1.setProperty(70,PdfAlignment.CENTER);
         itemListH.addCell(itemH1);
@@ -336,7 +336,7 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemListH.addCell(r2);
 
         PdfCell namaIT2 = new PdfCell(1, 1);
-        String item2 = (String) itemName1.getText();
+        String item2 = (String) itemName2.getText();
         namaIT2.children.add(new PdfText(item2));
         namaIT2.setBackgroundColor(whiteBG);
         namaIT2.setProperty(70,PdfAlignment.CENTER);
@@ -357,8 +357,8 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemListH.addCell(hargaIT2M);
 
         PdfCell itemH2 = new PdfCell(1, 1);
-        String item3H = (String) itemPrice3.getText();
-        itemH2.children.add(new PdfText(item3H));
+        String item2H = (String) itemPrice2.getText();
+        itemH2.children.add(new PdfText(item2H));
         itemH2.setBackgroundColor(whiteBG);
         itemH2.setProperty(70,PdfAlignment.CENTER);
         itemListH.addCell(itemH2);
@@ -393,8 +393,8 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemListH.addCell(hargaIT3M);
 
         PdfCell itemH3 = new PdfCell(1, 1);
-        String item4H = (String) itemPrice4.getText();
-        itemH3.children.add(new PdfText(item4H));
+        String item3H = (String) itemPrice3.getText();
+        itemH3.children.add(new PdfText(item3H));
         itemH3.setBackgroundColor(whiteBG);
         itemH3.setProperty(70,PdfAlignment.CENTER);
         itemListH.addCell(itemH3);
@@ -430,8 +430,8 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemListH.addCell(hargaIT4M);
 
         PdfCell itemH4 = new PdfCell(1, 1);
-        String item5H = (String) itemPrice5.getText();
-        itemH4.children.add(new PdfText(item5H));
+        String item4H = (String) itemPrice4.getText();
+        itemH4.children.add(new PdfText(item4H));
         itemH4.setBackgroundColor(whiteBG);
         itemH4.setProperty(70,PdfAlignment.CENTER);
         itemListH.addCell(itemH4);
@@ -467,8 +467,8 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemListH.addCell(hargaIT5M);
 
         PdfCell itemH5 = new PdfCell(1, 1);
-        String item6H = (String) itemPrice6.getText();
-        itemH5.children.add(new PdfText(item6H));
+        String item5H = (String) itemPrice5.getText();
+        itemH5.children.add(new PdfText(item5H));
         itemH5.setBackgroundColor(whiteBG);
         itemH5.setProperty(70,PdfAlignment.CENTER);
         itemListH.addCell(itemH5);
@@ -507,8 +507,8 @@ public class InvoiceHasil10 extends  BaseActivity {
                 hargaIT6M, 1,
                 1
         );
-        String item7H = (String) itemPrice7.getText();
-        itemH6.add(new PdfText(item7H));
+        String item6H = (String) itemPrice6.getText();
+        itemH6.add(new PdfText(item6H));
         itemH6.setBackgroundColor(whiteBG);
         itemH6.centerText();
         itemListH.addCell(itemH6);
@@ -544,8 +544,8 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemListH.addCell(hargaIT7M);
 
         PdfCell itemH7 = new PdfCell(1, 1);
-        String item8H = (String) itemPrice8.getText();
-        itemH7.add(new PdfText(item8H));
+        String item7H = (String) itemPrice7.getText();
+        itemH7.add(new PdfText(item7H));
         itemH7.setBackgroundColor(whiteBG);
         itemH7.centerText();
         itemListH.addCell(itemH7);
@@ -581,8 +581,8 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemListH.addCell(hargaIT8M);
 
         PdfCell itemH8 = new PdfCell(1, 1);
-        String item9H = (String) itemPrice9.getText();
-        itemH8.add(new PdfText(item9H));
+        String item8H = (String) itemPrice8.getText();
+        itemH8.add(new PdfText(item8H));
         itemH8.setBackgroundColor(whiteBG);
         itemH8.centerText();
         itemListH.addCell(itemH8);
@@ -618,8 +618,8 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemListH.addCell(hargaIT9M);
 
         PdfCell itemH9 = new PdfCell(1, 1);
-        String item10H = (String) itemPrice10.getText();
-        itemH9.add(new PdfText(item10H));
+        String item9H = (String) itemPrice9.getText();
+        itemH9.add(new PdfText(item9H));
         itemH9.setBackgroundColor(whiteBG);
         itemH9.centerText();
         itemListH.addCell(itemH9);
@@ -815,8 +815,8 @@ public class InvoiceHasil10 extends  BaseActivity {
         businessField = findViewById(R.id.market_type_10_tx);
         contactAddress = findViewById(R.id.market_address_10_tx);
         customerName = findViewById(R.id.market_customer_nm10_tx);
-        itemName2 = findViewById(R.id.itemc_1_10_tx);
-        itemName1 = findViewById(R.id.itemc_2_10_tx);
+        itemName1 = findViewById(R.id.itemc_1_10_tx);
+        itemName2 = findViewById(R.id.itemc_2_10_tx);
         itemName3 = findViewById(R.id.itemc_3_10_tx);
         itemName4 = findViewById(R.id.itemc_4_10_tx);
         itemName5 = findViewById(R.id.itemc_5_10_tx);
@@ -845,15 +845,15 @@ public class InvoiceHasil10 extends  BaseActivity {
         itemUnit8 = findViewById(R.id.item_8_10_sat_tx);
         itemUnit9 = findViewById(R.id.item_9_10_sat_tx);
         itemUnit10 = findViewById(R.id.item_10_10_sat_tx);
-        itemPrice2 = findViewById(R.id.item_2_10_price_tx);
-        itemPrice3 = findViewById(R.id.item_3_10_price_tx);
-        itemPrice4 = findViewById(R.id.item_4_10_price_tx);
-        itemPrice5 = findViewById(R.id.item_5_10_price_tx);
-        itemPrice6 = findViewById(R.id.item_6_10_price_tx);
-        itemPrice7 = findViewById(R.id.item_7_10_price_tx);
-        itemPrice8 = findViewById(R.id.item_8_10_price_tx);
-        itemPrice9 = findViewById(R.id.item_9_10_price_tx);
-        itemPrice10 = findViewById(R.id.item_10_10_price_tx);
+        itemPrice1 = findViewById(R.id.item_2_10_price_tx);
+        itemPrice2 = findViewById(R.id.item_3_10_price_tx);
+        itemPrice3 = findViewById(R.id.item_4_10_price_tx);
+        itemPrice4 = findViewById(R.id.item_5_10_price_tx);
+        itemPrice5 = findViewById(R.id.item_6_10_price_tx);
+        itemPrice6 = findViewById(R.id.item_7_10_price_tx);
+        itemPrice7 = findViewById(R.id.item_8_10_price_tx);
+        itemPrice8 = findViewById(R.id.item_9_10_price_tx);
+        itemPrice9 = findViewById(R.id.item_10_10_price_tx);
         totalAllItems = findViewById(R.id.item_10_10_total_tx);
         totalAmountView = findViewById(R.id.total_item_10_tx);
 
@@ -870,8 +870,8 @@ public class InvoiceHasil10 extends  BaseActivity {
             businessField.setText(free_data.getString("bidang_usaha"));
             contactAddress.setText(free_data.getString("alamat_kontak"));
             customerName.setText(free_data.getString("nama"));
-            itemName2.setText(free_data.getString("nama_item2"));
-            itemName1.setText(free_data.getString("nama_item1"));
+            itemName1.setText(free_data.getString("nama_item2"));
+            itemName2.setText(free_data.getString("nama_item1"));
             itemName3.setText(free_data.getString("nama_item3"));
             itemName4.setText(free_data.getString("nama_item4"));
             itemName5.setText(free_data.getString("nama_item5"));
@@ -902,15 +902,15 @@ public class InvoiceHasil10 extends  BaseActivity {
 
             // Each call fills a view with the previous value and reads the next extra
             String nextValue = PdfTableHelper.bindExtraAndGet(free_data, "satuan_item_10", itemUnit10, "harga_item_1");
-            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice2, free_data, "harga_item_2");
-            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice3, free_data, "harga_item_3");
-            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice5, free_data, "harga_item_4");
-            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice4, free_data, "harga_item_5");
-            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice6, free_data, "harga_item_6");
-            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice7, free_data, "harga_item_7");
-            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice8, free_data, "harga_item_8");
-            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice9, free_data, "harga_item_9");
-            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice10, free_data, "harga_item_10");
+            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice1, free_data, "harga_item_2");
+            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice2, free_data, "harga_item_3");
+            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice4, free_data, "harga_item_4");
+            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice3, free_data, "harga_item_5");
+            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice5, free_data, "harga_item_6");
+            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice6, free_data, "harga_item_7");
+            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice7, free_data, "harga_item_8");
+            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice8, free_data, "harga_item_9");
+            nextValue = PdfTableHelper.setTextAndGetExtra(nextValue, itemPrice9, free_data, "harga_item_10");
             String total = PdfTableHelper.setTextAndGetExtra(nextValue, totalAllItems, free_data, "total_semua_item");
             PdfTableHelper.showText(totalAmountView, total);
         }

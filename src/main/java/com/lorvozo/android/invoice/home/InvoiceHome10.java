@@ -53,8 +53,8 @@ public class InvoiceHome10 extends BaseActivity {
     public TextInputEditText companyContactInput;
     public TextInputEditText customerNameInput;
 
-    public TextInputEditText itemNameInput1;
     public TextInputEditText itemNameInput2;
+    public TextInputEditText itemNameInput1;
     public TextInputEditText itemNameInput3;
     public TextInputEditText itemNameInput4;
     public TextInputEditText itemNameInput5;
@@ -78,8 +78,8 @@ public class InvoiceHome10 extends BaseActivity {
     public TextInputEditText priceInput1;
     public TextInputEditText priceInput2;
     public TextInputEditText priceInput3;
-    public TextInputEditText priceInput4;
     public TextInputEditText priceInput5;
+    public TextInputEditText priceInput4;
     public TextInputEditText priceInput6;
     public TextInputEditText priceInput7;
     public TextInputEditText priceInput8;
@@ -127,7 +127,7 @@ public class InvoiceHome10 extends BaseActivity {
      * Recomputed from the price fields on every successful submit. Values left over from an
      * earlier submit never carry into the next one.
      */
-    public int itemPrice1, itemPrice2, itemPrice3, itemPrice4, itemPrice5, itemPrice6, itemPrice7, itemPrice8, itemPrice9, itemPrice10;
+    public int itemPrice1, itemPrice2, itemPrice5, itemPrice3, itemPrice4, itemPrice6, itemPrice7, itemPrice8, itemPrice9, itemPrice10;
     public long grandTotal;
     public SharedPreferences preferences;
     /**
@@ -257,8 +257,8 @@ public class InvoiceHome10 extends BaseActivity {
         customerNameInput = findViewById(R.id.customer_name_input);
         dateInput = findViewById(R.id.date_input);
 
-        itemNameInput2 = findViewById(R.id.item_name_input2);
-        itemNameInput1 = findViewById(R.id.item_name_input1);
+        itemNameInput1 = findViewById(R.id.item_name_input2);
+        itemNameInput2 = findViewById(R.id.item_name_input1);
         itemNameInput3 = findViewById(R.id.item_name_input3);
         itemNameInput4 = findViewById(R.id.item_name_input4);
         itemNameInput5 = findViewById(R.id.item_name_input5);
@@ -280,8 +280,8 @@ public class InvoiceHome10 extends BaseActivity {
         priceInput1 = findViewById(R.id.unit_price_input1);
         priceInput2 = findViewById(R.id.unit_price_input2);
         priceInput3 = findViewById(R.id.unit_price_input3);
-        priceInput4 = findViewById(R.id.unit_price_input4);
-        priceInput5 = findViewById(R.id.unit_price_input5);
+        priceInput5 = findViewById(R.id.unit_price_input4);
+        priceInput4 = findViewById(R.id.unit_price_input5);
         priceInput6 = findViewById(R.id.unit_price_input6);
         priceInput7 = findViewById(R.id.unit_price_input7);
         priceInput8 = findViewById(R.id.unit_price_input8);
@@ -315,7 +315,7 @@ public class InvoiceHome10 extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_result) {
             // check editTexts
-            Boolean validate, validateCompanyName, validateContact, validateBusiness, validateCustomerName,validateItemName2, validateItemName1, validateItemName3, validateItemName4, validateItemName5, validateItemName6, validateItemName7, validateItemName8, validateItemName9, validateItemName10, validateUnit1, validateUnit2, validateUnit3, validateUnit4, validateUnit5, validateUnit6, validateUnit7, validateUnit8, validateUnit9, validateUnit10, validatePrice1, validatePrice2, validatePrice3, validatePrice4, validatePrice5, validatePrice6, validatePrice7, validatePrice8, validatePrice9, validatePrice10;
+            Boolean validate, validateCompanyName, validateContact, validateBusiness, validateCustomerName,validateItemName1, validateItemName2, validateItemName3, validateItemName4, validateItemName5, validateItemName6, validateItemName7, validateItemName8, validateItemName9, validateItemName10, validateUnit1, validateUnit2, validateUnit3, validateUnit4, validateUnit5, validateUnit6, validateUnit7, validateUnit8, validateUnit9, validateUnit10, validatePrice1, validatePrice2, validatePrice3, validatePrice5, validatePrice4, validatePrice6, validatePrice7, validatePrice8, validatePrice9, validatePrice10;
             // All checks run, none returns early. Every empty field gets its error mark in one
             // pass. Each failing field calls requestFocus, so focus ends on the last failing field
             // in check order, not the first one on screen.
@@ -362,14 +362,6 @@ public class InvoiceHome10 extends BaseActivity {
                 customerNameInput.setError(null);
                 validateCustomerName = false;
             }
-            if (PdfTableHelper.isEmpty(itemNameInput2, "")) {
-                itemNameInput2.setError("Isi nama barang");
-                itemNameInput2.requestFocus();
-                validateItemName2 = true;
-            } else {
-                itemNameInput2.setError(null);
-                validateItemName2 = false;
-            }
             if (PdfTableHelper.isEmpty(itemNameInput1, "")) {
                 itemNameInput1.setError("Isi nama barang");
                 itemNameInput1.requestFocus();
@@ -377,6 +369,14 @@ public class InvoiceHome10 extends BaseActivity {
             } else {
                 itemNameInput1.setError(null);
                 validateItemName1 = false;
+            }
+            if (PdfTableHelper.isEmpty(itemNameInput2, "")) {
+                itemNameInput2.setError("Isi nama barang");
+                itemNameInput2.requestFocus();
+                validateItemName2 = true;
+            } else {
+                itemNameInput2.setError(null);
+                validateItemName2 = false;
             }
             if (PdfTableHelper.isEmpty(itemNameInput3, "")) {
                 itemNameInput3.setError("Isi nama barang");
@@ -548,14 +548,6 @@ public class InvoiceHome10 extends BaseActivity {
                 priceInput3.setError(null);
                 validatePrice3 = false;
             }
-            if (PdfTableHelper.isEmpty(priceInput5, "")) {
-                priceInput5.setError("Set ke 0 jika di lewati");
-                priceInput5.requestFocus();
-                validatePrice5 = true;
-            } else {
-                priceInput5.setError(null);
-                validatePrice5 = false;
-            }
             if (PdfTableHelper.isEmpty(priceInput4, "")) {
                 priceInput4.setError("Set ke 0 jika di lewati");
                 priceInput4.requestFocus();
@@ -563,6 +555,14 @@ public class InvoiceHome10 extends BaseActivity {
             } else {
                 priceInput4.setError(null);
                 validatePrice4 = false;
+            }
+            if (PdfTableHelper.isEmpty(priceInput5, "")) {
+                priceInput5.setError("Set ke 0 jika di lewati");
+                priceInput5.requestFocus();
+                validatePrice5 = true;
+            } else {
+                priceInput5.setError(null);
+                validatePrice5 = false;
             }
             if (PdfTableHelper.isEmpty(priceInput6, "")) {
                 priceInput6.setError("Set ke 0 jika di lewati");
@@ -607,13 +607,13 @@ public class InvoiceHome10 extends BaseActivity {
 
             // Only when no field is empty does the screen compute totals and navigate. Otherwise
             // it stays open with the error marks shown.
-            if (!validate && !validateBusiness && !validateCompanyName && !validateContact && !validateCustomerName && !validateItemName2 && !validateItemName1 && !validateItemName3 && !validateItemName4 && !validateItemName5 && !validateItemName6 && !validateItemName7 && !validateItemName8 && !validateItemName9 && !validateItemName10 && !validateUnit1 && !validateUnit2 && !validateUnit3 && !validateUnit4 && !validateUnit5 && !validateUnit6 && !validateUnit7 && !validateUnit8 && !validateUnit9 && !validateUnit10 && !validatePrice1 && !validatePrice2 && !validatePrice3 && !validatePrice4 && !validatePrice5 && !validatePrice6 && !validatePrice7 && !validatePrice8 && !validatePrice9 && !validatePrice10) {
+            if (!validate && !validateBusiness && !validateCompanyName && !validateContact && !validateCustomerName && !validateItemName1 && !validateItemName2 && !validateItemName3 && !validateItemName4 && !validateItemName5 && !validateItemName6 && !validateItemName7 && !validateItemName8 && !validateItemName9 && !validateItemName10 && !validateUnit1 && !validateUnit2 && !validateUnit3 && !validateUnit4 && !validateUnit5 && !validateUnit6 && !validateUnit7 && !validateUnit8 && !validateUnit9 && !validateUnit10 && !validatePrice1 && !validatePrice2 && !validatePrice3 && !validatePrice5 && !validatePrice4 && !validatePrice6 && !validatePrice7 && !validatePrice8 && !validatePrice9 && !validatePrice10) {
 
                 // reset the prices of the 10 rows
                 itemPrice2 = Integer.parseInt("0");
+                itemPrice3 = Integer.parseInt("0");
                 itemPrice4 = Integer.parseInt("0");
                 itemPrice5 = Integer.parseInt("0");
-                itemPrice3 = Integer.parseInt("0");
                 itemPrice6 = Integer.parseInt("0");
                 itemPrice7 = Integer.parseInt("0");
                 itemPrice8 = Integer.parseInt("0");
@@ -623,9 +623,9 @@ public class InvoiceHome10 extends BaseActivity {
                 // row prices, then the grand total over price times quantity
                 itemPrice1 = itemPrice1 * itemQuantity1 + PdfTableHelper.parseInput(priceInput1);
                 itemPrice2 = itemPrice2 * itemQuantity2 + PdfTableHelper.parseInput(priceInput2);
-                itemPrice4 = itemPrice4 * itemQuantity3 + PdfTableHelper.parseInput(priceInput3);
-                itemPrice5 = itemPrice5 * itemQuantity4 + PdfTableHelper.parseInput(priceInput5);
-                itemPrice3 = itemPrice3 * itemQuantity5 + PdfTableHelper.parseInput(priceInput4);
+                itemPrice3 = itemPrice3 * itemQuantity3 + PdfTableHelper.parseInput(priceInput3);
+                itemPrice4 = itemPrice4 * itemQuantity4 + PdfTableHelper.parseInput(priceInput4);
+                itemPrice5 = itemPrice5 * itemQuantity5 + PdfTableHelper.parseInput(priceInput5);
                 itemPrice6 = itemPrice6 * itemQuantity6 + PdfTableHelper.parseInput(priceInput6);
                 itemPrice7 = itemPrice7 * itemQuantity7 + PdfTableHelper.parseInput(priceInput7);
                 itemPrice8 = itemPrice8 * itemQuantity8 + PdfTableHelper.parseInput(priceInput8);
@@ -636,9 +636,9 @@ public class InvoiceHome10 extends BaseActivity {
                 // long, so a sum above Integer.MAX_VALUE keeps its value.
                 grandTotal = ((long) itemPrice1 * itemQuantity1 +
                                             (long) itemPrice2 * itemQuantity2 +
-                                            (long) itemPrice4 * itemQuantity3 +
-                        (long) itemPrice5 * itemQuantity4 +
-                        (long) itemPrice3 * itemQuantity5 +
+                                            (long) itemPrice3 * itemQuantity3 +
+                        (long) itemPrice4 * itemQuantity4 +
+                        (long) itemPrice5 * itemQuantity5 +
                         (long) itemPrice6 * itemQuantity6 +
                         (long) itemPrice7 * itemQuantity7 +
                         (long) itemPrice8 * itemQuantity8 +
@@ -657,8 +657,8 @@ public class InvoiceHome10 extends BaseActivity {
                 intent.putExtra("bidang_usaha", String.valueOf(businessFieldInput.getText()));
                 intent.putExtra("alamat_kontak", String.valueOf(companyContactInput.getText()));
                 intent.putExtra("nama", String.valueOf(customerNameInput.getText()));
-                intent.putExtra("nama_item2", String.valueOf(itemNameInput2.getText()));
-                intent.putExtra("nama_item1", String.valueOf(itemNameInput1.getText()));
+                intent.putExtra("nama_item2", String.valueOf(itemNameInput1.getText()));
+                intent.putExtra("nama_item1", String.valueOf(itemNameInput2.getText()));
                 intent.putExtra("nama_item3", String.valueOf(itemNameInput3.getText()));
                 intent.putExtra("nama_item4", String.valueOf(itemNameInput4.getText()));
                 intent.putExtra("nama_item5", String.valueOf(itemNameInput5.getText()));
@@ -694,10 +694,10 @@ public class InvoiceHome10 extends BaseActivity {
                 intent.putExtra("harga_item_1", String.valueOf(itemPrice1));
                 intent.putExtra("harga_item_2", String.valueOf(itemPrice2));
                 // InvoiceHasil10 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to itemQuantity3, 4 and 5;
-                // the total multiplies those by itemPrice4, itemPrice5 and itemPrice3.
-                intent.putExtra("harga_item_3", String.valueOf(itemPrice5));
-                intent.putExtra("harga_item_4", String.valueOf(itemPrice4));
-                intent.putExtra("harga_item_5", String.valueOf(itemPrice3));
+                // so row 3's itemPrice3 goes out as harga_item_4 and row 4's itemPrice4 as harga_item_3.
+                intent.putExtra("harga_item_3", String.valueOf(itemPrice4));
+                intent.putExtra("harga_item_4", String.valueOf(itemPrice3));
+                intent.putExtra("harga_item_5", String.valueOf(itemPrice5));
                 intent.putExtra("harga_item_6", String.valueOf(itemPrice6));
                 intent.putExtra("harga_item_7", String.valueOf(itemPrice7));
                 intent.putExtra("harga_item_8", String.valueOf(itemPrice8));
