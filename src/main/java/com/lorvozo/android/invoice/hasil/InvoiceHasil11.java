@@ -94,7 +94,7 @@ public class InvoiceHasil11 extends BaseActivity {
      * shows exactly what the screen shows.
      */
     public TextView companyView, periodeView, bidangUsahaView, alamatKontakView, namaView;
-    public TextView namaItem1View, namaItem2View, namaItem3View, namaItem4View, namaItem5View, namaItem6View, namaItem7View, namaItem8View, namaItem9View, namaItem10View, namaItem11View;
+    public TextView namaItem2View, namaItem1View, namaItem3View, namaItem4View, namaItem5View, namaItem6View, namaItem7View, namaItem8View, namaItem9View, namaItem10View, namaItem11View;
     public TextView jumlahItem1View, jumlahItem2View, jumlahItem3View, jumlahItem4View, jumlahItem5View, jumlahItem6View, jumlahItem7View, jumlahItem8View, jumlahItem9View, jumlahItem10View, jumlahItem11View;
     public TextView satuanItem1View, satuanItem2View, satuanItem3View, satuanItem4View, satuanItem5View, satuanItem6View, satuanItem7View, satuanItem8View, satuanItem9View, satuanItem10View, satuanItem11View;
     public TextView hargaItem1View, hargaItem2View, hargaItem3View, hargaItem4View, hargaItem5View, hargaItem6View, hargaItem7View, hargaItem8View, hargaItem9View, hargaItem10View, hargaItem11View;
@@ -151,8 +151,8 @@ public class InvoiceHasil11 extends BaseActivity {
         namaView = findViewById(R.id.namaView);
 
         // ambil item dari xml
-        namaItem2View = findViewById(R.id.namaItem2View);
-        namaItem1View = findViewById(R.id.namaItem1View);
+        namaItem1View = findViewById(R.id.namaItem2View);
+        namaItem2View = findViewById(R.id.namaItem1View);
         namaItem3View = findViewById(R.id.namaItem3View);
         namaItem4View = findViewById(R.id.namaItem4View);
         namaItem5View = findViewById(R.id.namaItem5View);
@@ -200,18 +200,18 @@ public class InvoiceHasil11 extends BaseActivity {
         //------------ KODE INTENT TRANSFER DATA --------\\
         Bundle extras = getIntent().getExtras();
         // A missing key gives null from getString, and setText(null) leaves the view blank. Each
-        // key goes to the view of the same number, except harga_item_4 and harga_item_3, which go
-        // to hargaItem3View and hargaItem4View as InvoiceHasil10 reads them. exportPdf prints each
-        // view in the row of its number, except namaItem2View in row 1 and namaItem1View in row 2,
-        // as InvoiceHasil10 and InvoiceHasil12 do.
+        // key goes to the view of the same number, except nama_item2 and nama_item1, which go to
+        // namaItem1View and namaItem2View, and harga_item_4 and harga_item_3, which go to
+        // hargaItem3View and hargaItem4View, as InvoiceHasil10 reads them. exportPdf prints each
+        // view in the row of its number.
         if (extras != null && !extras.isEmpty()) {
             periodeView.setText(extras.getString("periode"));
             companyView.setText(extras.getString("perusahaan"));
             bidangUsahaView.setText(extras.getString("bidang_usaha"));
             alamatKontakView.setText(extras.getString("alamat_kontak"));
             namaView.setText(extras.getString("nama"));
-            namaItem1View.setText(extras.getString("nama_item1"));
-            namaItem2View.setText(extras.getString("nama_item2"));
+            namaItem2View.setText(extras.getString("nama_item1"));
+            namaItem1View.setText(extras.getString("nama_item2"));
             namaItem3View.setText(extras.getString("nama_item3"));
             namaItem4View.setText(extras.getString("nama_item4"));
             namaItem5View.setText(extras.getString("nama_item5"));
@@ -480,7 +480,7 @@ public class InvoiceHasil11 extends BaseActivity {
         tableTransaksi.addCell(row1No);
 
         PdfCell row1Nama = new PdfCell(1, 1);
-        row1Nama.add(new PdfText((String) namaItem2View.getText()));
+        row1Nama.add(new PdfText((String) namaItem1View.getText()));
         row1Nama.setBackgroundColor(putih);
         row1Nama.centerText();
         tableTransaksi.addCell(row1Nama);
@@ -511,7 +511,7 @@ public class InvoiceHasil11 extends BaseActivity {
         tableTransaksi.addCell(row2No);
 
         PdfCell row2Nama = new PdfCell(1, 1);
-        row2Nama.add(new PdfText((String) namaItem1View.getText()));
+        row2Nama.add(new PdfText((String) namaItem2View.getText()));
         row2Nama.setBackgroundColor(putih);
         row2Nama.centerText();
         tableTransaksi.addCell(row2Nama);

@@ -55,13 +55,13 @@ public class InvoiceHome11 extends BaseActivity {
 	 * The subtotals hold the integer read from the quantityInput fields and are sent as the
 	 * harga_item extras. They are rebuilt on every submit, so stale values never carry over.
 	 */
-	public int subtotal1, subtotal2, subtotal4, subtotal5, subtotal3, subtotal6, subtotal7, subtotal8, subtotal9, subtotal10, subtotal11;
+	public int subtotal1, subtotal2, subtotal3, subtotal4, subtotal5, subtotal6, subtotal7, subtotal8, subtotal9, subtotal10, subtotal11;
 	public long grandTotal;
 	public SharedPreferences preferences;
 	public static final int ZERO_VALUE = 0;
 	public DatePickerDialog datePickerDialog;
 	public TextInputEditText periodeInput, companyNameInput, contactInput, businessFieldInput, customerInput;
-	public TextInputEditText itemNameInput2, itemNameInput1, itemNameInput3, itemNameInput4, itemNameInput5, itemNameInput6, itemNameInput7, itemNameInput8, itemNameInput9, itemNameInput10, itemNameInput11;
+	public TextInputEditText itemNameInput1, itemNameInput2, itemNameInput3, itemNameInput4, itemNameInput5, itemNameInput6, itemNameInput7, itemNameInput8, itemNameInput9, itemNameInput10, itemNameInput11;
 	public TextInputEditText quantityInput1 ,quantityInput2, quantityInput5, quantityInput3, quantityInput4, quantityInput6, quantityInput7, quantityInput8, quantityInput9, quantityInput10, quantityInput11;
 	public TextInputEditText unitInput1, unitInput2, unitInput3, unitInput4, unitInput5, unitInput6, unitInput7, unitInput8, unitInput9, unitInput10, unitInput11;
     public ImageButton itemButton1, itemButton3, itemButton5, itemButton7, itemButton9, itemButton11, itemButton13, itemButton15, itemButton17, itemButton19, itemButton21;
@@ -170,8 +170,8 @@ public class InvoiceHome11 extends BaseActivity {
 		// Each view is bound by its layout id. The quantity fields are not bound in numeric order:
 		// quantityInput5 reads TextInputEditText4 and quantityInput4 reads TextInputEditText5.
 		periodeInput = findViewById(R.id.date_picker_itembutton_com_lorvozo_android_buatinvoice);
-		itemNameInput2 = findViewById(R.id.TextInputEditText31);
-		itemNameInput1 = findViewById(R.id.TextInputEditText11);
+		itemNameInput1 = findViewById(R.id.TextInputEditText31);
+		itemNameInput2 = findViewById(R.id.TextInputEditText11);
 		itemNameInput3 = findViewById(R.id.TextInputEditText41);
 		itemNameInput4 = findViewById(R.id.TextInputEditText51);
 		itemNameInput5 = findViewById(R.id.TextInputEditText61);
@@ -289,25 +289,23 @@ public class InvoiceHome11 extends BaseActivity {
 				customerInput.setError(null);
 			}
 			
-			// Item names are checked starting with row 2, then row 1, then rows 3–11. Only the
-			// check order, and so the final focus, depends on this.
-			if(PdfTableHelper.isEmpty(itemNameInput2, "")) {
-				itemNameInput2.setError("Isi nama barang");
-				itemNameInput2.requestFocus();			
-				cancel = true;
-			}
-			else
-			{
-				itemNameInput2.setError(null);
-			}
-			
 			if(PdfTableHelper.isEmpty(itemNameInput1, "")) {
 				itemNameInput1.setError("Isi nama barang");
 				itemNameInput1.requestFocus();			
 				cancel = true;
 			}
-			else {
+			else
+			{
 				itemNameInput1.setError(null);
+			}
+			
+			if(PdfTableHelper.isEmpty(itemNameInput2, "")) {
+				itemNameInput2.setError("Isi nama barang");
+				itemNameInput2.requestFocus();			
+				cancel = true;
+			}
+			else {
+				itemNameInput2.setError(null);
 			}
 			
 			if(PdfTableHelper.isEmpty(itemNameInput3, "")) {
@@ -596,9 +594,9 @@ public class InvoiceHome11 extends BaseActivity {
 			{
 				subtotal1 = ZERO_VALUE;
 				subtotal2 = ZERO_VALUE;
+				subtotal3 = ZERO_VALUE;
 				subtotal4 = ZERO_VALUE;
 				subtotal5 = ZERO_VALUE;
-				subtotal3 = ZERO_VALUE;
 				subtotal6 = ZERO_VALUE;
 				subtotal7 = ZERO_VALUE;
 				subtotal8 = ZERO_VALUE;
@@ -607,17 +605,17 @@ public class InvoiceHome11 extends BaseActivity {
 				subtotal11 = ZERO_VALUE;
 				// Because the subtotal was just set to 0, the product term is always 0 and the
 				// subtotal equals the entered integer. Example: "2500" gives 0 * 1 + 2500 = 2500.
-				// The pairing is fixed as follows: subtotal4 reads quantityInput3, subtotal5 reads
-				// quantityInput4, and subtotal3 reads quantityInput5.
+				// Each subtotal reads the price field of its own row: subtotal3 reads quantityInput3,
+				// and so on.
 				subtotal1 = subtotal1 * itemQuantity1
 				+ PdfTableHelper.getIntValue(quantityInput1);
 				subtotal2 = subtotal2 * itemQuantity2
 				+ PdfTableHelper.getIntValue(quantityInput2);
-				subtotal4 = subtotal4 * itemQuantity3
+				subtotal3 = subtotal3 * itemQuantity3
 				+ PdfTableHelper.getIntValue(quantityInput3);
-				subtotal5 = subtotal5 * itemQuantity4
+				subtotal4 = subtotal4 * itemQuantity4
 				+ PdfTableHelper.getIntValue(quantityInput4);
-				subtotal3 = subtotal3 * itemQuantity5
+				subtotal5 = subtotal5 * itemQuantity5
 				+ PdfTableHelper.getIntValue(quantityInput5);
 				subtotal6 = subtotal6 * itemQuantity6
 				+ PdfTableHelper.getIntValue(quantityInput6);
@@ -636,8 +634,8 @@ public class InvoiceHome11 extends BaseActivity {
 				// multiplier 1, gives 8500. This is long arithmetic, so a sum beyond
 				// Integer.MAX_VALUE keeps its value.
 				grandTotal = (long) subtotal1 * itemQuantity1 +
-				(long) subtotal2 * itemQuantity2 + (long) subtotal4 * itemQuantity3
-				+ (long) subtotal5 * itemQuantity4 + (long) subtotal3 * itemQuantity5
+				(long) subtotal2 * itemQuantity2 + (long) subtotal3 * itemQuantity3
+				+ (long) subtotal4 * itemQuantity4 + (long) subtotal5 * itemQuantity5
 				+ (long) subtotal6 * itemQuantity6 + (long) subtotal7 * itemQuantity7
 				+ (long) subtotal8 * itemQuantity8 + (long) subtotal9 * itemQuantity9
 				+ (long) subtotal10 * itemQuantity10 + (long) subtotal11 * itemQuantity11;
@@ -654,8 +652,8 @@ public class InvoiceHome11 extends BaseActivity {
 				intent.putExtra("alamat_kontak", String.valueOf(contactInput.getText()));
 				intent.putExtra("nama", String.valueOf(customerInput.getText()));
 				//============================================ ITEM NAMES ======================================================
-				intent.putExtra("nama_item2", String.valueOf(itemNameInput2.getText()));
-				intent.putExtra("nama_item1", String.valueOf(itemNameInput1.getText()));
+				intent.putExtra("nama_item2", String.valueOf(itemNameInput1.getText()));
+				intent.putExtra("nama_item1", String.valueOf(itemNameInput2.getText()));
 				intent.putExtra("nama_item3", String.valueOf(itemNameInput3.getText()));
 				intent.putExtra("nama_item4", String.valueOf(itemNameInput4.getText()));
 				intent.putExtra("nama_item5", String.valueOf(itemNameInput5.getText()));
@@ -693,10 +691,10 @@ public class InvoiceHome11 extends BaseActivity {
 				intent.putExtra("harga_item_1", String.valueOf(subtotal1));
 				intent.putExtra("harga_item_2", String.valueOf(subtotal2));
 				// InvoiceHasil11 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to itemQuantity3, 4 and 5;
-				// the total multiplies those by subtotal4, subtotal5 and subtotal3.
-				intent.putExtra("harga_item_3", String.valueOf(subtotal5));
-				intent.putExtra("harga_item_4", String.valueOf(subtotal4));
-				intent.putExtra("harga_item_5", String.valueOf(subtotal3));
+				// so row 3's subtotal3 goes out as harga_item_4 and row 4's subtotal4 as harga_item_3.
+				intent.putExtra("harga_item_3", String.valueOf(subtotal4));
+				intent.putExtra("harga_item_4", String.valueOf(subtotal3));
+				intent.putExtra("harga_item_5", String.valueOf(subtotal5));
 				intent.putExtra("harga_item_6", String.valueOf(subtotal6));
 				intent.putExtra("harga_item_7", String.valueOf(subtotal7));
 				intent.putExtra("harga_item_8", String.valueOf(subtotal8));
