@@ -97,7 +97,7 @@ public class InvoiceHasil12 extends BaseActivity {
      * shows exactly what the screen shows.
      */
     public TextView companyView, periodeView, bidangUsahaView, alamatKontakView, namaView;
-    public TextView namaItem1View, namaItem2View, namaItem3View, namaItem4View, namaItem5View, namaItem6View, namaItem7View, namaItem8View, namaItem9View, namaItem10View, namaItem11View, namaItem12View;
+    public TextView namaItem2View, namaItem1View, namaItem3View, namaItem4View, namaItem5View, namaItem6View, namaItem7View, namaItem8View, namaItem9View, namaItem10View, namaItem11View, namaItem12View;
     public TextView jumlahItem1View, jumlahItem2View, jumlahItem3View, jumlahItem4View, jumlahItem5View, jumlahItem6View, jumlahItem7View, jumlahItem8View, jumlahItem9View, jumlahItem10View, jumlahItem11View, jumlahItem12View;
     public TextView satuanItem1View, satuanItem2View, satuanItem3View, satuanItem4View, satuanItem5View, satuanItem6View, satuanItem7View, satuanItem8View, satuanItem9View, satuanItem10View, satuanItem11View, satuanItem12View;
     /**
@@ -105,7 +105,7 @@ public class InvoiceHasil12 extends BaseActivity {
      * holds the total exactly as it arrives in "total_semua_item"; nothing on this screen adds up
      * the prices.
      */
-    public TextView hargaItem1View, hargaItem2View, hargaItem3View, hargaItem4View, hargaItem5View, hargaItem6View, hargaItem7View, hargaItem8View, hargaItem9View, hargaItem10View, hargaItem11View, hargaItem12View, totalView;
+    public TextView hargaItem1View, hargaItem2View, hargaItem4View, hargaItem3View, hargaItem5View, hargaItem6View, hargaItem7View, hargaItem8View, hargaItem9View, hargaItem10View, hargaItem11View, hargaItem12View, totalView;
 
     // Sel kosong untuk mengisi kolom tabel
     public static PdfCell createEmptyCell() {
@@ -167,8 +167,8 @@ public class InvoiceHasil12 extends BaseActivity {
         namaView = findViewById(R.id.namaView);
 
         // ambil item dari xml
-        namaItem2View = findViewById(R.id.namaItem2View);
-        namaItem1View = findViewById(R.id.namaItem1View);
+        namaItem1View = findViewById(R.id.namaItem2View);
+        namaItem2View = findViewById(R.id.namaItem1View);
         namaItem3View = findViewById(R.id.namaItem3View);
         namaItem4View = findViewById(R.id.namaItem4View);
         namaItem5View = findViewById(R.id.namaItem5View);
@@ -205,8 +205,8 @@ public class InvoiceHasil12 extends BaseActivity {
         satuanItem12View = findViewById(R.id.satuanItem12View);
         hargaItem1View = findViewById(R.id.hargaItem1View);
         hargaItem2View = findViewById(R.id.hargaItem2View);
-        hargaItem3View = findViewById(R.id.hargaItem3View);
-        hargaItem4View = findViewById(R.id.hargaItem4View);
+        hargaItem4View = findViewById(R.id.hargaItem3View);
+        hargaItem3View = findViewById(R.id.hargaItem4View);
         hargaItem5View = findViewById(R.id.hargaItem5View);
         hargaItem6View = findViewById(R.id.hargaItem6View);
         hargaItem7View = findViewById(R.id.hargaItem7View);
@@ -230,8 +230,8 @@ public class InvoiceHasil12 extends BaseActivity {
             String bidang_usaha = extras.getString("bidang_usaha");
             String alamat_kontak = extras.getString("alamat_kontak");
             String nama = extras.getString("nama");
-            String namaItem2 = extras.getString("nama_item2");
-            String namaItem1 = extras.getString("nama_item1");
+            String namaItem1 = extras.getString("nama_item2");
+            String namaItem2 = extras.getString("nama_item1");
             String namaItem3 = extras.getString("nama_item3");
             String namaItem4 = extras.getString("nama_item4");
             String namaItem5 = extras.getString("nama_item5");
@@ -274,8 +274,8 @@ public class InvoiceHasil12 extends BaseActivity {
             bidangUsahaView.setText(bidang_usaha);
             alamatKontakView.setText(alamat_kontak);
             namaView.setText(nama);
-            namaItem2View.setText(namaItem2);
             namaItem1View.setText(namaItem1);
+            namaItem2View.setText(namaItem2);
             namaItem3View.setText(namaItem3);
             namaItem4View.setText(namaItem4);
             namaItem5View.setText(namaItem5);
@@ -311,8 +311,8 @@ public class InvoiceHasil12 extends BaseActivity {
             satuanItem11View.setText(jumlahSatuanItem11);
             // Setiap langkah mengisi satu view dan mengambil nilai key berikutnya
             String totalSemuaItem = PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.setTextThenGet(PdfTableHelper.bindExtra(extras,
-                    "satuan_item_12", satuanItem12View, "harga_item_1"), hargaItem1View, extras, "harga_item_2"), hargaItem2View, extras, "harga_item_3"), hargaItem3View,
-                    extras, "harga_item_4"), hargaItem4View, extras, "harga_item_5"), hargaItem5View, extras, "harga_item_6"), hargaItem6View, extras,
+                    "satuan_item_12", satuanItem12View, "harga_item_1"), hargaItem1View, extras, "harga_item_2"), hargaItem2View, extras, "harga_item_3"), hargaItem4View,
+                    extras, "harga_item_4"), hargaItem3View, extras, "harga_item_5"), hargaItem5View, extras, "harga_item_6"), hargaItem6View, extras,
                     "harga_item_7"), hargaItem7View, extras, "harga_item_8"), hargaItem8View, extras, "harga_item_9"), hargaItem9View, extras, "harga_item_10"),
                     hargaItem10View, extras, "harga_item_11"), hargaItem11View, extras, "harga_item_12"), hargaItem12View, extras, "total_semua_item");
             // totalSemuaItem holds the value of "total_semua_item", the last key in the chain
@@ -651,7 +651,7 @@ public class InvoiceHasil12 extends BaseActivity {
         tableTransaksi.addCell(row1No);
 
         PdfCell row1Nama = new PdfCell(1, 1);
-        row1Nama.children.add(new PdfText((String) namaItem2View.getText()));
+        row1Nama.children.add(new PdfText((String) namaItem1View.getText()));
         row1Nama.setBackgroundColor(putih);
         row1Nama.setProperty(70, PdfAlignment.CENTER);
         tableTransaksi.addCell(row1Nama);
@@ -682,7 +682,7 @@ public class InvoiceHasil12 extends BaseActivity {
         tableTransaksi.addCell(row2No);
 
         PdfCell row2Nama = new PdfCell(1, 1);
-        row2Nama.add(new PdfText((String) namaItem1View.getText()));
+        row2Nama.add(new PdfText((String) namaItem2View.getText()));
         row2Nama.setBackgroundColor(putih);
         row2Nama.centerText();
         tableTransaksi.addCell(row2Nama);
@@ -731,7 +731,7 @@ public class InvoiceHasil12 extends BaseActivity {
         tableTransaksi.addCell(row3Satuan);
 
         PdfCell row3Harga = new PdfCell(1, 1);
-        row3Harga.add(new PdfText((String) hargaItem4View.getText()));
+        row3Harga.add(new PdfText((String) hargaItem3View.getText()));
         row3Harga.setBackgroundColor(putih);
         row3Harga.centerText();
         tableTransaksi.addCell(row3Harga);
@@ -762,7 +762,7 @@ public class InvoiceHasil12 extends BaseActivity {
         tableTransaksi.addCell(row4Satuan);
 
         PdfCell row4Harga = new PdfCell(1, 1);
-        row4Harga.add(new PdfText((String) hargaItem3View.getText()));
+        row4Harga.add(new PdfText((String) hargaItem4View.getText()));
         row4Harga.setBackgroundColor(putih);
         row4Harga.centerText();
         tableTransaksi.addCell(row4Harga);

@@ -56,7 +56,7 @@ public class InvoiceHome12 extends BaseActivity {
 
     // Vars
     public TextInputEditText periodField, companyField, businessField, contactField,
-            customerField, itemNameField2, itemNameField1, itemNameField3, itemNameField4,
+            customerField, itemNameField1, itemNameField2, itemNameField3, itemNameField4,
             itemNameField5, itemNameField6, itemNameField7, itemNameField8, itemNameField9,
             itemNameField10, itemNameField11, itemNameField12 = null;
     public TextInputEditText unitField1, unitField2, unitField3, unitField4, unitField5,
@@ -70,7 +70,7 @@ public class InvoiceHome12 extends BaseActivity {
      * After a submit, each of these holds the parsed price of its row, and grandTotal holds the
      * sum of price × quantity. Before the first submit they are 0.
      */
-    public int itemTotal1, itemTotal2, itemTotal4, itemTotal5, itemTotal3, itemTotal6,
+    public int itemTotal1, itemTotal2, itemTotal3, itemTotal4, itemTotal5, itemTotal6,
             itemTotal7, itemTotal8, itemTotal9, itemTotal10, itemTotal11, itemTotal12;
     public long grandTotal;
     /**
@@ -210,9 +210,9 @@ public class InvoiceHome12 extends BaseActivity {
         contactField = (TextInputEditText) findViewById(R.id.input_contact_home12);
         customerField = (TextInputEditText) findViewById(R.id.input_customer_home12);
         periodField = (TextInputEditText) findViewById(R.id.input_period_home12);
-        itemNameField2 = (TextInputEditText)
-                findViewById(R.id.input_item_name_2_home12);
         itemNameField1 = (TextInputEditText)
+                findViewById(R.id.input_item_name_2_home12);
+        itemNameField2 = (TextInputEditText)
                 findViewById(R.id.input_item_name_1_home12);
         itemNameField3 = (TextInputEditText)
                 findViewById(R.id.input_item_name_3_home12);
@@ -374,23 +374,23 @@ public class InvoiceHome12 extends BaseActivity {
                 }
 
                 // Item name empty checker
-                Boolean name2Empty = PdfTableHelper.textEquals(itemNameField2, "");
+                Boolean name1Empty = PdfTableHelper.textEquals(itemNameField1, "");
                 // requestFocus is called on every empty field in turn, so focus ends on the last
                 // empty field in this sequence, not the first one on screen. The order of these
                 // blocks decides where the cursor lands.
-                if (name2Empty) {
-                    itemNameField2.setError("Isi nama barang");
-                    itemNameField2.requestFocus();
-                } else {
-                    itemNameField2.setError(null);
-                }
-
-                Boolean name1Empty = PdfTableHelper.textEquals(itemNameField1, "");
                 if (name1Empty) {
                     itemNameField1.setError("Isi nama barang");
                     itemNameField1.requestFocus();
                 } else {
                     itemNameField1.setError(null);
+                }
+
+                Boolean name2Empty = PdfTableHelper.textEquals(itemNameField2, "");
+                if (name2Empty) {
+                    itemNameField2.setError("Isi nama barang");
+                    itemNameField2.requestFocus();
+                } else {
+                    itemNameField2.setError(null);
                 }
 
                 Boolean name3Empty = PdfTableHelper.textEquals(itemNameField3, "");
@@ -673,7 +673,7 @@ public class InvoiceHome12 extends BaseActivity {
                 // all empty fields at once rather than stopping at the first. If any field is
                 // empty, nothing is calculated or sent and the user stays on this screen.
                 if (periodEmpty || bizEmpty || compEmpty || contactEmpty || customerEmpty
-                        || name2Empty || name1Empty || name3Empty || name4Empty || name5Empty
+                        || name1Empty || name2Empty || name3Empty || name4Empty || name5Empty
                         || name6Empty || name7Empty || name8Empty || name9Empty || name10Empty
                         || name11Empty || name12Empty || unit1Empty || unit2Empty || unit3Empty
                         || unit4Empty || unit5Empty || unit6Empty || unit7Empty || unit8Empty
@@ -692,11 +692,11 @@ public class InvoiceHome12 extends BaseActivity {
                             Integer.parseInt("0");
                     itemTotal2 =
                             Integer.parseInt("0");
+                    itemTotal3 =
+                            Integer.parseInt("0");
                     itemTotal4 =
                             Integer.parseInt("0");
                     itemTotal5 =
-                            Integer.parseInt("0");
-                    itemTotal3 =
                             Integer.parseInt("0");
                     itemTotal6 =
                             Integer.parseInt("0");
@@ -716,9 +716,9 @@ public class InvoiceHome12 extends BaseActivity {
                     // Calculate each item total
                     itemTotal1 = (itemTotal1 * quantity1) + PdfTableHelper.textToInt(priceInput1);
                     itemTotal2 = (itemTotal2 * quantity2) + PdfTableHelper.textToInt(priceInput2);
-                    itemTotal4 = (itemTotal4 * quantity3) + PdfTableHelper.textToInt(priceInput3);
-                    itemTotal5 = (itemTotal5 * quantity4) + PdfTableHelper.textToInt(priceInput4);
-                    itemTotal3 = (itemTotal3 * quantity5) + PdfTableHelper.textToInt(priceInput5);
+                    itemTotal3 = (itemTotal3 * quantity3) + PdfTableHelper.textToInt(priceInput3);
+                    itemTotal4 = (itemTotal4 * quantity4) + PdfTableHelper.textToInt(priceInput4);
+                    itemTotal5 = (itemTotal5 * quantity5) + PdfTableHelper.textToInt(priceInput5);
                     itemTotal6 = (itemTotal6 * quantity6) + PdfTableHelper.textToInt(priceInput6);
                     itemTotal7 = (itemTotal7 * quantity7) + PdfTableHelper.textToInt(priceInput7);
                     itemTotal8 = (itemTotal8 * quantity8) + PdfTableHelper.textToInt(priceInput8);
@@ -728,8 +728,8 @@ public class InvoiceHome12 extends BaseActivity {
                     itemTotal12 = (itemTotal12 * quantity12) + PdfTableHelper.textToInt(priceInput12);
 
                     // Calculate grand total for all items
-                    grandTotal = (((long) itemTotal1 * quantity1) + ((long) itemTotal2 * quantity2) + ((long) itemTotal4 * quantity3)
-                            + ((long) itemTotal5 * quantity4) + ((long) itemTotal3 * quantity5) + ((long) itemTotal6 * quantity6)
+                    grandTotal = (((long) itemTotal1 * quantity1) + ((long) itemTotal2 * quantity2) + ((long) itemTotal3 * quantity3)
+                            + ((long) itemTotal4 * quantity4) + ((long) itemTotal5 * quantity5) + ((long) itemTotal6 * quantity6)
                             + ((long) itemTotal7 * quantity7) + ((long) itemTotal8 * quantity8) + ((long) itemTotal9 * quantity9)
                             + ((long) itemTotal10 * quantity10) + ((long) itemTotal11 * quantity11)
                             + ((long) itemTotal12 * quantity12));
@@ -751,8 +751,8 @@ public class InvoiceHome12 extends BaseActivity {
                     intent.putExtra("bidang_usaha", String.valueOf(businessField.getText()));
                     intent.putExtra("alamat_kontak", String.valueOf(contactField.getText()));
                     intent.putExtra("nama", String.valueOf(customerField.getText()));
-                    intent.putExtra("nama_item2", String.valueOf(itemNameField2.getText()));
-                    intent.putExtra("nama_item1", String.valueOf(itemNameField1.getText()));
+                    intent.putExtra("nama_item2", String.valueOf(itemNameField1.getText()));
+                    intent.putExtra("nama_item1", String.valueOf(itemNameField2.getText()));
                     intent.putExtra("nama_item3", String.valueOf(itemNameField3.getText()));
                     intent.putExtra("nama_item4", String.valueOf(itemNameField4.getText()));
                     intent.putExtra("nama_item5", String.valueOf(itemNameField5.getText()));
@@ -796,10 +796,10 @@ public class InvoiceHome12 extends BaseActivity {
                     intent.putExtra("harga_item_1", String.valueOf(itemTotal1));
                     intent.putExtra("harga_item_2", String.valueOf(itemTotal2));
                     // InvoiceHasil12 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
-                    // the total multiplies those by itemTotal4, itemTotal5 and itemTotal3.
-                    intent.putExtra("harga_item_3", String.valueOf(itemTotal5));
-                    intent.putExtra("harga_item_4", String.valueOf(itemTotal4));
-                    intent.putExtra("harga_item_5", String.valueOf(itemTotal3));
+                    // so row 3's itemTotal3 goes out as harga_item_4 and row 4's itemTotal4 as harga_item_3.
+                    intent.putExtra("harga_item_3", String.valueOf(itemTotal4));
+                    intent.putExtra("harga_item_4", String.valueOf(itemTotal3));
+                    intent.putExtra("harga_item_5", String.valueOf(itemTotal5));
                     intent.putExtra("harga_item_6", String.valueOf(itemTotal6));
                     intent.putExtra("harga_item_7", String.valueOf(itemTotal7));
                     intent.putExtra("harga_item_8", String.valueOf(itemTotal8));
