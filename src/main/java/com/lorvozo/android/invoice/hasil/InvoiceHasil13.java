@@ -86,8 +86,8 @@ public class InvoiceHasil13 extends BaseActivity {
     public TextView customerNameView;
     public TextView businessTypeView;
     public TextView companyView;
-    public TextView itemNameView1;
     public TextView itemNameView2;
+    public TextView itemNameView1;
     public TextView itemNameView3;
     public TextView itemNameView4;
     public TextView itemNameView5;
@@ -127,8 +127,8 @@ public class InvoiceHasil13 extends BaseActivity {
     public TextView unitView13;
     public TextView priceView1;
     public TextView priceView2;
-    public TextView priceView3;
     public TextView priceView4;
+    public TextView priceView3;
     public TextView priceView5;
     public TextView priceView6;
     public TextView priceView7;
@@ -413,7 +413,7 @@ public class InvoiceHasil13 extends BaseActivity {
         productTable.addCell(numberCell1);
 
         PdfCell nameCell2 = new PdfCell(1,1);
-        String nameString2 = (String) itemNameView2.getText();
+        String nameString2 = (String) itemNameView1.getText();
         PdfText nameText2 = new PdfText(nameString2);
         nameCell2.addElement(nameText2);
         nameCell2.setBackground(whiteColor);
@@ -451,7 +451,7 @@ public class InvoiceHasil13 extends BaseActivity {
         productTable.addCell(numberCell2);
 
         PdfCell nameCell3 = new PdfCell(1,1);
-        String nameString3 = (String) itemNameView1.getText();
+        String nameString3 = (String) itemNameView2.getText();
         PdfText nameText3 = new PdfText(nameString3);
         nameCell3.addElement(nameText3);
         nameCell3.setBackground(whiteColor);
@@ -513,7 +513,7 @@ public class InvoiceHasil13 extends BaseActivity {
         productTable.addCell(unitCell4);
 
         PdfCell priceCell4 = new PdfCell(1,1);
-        String priceString4 = (String) priceView4.getText();
+        String priceString4 = (String) priceView3.getText();
         PdfText priceText4 = new PdfText(priceString4);
         priceCell4.addElement(priceText4);
         priceCell4.setBackground(whiteColor);
@@ -551,7 +551,7 @@ public class InvoiceHasil13 extends BaseActivity {
         productTable.addCell(unitCell5);
 
         PdfCell priceCell5 = new PdfCell(1,1);
-        String priceString5 = (String) priceView3.getText();
+        String priceString5 = (String) priceView4.getText();
         PdfText priceText5 = new PdfText(priceString5);
         priceCell5.addElement(priceText5);
         priceCell5.setBackground(whiteColor);
@@ -1090,7 +1090,7 @@ public class InvoiceHasil13 extends BaseActivity {
 
 
         // Layout ids and field names do not line up: companyView reads customerTextView,
-        // periodView reads adminTextView, and itemNameView2 reads productTextView. The PDF reads
+        // periodView reads adminTextView, and itemNameView1 reads productTextView. The PDF reads
         // the fields, not the ids, so keep each field-id pair together when renaming either side.
         companyView = findViewById(R.id.customerTextView);
 
@@ -1102,9 +1102,9 @@ public class InvoiceHasil13 extends BaseActivity {
 
         customerNameView = findViewById(R.id.admin_nameTextView);
 
-        itemNameView2 = findViewById(R.id.productTextView);
+        itemNameView1 = findViewById(R.id.productTextView);
 
-        itemNameView1 = findViewById(R.id.p1_id);
+        itemNameView2 = findViewById(R.id.p1_id);
 
         itemNameView3 = findViewById(R.id.p3_id);
 
@@ -1184,9 +1184,9 @@ public class InvoiceHasil13 extends BaseActivity {
 
         priceView2 = findViewById(R.id.item_price2_id);
 
-        priceView3 = findViewById(R.id.item_price3_id);
+        priceView4 = findViewById(R.id.item_price3_id);
 
-        priceView4 = findViewById(R.id.item_price4_id);
+        priceView3 = findViewById(R.id.item_price4_id);
 
         priceView5 = findViewById(R.id.item_price5_id);
 
@@ -1221,8 +1221,8 @@ public class InvoiceHasil13 extends BaseActivity {
             Object type = i.getString("bidang_usaha");
             Object address = i.getString("alamat_kontak");
             Object name = i.getString("nama");
-            Object item_name2 = i.getString("nama_item2");
-            Object item_name1 = i.getString("nama_item1");
+            Object item_name1 = i.getString("nama_item2");
+            Object item_name2 = i.getString("nama_item1");
             Object item_name3 = i.getString("nama_item3");
             Object item_name4 = i.getString("nama_item4");
             Object item_name5 = i.getString("nama_item5");
@@ -1240,8 +1240,8 @@ public class InvoiceHasil13 extends BaseActivity {
             businessTypeView.setText((CharSequence) type);
             contactAddressView.setText((CharSequence) address);
             customerNameView.setText((CharSequence) name);
-            itemNameView2.setText((CharSequence) item_name2);
             itemNameView1.setText((CharSequence) item_name1);
+            itemNameView2.setText((CharSequence) item_name2);
             itemNameView3.setText((CharSequence) item_name3);
             itemNameView4.setText((CharSequence) item_name4);
             itemNameView5.setText((CharSequence) item_name5);
@@ -1318,8 +1318,8 @@ public class InvoiceHasil13 extends BaseActivity {
             // dropping a key mid-chain shifts every later value into the next view.
             price = PdfTableHelper.applyTextAndGetString(price, priceView1, i, "harga_item_2");
             price = PdfTableHelper.applyTextAndGetString(price, priceView2, i, "harga_item_3");
-            price = PdfTableHelper.applyTextAndGetString(price, priceView3, i, "harga_item_4");
-            price = PdfTableHelper.applyTextAndGetString(price, priceView4, i, "harga_item_5");
+            price = PdfTableHelper.applyTextAndGetString(price, priceView4, i, "harga_item_4");
+            price = PdfTableHelper.applyTextAndGetString(price, priceView3, i, "harga_item_5");
             price = PdfTableHelper.applyTextAndGetString(price, priceView5, i, "harga_item_6");
             price = PdfTableHelper.applyTextAndGetString(price, priceView6, i, "harga_item_7");
             price = PdfTableHelper.applyTextAndGetString(price, priceView7, i, "harga_item_8");

@@ -49,8 +49,8 @@ public class InvoiceHome13 extends BaseActivity {
 
 	public static final int DEFAULT_VALUE = 0;
 	public DatePickerDialog datePickerDialog;
-	public TextInputEditText companyInput, contactAddressInput, customerNameInput, businessTypeInput, periodInput, priceInput1, priceInput2, priceInput3, priceInput4, priceInput5, priceInput6, priceInput7, priceInput8, priceInput9, priceInput10, priceInput11, priceInput12, priceInput13;
-	public TextInputEditText itemNameInput1, itemNameInput2, itemNameInput3, itemNameInput4, itemNameInput5, itemNameInput6, itemNameInput7, itemNameInput8, itemNameInput9, itemNameInput10, itemNameInput11, itemNameInput12, itemNameInput13;
+	public TextInputEditText companyInput, contactAddressInput, customerNameInput, businessTypeInput, periodInput, priceInput1, priceInput2, priceInput5, priceInput3, priceInput4, priceInput6, priceInput7, priceInput8, priceInput9, priceInput10, priceInput11, priceInput12, priceInput13;
+	public TextInputEditText itemNameInput2, itemNameInput1, itemNameInput3, itemNameInput4, itemNameInput5, itemNameInput6, itemNameInput7, itemNameInput8, itemNameInput9, itemNameInput10, itemNameInput11, itemNameInput12, itemNameInput13;
 	public TextInputEditText unitInput1, unitInput2, unitInput3, unitInput4, unitInput5, unitInput6, unitInput7, unitInput8, unitInput9, unitInput10, unitInput11, unitInput12, unitInput13;
 	/**
 	 * Quantities start at 1, so a row that is never touched still counts once in the total.
@@ -62,7 +62,7 @@ public class InvoiceHome13 extends BaseActivity {
 	 * Prices stay 0 until the download action passes validation, and they are overwritten on every
 	 * later pass.
 	 */
-	public int itemPrice1, itemPrice2, itemPrice3, itemPrice4, itemPrice5, itemPrice6, itemPrice7, itemPrice8, itemPrice9, itemPrice10, itemPrice11, itemPrice12, itemPrice13;
+	public int itemPrice1, itemPrice2, itemPrice5, itemPrice3, itemPrice4, itemPrice6, itemPrice7, itemPrice8, itemPrice9, itemPrice10, itemPrice11, itemPrice12, itemPrice13;
 	public long totalPrice;
 	public SharedPreferences preferences;
 	public FrameLayout adContainer;
@@ -86,8 +86,8 @@ public class InvoiceHome13 extends BaseActivity {
 
 		InvoiceUtils.putTextExtra(customerNameInput, intent, "nama");
 
-		InvoiceUtils.putTextExtra(itemNameInput1, intent, "nama_item1");
-		InvoiceUtils.putTextExtra(itemNameInput2, intent, "nama_item2");
+		InvoiceUtils.putTextExtra(itemNameInput2, intent, "nama_item1");
+		InvoiceUtils.putTextExtra(itemNameInput1, intent, "nama_item2");
 		InvoiceUtils.putTextExtra(itemNameInput3, intent, "nama_item3");
 		InvoiceUtils.putTextExtra(itemNameInput4, intent, "nama_item4");
 		InvoiceUtils.putTextExtra(itemNameInput5, intent, "nama_item5");
@@ -134,10 +134,10 @@ public class InvoiceHome13 extends BaseActivity {
 		intent.putExtra("harga_item_1", String.valueOf(itemPrice1));
 		intent.putExtra("harga_item_2", String.valueOf(itemPrice2));
 		// InvoiceHasil13 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to itemQuantity3, 4 and 5;
-		// the total multiplies those by itemPrice4, itemPrice5 and itemPrice3.
-		intent.putExtra("harga_item_3", String.valueOf(itemPrice5));
-		intent.putExtra("harga_item_4", String.valueOf(itemPrice4));
-		intent.putExtra("harga_item_5", String.valueOf(itemPrice3));
+		// so row 3's itemPrice3 goes out as harga_item_4 and row 4's itemPrice4 as harga_item_3.
+		intent.putExtra("harga_item_3", String.valueOf(itemPrice4));
+		intent.putExtra("harga_item_4", String.valueOf(itemPrice3));
+		intent.putExtra("harga_item_5", String.valueOf(itemPrice5));
 		intent.putExtra("harga_item_6", String.valueOf(itemPrice6));
 		intent.putExtra("harga_item_7", String.valueOf(itemPrice7));
 		intent.putExtra("harga_item_8", String.valueOf(itemPrice8));
@@ -252,8 +252,8 @@ public class InvoiceHome13 extends BaseActivity {
 		contactAddressInput = (TextInputEditText) findViewById(R.id.home13_kontak);
 		customerNameInput = (TextInputEditText) findViewById(R.id.home13_customer);
 		periodInput = (TextInputEditText) findViewById(R.id.home13_periode);
-		itemNameInput2 = (TextInputEditText) findViewById(R.id.home13_item_name_1);
-		itemNameInput1 = (TextInputEditText) findViewById(R.id.home13_item_name_2);
+		itemNameInput1 = (TextInputEditText) findViewById(R.id.home13_item_name_1);
+		itemNameInput2 = (TextInputEditText) findViewById(R.id.home13_item_name_2);
 		itemNameInput3 = (TextInputEditText) findViewById(R.id.home13_item_name_3);
 		itemNameInput4 = (TextInputEditText) findViewById(R.id.home13_item_name_4);
 		itemNameInput5 = (TextInputEditText) findViewById(R.id.home13_item_name_5);
@@ -280,9 +280,9 @@ public class InvoiceHome13 extends BaseActivity {
 		unitInput13 = (TextInputEditText) findViewById(R.id.home13_item_satuan_12);
 		priceInput1 = (TextInputEditText) findViewById(R.id.home13_harga_item_1);
 		priceInput2 = (TextInputEditText) findViewById(R.id.home13_harga_item_2);
-		priceInput4 = (TextInputEditText) findViewById(R.id.home13_harga_item_3);
-		priceInput3 = (TextInputEditText) findViewById(R.id.home13_harga_item_4);
-		priceInput5 = (TextInputEditText) findViewById(R.id.home13_harga_item_5);
+		priceInput3 = (TextInputEditText) findViewById(R.id.home13_harga_item_3);
+		priceInput5 = (TextInputEditText) findViewById(R.id.home13_harga_item_4);
+		priceInput4 = (TextInputEditText) findViewById(R.id.home13_harga_item_5);
 		priceInput6 = (TextInputEditText) findViewById(R.id.home13_harga_item_6);
 		priceInput7 = (TextInputEditText) findViewById(R.id.home13_harga_item_7);
 		priceInput8 = (TextInputEditText) findViewById(R.id.home13_harga_item_8);
@@ -354,21 +354,21 @@ public class InvoiceHome13 extends BaseActivity {
 		else{
 			customerNameInput.setError(null);
 		}
-		Boolean valName1 = isEmpty(itemNameInput2, "");
+		Boolean valName1 = isEmpty(itemNameInput1, "");
 		if(valName1==TRUE){
-			itemNameInput2.setError("Isi nama barang");
-			itemNameInput2.requestFocus();
-		}
-		else{
-			itemNameInput2.setError(null);
-		}
-		Boolean valName2 = isEmpty(itemNameInput1, "");
-		if(valName2==TRUE){
 			itemNameInput1.setError("Isi nama barang");
 			itemNameInput1.requestFocus();
 		}
 		else{
 			itemNameInput1.setError(null);
+		}
+		Boolean valName2 = isEmpty(itemNameInput2, "");
+		if(valName2==TRUE){
+			itemNameInput2.setError("Isi nama barang");
+			itemNameInput2.requestFocus();
+		}
+		else{
+			itemNameInput2.setError(null);
 		}
 		Boolean valName3 = isEmpty(itemNameInput3, "");
 		if(valName3==TRUE){
@@ -582,29 +582,29 @@ public class InvoiceHome13 extends BaseActivity {
 		else{
 			priceInput2.setError(null);
 		}
-		Boolean valPrice3 = isEmpty(priceInput4, "");
+		Boolean valPrice3 = isEmpty(priceInput3, "");
 		if(valPrice3==TRUE){
+			priceInput3.setError("Set ke 0 jika di lewati");
+			priceInput3.requestFocus();
+		}
+		else{
+			priceInput3.setError(null);
+		}
+		Boolean valPrice4 = isEmpty(priceInput4, "");
+		if(valPrice4==TRUE){
 			priceInput4.setError("Set ke 0 jika di lewati");
 			priceInput4.requestFocus();
 		}
 		else{
 			priceInput4.setError(null);
 		}
-		Boolean valPrice4 = isEmpty(priceInput5, "");
-		if(valPrice4==TRUE){
+		Boolean valPrice5 = isEmpty(priceInput5, "");
+		if(valPrice5==TRUE){
 			priceInput5.setError("Set ke 0 jika di lewati");
 			priceInput5.requestFocus();
 		}
 		else{
 			priceInput5.setError(null);
-		}
-		Boolean valPrice5 = isEmpty(priceInput3, "");
-		if(valPrice5==TRUE){
-			priceInput3.setError("Set ke 0 jika di lewati");
-			priceInput3.requestFocus();
-		}
-		else{
-			priceInput3.setError(null);
 		}
 		Boolean valPrice6 = isEmpty(priceInput6, "");
 		if(valPrice6==TRUE){
@@ -685,9 +685,9 @@ public class InvoiceHome13 extends BaseActivity {
 		// each price ends up equal to its parsed field.
 		itemPrice1 = Integer.parseInt("0");
 		itemPrice2 = Integer.parseInt("0");
+		itemPrice5 = Integer.parseInt("0");
 		itemPrice3 = Integer.parseInt("0");
 		itemPrice4 = Integer.parseInt("0");
-		itemPrice5 = Integer.parseInt("0");
 		itemPrice6 = Integer.parseInt("0");
 		itemPrice7 = Integer.parseInt("0");
 		itemPrice8 = Integer.parseInt("0");
@@ -700,9 +700,9 @@ public class InvoiceHome13 extends BaseActivity {
 		// applied only once, in the total.
 		itemPrice1 = itemPrice1 * itemQuantity1 + parseIntValue(priceInput1);
 		itemPrice2 = itemPrice2 * itemQuantity2 + parseIntValue(priceInput2);
-		itemPrice4 = itemPrice4 * itemQuantity3 + parseIntValue(priceInput4);
-		itemPrice5 = itemPrice5 * itemQuantity4 + parseIntValue(priceInput5);
-		itemPrice3 = itemPrice3 * itemQuantity5 + parseIntValue(priceInput3);
+		itemPrice3 = itemPrice3 * itemQuantity3 + parseIntValue(priceInput3);
+		itemPrice4 = itemPrice4 * itemQuantity4 + parseIntValue(priceInput4);
+		itemPrice5 = itemPrice5 * itemQuantity5 + parseIntValue(priceInput5);
 		itemPrice6 = itemPrice6 * itemQuantity6 + parseIntValue(priceInput6);
 		itemPrice7 = itemPrice7 * itemQuantity7 + parseIntValue(priceInput7);
 		itemPrice8 = itemPrice8 * itemQuantity8 + parseIntValue(priceInput8);
@@ -714,7 +714,7 @@ public class InvoiceHome13 extends BaseActivity {
 		// The total is the sum of unit price times quantity for every row. For example, 5000 × 3
 		// plus 2000 × 1, with all other rows at 0, gives 17000. This is long arithmetic, so a sum
 		// above 2147483647 keeps its value.
-		totalPrice = (long) itemPrice1 * itemQuantity1 + (long) itemPrice2 * itemQuantity2 + (long) itemPrice4 * itemQuantity3 + (long) itemPrice5 * itemQuantity4 + (long) itemPrice3 * itemQuantity5 + (long) itemPrice6 * itemQuantity6 + (long) itemPrice7 * itemQuantity7 + (long) itemPrice8 * itemQuantity8 + (long) itemPrice9 * itemQuantity9 + (long) itemPrice10 * itemQuantity10 + (long) itemPrice11 * itemQuantity11 + (long) itemPrice12 * itemQuantity12 + (long) itemPrice13 * itemQuantity13;
+		totalPrice = (long) itemPrice1 * itemQuantity1 + (long) itemPrice2 * itemQuantity2 + (long) itemPrice3 * itemQuantity3 + (long) itemPrice4 * itemQuantity4 + (long) itemPrice5 * itemQuantity5 + (long) itemPrice6 * itemQuantity6 + (long) itemPrice7 * itemQuantity7 + (long) itemPrice8 * itemQuantity8 + (long) itemPrice9 * itemQuantity9 + (long) itemPrice10 * itemQuantity10 + (long) itemPrice11 * itemQuantity11 + (long) itemPrice12 * itemQuantity12 + (long) itemPrice13 * itemQuantity13;
 		// Runs only after the prices and the total are set, because this method reads those
 		// fields.
 		openResultScreen();
