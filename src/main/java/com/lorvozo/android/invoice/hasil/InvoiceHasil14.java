@@ -70,8 +70,8 @@ public class InvoiceHasil14 extends BaseActivity {
       businessField,
       contactAddress,
       customerName,
-      itemName1,
       itemName2,
+      itemName1,
       itemName3,
       itemName4,
       itemName5,
@@ -114,8 +114,8 @@ public class InvoiceHasil14 extends BaseActivity {
       unit14,
       price1,
       price2,
-      price3,
       price4,
+      price3,
       price5,
       price6,
       price7,
@@ -253,7 +253,7 @@ public class InvoiceHasil14 extends BaseActivity {
       cell.W();
       itemTable.c0(cell);
       cell = new PdfCell(1, 1);
-      cell.c0(new PdfText((String) this.itemName2.getText()));
+      cell.c0(new PdfText((String) this.itemName1.getText()));
       cell.Q(rowColor);
       cell.W();
       itemTable.c0(cell);
@@ -278,7 +278,7 @@ public class InvoiceHasil14 extends BaseActivity {
       cell.W();
       itemTable.c0(cell);
       cell = new PdfCell(1, 1);
-      cell.c0(new PdfText((String) this.itemName1.getText()));
+      cell.c0(new PdfText((String) this.itemName2.getText()));
       cell.Q(rowColor);
       cell.W();
       itemTable.c0(cell);
@@ -318,7 +318,7 @@ public class InvoiceHasil14 extends BaseActivity {
       cell.W();
       itemTable.c0(cell);
       cell = new PdfCell(1, 1);
-      cell.c0(new PdfText((String) this.price4.getText()));
+      cell.c0(new PdfText((String) this.price3.getText()));
       cell.Q(rowColor);
       cell.W();
       itemTable.c0(cell);
@@ -343,7 +343,7 @@ public class InvoiceHasil14 extends BaseActivity {
       cell.W();
       itemTable.c0(cell);
       cell = new PdfCell(1, 1);
-      cell.c0(new PdfText((String) this.price3.getText()));
+      cell.c0(new PdfText((String) this.price4.getText()));
       cell.Q(rowColor);
       cell.W();
       itemTable.c0(cell);
@@ -729,8 +729,8 @@ public class InvoiceHasil14 extends BaseActivity {
       this.contactAddress = (TextView) this.findViewById(2131362142);
       this.customerName = (TextView) this.findViewById(2131362137);
       // Views must be bound before the extras block below writes into them.
-      this.itemName2 = (TextView) this.findViewById(2131362417);
-      this.itemName1 = (TextView) this.findViewById(2131362428);
+      this.itemName1 = (TextView) this.findViewById(2131362417);
+      this.itemName2 = (TextView) this.findViewById(2131362428);
       this.itemName3 = (TextView) this.findViewById(2131362435);
       this.itemName4 = (TextView) this.findViewById(2131362436);
       this.itemName5 = (TextView) this.findViewById(2131362437);
@@ -773,8 +773,8 @@ public class InvoiceHasil14 extends BaseActivity {
       this.unit14 = (TextView) this.findViewById(2131362447);
       this.price1 = (TextView) this.findViewById(2131362670);
       this.price2 = (TextView) this.findViewById(2131362681);
-      this.price3 = (TextView) this.findViewById(2131362689);
-      this.price4 = (TextView) this.findViewById(2131362688);
+      this.price4 = (TextView) this.findViewById(2131362689);
+      this.price3 = (TextView) this.findViewById(2131362688);
       this.price5 = (TextView) this.findViewById(2131362690);
       this.price6 = (TextView) this.findViewById(2131362691);
       this.price7 = (TextView) this.findViewById(2131362692);
@@ -795,8 +795,8 @@ public class InvoiceHasil14 extends BaseActivity {
          this.businessField.setText(extras.getString("bidang_usaha"));
          this.contactAddress.setText(extras.getString("alamat_kontak"));
          this.customerName.setText(extras.getString("nama"));
-         this.itemName2.setText(extras.getString("nama_item2"));
-         this.itemName1.setText(extras.getString("nama_item1"));
+         this.itemName1.setText(extras.getString("nama_item2"));
+         this.itemName2.setText(extras.getString("nama_item1"));
          this.itemName3.setText(extras.getString("nama_item3"));
          this.itemName4.setText(extras.getString("nama_item4"));
          this.itemName5.setText(extras.getString("nama_item5"));
@@ -845,14 +845,14 @@ public class InvoiceHasil14 extends BaseActivity {
                  PdfTableHelper.setTextAndGetExtra(PdfTableHelper.setTextAndGetExtra(PdfTableHelper.setTextAndGetExtra(
                  PdfTableHelper.setTextAndGetExtra(PdfTableHelper.setTextAndGetExtra(PdfTableHelper.setTextAndGetExtra(
                  PdfTableHelper.setTextAndGetExtra(PdfTableHelper.setTextAndGetExtra(PdfTableHelper.setExtraAndGetNext(extras,
-                 "satuan_item_14", this.unit14, "harga_item_1"), this.price1, extras, "harga_item_2"), this.price2, extras, "harga_item_3"), this.price3,
-                 extras, "harga_item_4"), this.price4, extras, "harga_item_5"), this.price5, extras, "harga_item_6"), this.price6, extras,
+                 "satuan_item_14", this.unit14, "harga_item_1"), this.price1, extras, "harga_item_2"), this.price2, extras, "harga_item_3"), this.price4,
+                 extras, "harga_item_4"), this.price3, extras, "harga_item_5"), this.price5, extras, "harga_item_6"), this.price6, extras,
                  "harga_item_7"), this.price7, extras, "harga_item_8"), this.price8, extras, "harga_item_9"), this.price9, extras, "harga_item_10"),
                  this.price10, extras, "harga_item_11"), this.price11, extras, "harga_item_12"), this.price12, extras, "harga_item_13"), this.price13, extras,
                  "harga_item_14"), this.price14, extras, "total_semua_item");
          // The innermost call fills unit14 from "satuan_item_14" and returns "harga_item_1". Each
-         // outer call fills price n and reads key n + 1, so totalText ends up holding
-         // "total_semua_item".
+         // outer call fills the next price view (price4 before price3, as "harga_item_3" holds
+         // row 4's price) and reads the next key, so totalText ends up holding "total_semua_item".
          PdfTableHelper.applyText(this.totalPrice, totalText);
       }
 

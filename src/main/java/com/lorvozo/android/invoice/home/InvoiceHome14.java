@@ -46,7 +46,7 @@ public class InvoiceHome14 extends BaseActivity {
     public FrameLayout adContainer;
     public AdView adView;
 
-    public TextInputEditText companyInput, fieldInput, contactInput, customerInput, itemNameInput2, itemNameInput1, itemNameInput3, itemNameInput4,
+    public TextInputEditText companyInput, fieldInput, contactInput, customerInput, itemNameInput1, itemNameInput2, itemNameInput3, itemNameInput4,
             itemNameInput5, itemNameInput6, itemNameInput7, itemNameInput8, itemNameInput9, itemNameInput10, itemNameInput11, itemNameInput12, itemNameInput13, itemNameInput14;
 
     /**
@@ -107,7 +107,7 @@ public class InvoiceHome14 extends BaseActivity {
      * plain ints; grandTotal is summed from long products, so a total above 2,147,483,647 keeps
      * its value.
      */
-    public int priceItem1, priceItem2, priceItem3, priceItem4, priceItem5, priceItem6, priceItem7, priceItem8, priceItem9,
+    public int priceItem1, priceItem2, priceItem5, priceItem3, priceItem4, priceItem6, priceItem7, priceItem8, priceItem9,
             priceItem10, priceItem11, priceItem12, priceItem13, priceItem14;
     public long grandTotal;
     public static final int INITIAL_VALUE = 0;
@@ -135,8 +135,8 @@ public class InvoiceHome14 extends BaseActivity {
         InvoiceUtils.putTextExtra(contactInput, refreshPage, "alamat_kontak");
         InvoiceUtils.putTextExtra(customerInput, refreshPage, "nama");
 
-        InvoiceUtils.putTextExtra(itemNameInput2, refreshPage, "nama_item2");
-        InvoiceUtils.putTextExtra(itemNameInput1, refreshPage, "nama_item1");
+        InvoiceUtils.putTextExtra(itemNameInput1, refreshPage, "nama_item2");
+        InvoiceUtils.putTextExtra(itemNameInput2, refreshPage, "nama_item1");
         InvoiceUtils.putTextExtra(itemNameInput3, refreshPage, "nama_item3");
         InvoiceUtils.putTextExtra(itemNameInput4, refreshPage, "nama_item4");
         InvoiceUtils.putTextExtra(itemNameInput5, refreshPage, "nama_item5");
@@ -188,10 +188,10 @@ public class InvoiceHome14 extends BaseActivity {
         refreshPage.putExtra("harga_item_1", String.valueOf(priceItem1));
         refreshPage.putExtra("harga_item_2", String.valueOf(priceItem2));
         // InvoiceHasil14 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to countItem3, 4 and 5;
-        // the total multiplies those by priceItem4, priceItem5 and priceItem3.
-        refreshPage.putExtra("harga_item_3", String.valueOf(priceItem5));
-        refreshPage.putExtra("harga_item_4", String.valueOf(priceItem4));
-        refreshPage.putExtra("harga_item_5", String.valueOf(priceItem3));
+        // so row 3's priceItem3 goes out as harga_item_4 and row 4's priceItem4 as harga_item_3.
+        refreshPage.putExtra("harga_item_3", String.valueOf(priceItem4));
+        refreshPage.putExtra("harga_item_4", String.valueOf(priceItem3));
+        refreshPage.putExtra("harga_item_5", String.valueOf(priceItem5));
         refreshPage.putExtra("harga_item_6", String.valueOf(priceItem6));
         refreshPage.putExtra("harga_item_7", String.valueOf(priceItem7));
         refreshPage.putExtra("harga_item_8", String.valueOf(priceItem8));
@@ -342,8 +342,8 @@ public class InvoiceHome14 extends BaseActivity {
 
         dateInput = findViewById(R.id.date);
         // Item name views are bound by id, so the order of these lines has no effect.
-        itemNameInput2 = findViewById(R.id.item_name_2);
-        itemNameInput1 = findViewById(R.id.item_name_1);
+        itemNameInput1 = findViewById(R.id.item_name_2);
+        itemNameInput2 = findViewById(R.id.item_name_1);
         itemNameInput3 = findViewById(R.id.item_name_3);
         itemNameInput4 = findViewById(R.id.item_name_4);
         itemNameInput5 = findViewById(R.id.item_name_5);
@@ -475,20 +475,20 @@ public class InvoiceHome14 extends BaseActivity {
                 }
                 // All fourteen item names are required, so an invoice can only be produced once
                 // every row is filled in.
-                Boolean editext6 = PdfTableHelper.isTextEmpty(itemNameInput2, "");
+                Boolean editext6 = PdfTableHelper.isTextEmpty(itemNameInput1, "");
                 if (editext6) {
-                    itemNameInput2.setError("Isi nama barang");
-                    itemNameInput2.requestFocus();
-                } else {
-                    itemNameInput2.setError(null);
-                }
-
-                Boolean editext7 = PdfTableHelper.isTextEmpty(itemNameInput1, "");
-                if (editext7) {
                     itemNameInput1.setError("Isi nama barang");
                     itemNameInput1.requestFocus();
                 } else {
                     itemNameInput1.setError(null);
+                }
+
+                Boolean editext7 = PdfTableHelper.isTextEmpty(itemNameInput2, "");
+                if (editext7) {
+                    itemNameInput2.setError("Isi nama barang");
+                    itemNameInput2.requestFocus();
+                } else {
+                    itemNameInput2.setError(null);
                 }
 
                 Boolean editext8 = PdfTableHelper.isTextEmpty(itemNameInput3, "");
@@ -822,9 +822,9 @@ public class InvoiceHome14 extends BaseActivity {
                     // values from an earlier submit would carry over into this one.
                     priceItem1 = Integer.parseInt("0");
                     priceItem2 = Integer.parseInt("0");
+                    priceItem3 = Integer.parseInt("0");
                     priceItem4 = Integer.parseInt("0");
                     priceItem5 = Integer.parseInt("0");
-                    priceItem3 = Integer.parseInt("0");
                     priceItem6 = Integer.parseInt("0");
                     priceItem7 = Integer.parseInt("0");
                     priceItem8 = Integer.parseInt("0");
@@ -841,14 +841,14 @@ public class InvoiceHome14 extends BaseActivity {
                     priceItem2 *= countItem2;
                     priceItem2 = priceItem2 + PdfTableHelper.parseAmount(amountInput2);
 
-                    priceItem4 *= countItem3;
-                    priceItem4 = priceItem4 + PdfTableHelper.parseAmount(amountInput3);
+                    priceItem3 *= countItem3;
+                    priceItem3 = priceItem3 + PdfTableHelper.parseAmount(amountInput3);
 
-                    priceItem5 *= countItem4;
-                    priceItem5 = priceItem5 + PdfTableHelper.parseAmount(amountInput4);
+                    priceItem4 *= countItem4;
+                    priceItem4 = priceItem4 + PdfTableHelper.parseAmount(amountInput4);
 
-                    priceItem3 *= countItem5;
-                    priceItem3 = priceItem3 + PdfTableHelper.parseAmount(amountInput5);
+                    priceItem5 *= countItem5;
+                    priceItem5 = priceItem5 + PdfTableHelper.parseAmount(amountInput5);
 
                     priceItem6 *= countItem6;
                     priceItem6 = priceItem6 + PdfTableHelper.parseAmount(amountInput6);
@@ -879,8 +879,8 @@ public class InvoiceHome14 extends BaseActivity {
 
                     // Each row adds its price field times that row's count. For example, a price
                     // of 5,000 with a count of 3 adds 15,000 to the total.
-                    grandTotal = (long) priceItem1 * countItem1 + (long) priceItem2 * countItem2 + (long) priceItem4 * countItem3 + (long) priceItem5
-                            * countItem4 + (long) priceItem3 * countItem5
+                    grandTotal = (long) priceItem1 * countItem1 + (long) priceItem2 * countItem2 + (long) priceItem3 * countItem3 + (long) priceItem4
+                            * countItem4 + (long) priceItem5 * countItem5
                             + (long) priceItem6 * countItem6 + (long) priceItem7 * countItem7 + (long) priceItem8 * countItem8
                             + (long) priceItem9 * countItem9 + (long) priceItem10 * countItem10 + (long) priceItem11 * countItem11 + (long) priceItem12 * countItem12
                             + (long) priceItem13 * countItem13 + (long) priceItem14 * countItem14;
