@@ -84,13 +84,13 @@ public class InvoiceHasil15 extends BaseActivity {
      * Bound in onCreate and read back by exportPdf, so the PDF shows the text on screen rather
      * than the raw extras.
      */
-    public TextView period,company,businessField,contactAddress,customerName,itemName2,itemName1, itemName3,itemName4
+    public TextView period,company,businessField,contactAddress,customerName,itemName1,itemName2, itemName3,itemName4
             ,itemName5,itemName6,itemName7,itemName8,itemName9,itemName10
             ,itemName11,itemName12,itemName13,itemName14,itemName15,amount1
             ,amount2,amount3,amount4,amount5,amount6,amount7,amount8,amount9
             ,amount10,amount11,amount12,amount13,amount14,amount15,unit1,unit2
             ,unit3,unit4,unit5,unit6,unit7,unit8,unit9,unit10,unit11,unit12
-            ,unit13,unit14,unit15,price1,price2,price3,price4,price5,price6
+            ,unit13,unit14,unit15,price1,price2,price4,price3,price5,price6
             ,price7,price8,price9,price10,price11,price12,price13,price14,price15,totalValue;
 
     // An empty cell used as a spacer in the header tables
@@ -146,8 +146,8 @@ public class InvoiceHasil15 extends BaseActivity {
         businessField = findViewById(R.id.bidang_usaha);
         contactAddress = findViewById(R.id.alamat_kontak);
         customerName = findViewById(R.id.customer_name);
-        itemName2 = findViewById(R.id.nama_item2);
-        itemName1 = findViewById(R.id.nama_item1);
+        itemName1 = findViewById(R.id.nama_item2);
+        itemName2 = findViewById(R.id.nama_item1);
         itemName3 = findViewById(R.id.nama_item3);
         itemName4 = findViewById(R.id.nama_item4);
         itemName5 = findViewById(R.id.nama_item5);
@@ -193,8 +193,8 @@ public class InvoiceHasil15 extends BaseActivity {
         unit15 = findViewById(R.id.satuan_item15);
         price1 = findViewById(R.id.harga_item1);
         price2 = findViewById(R.id.harga_item2);
-        price3 = findViewById(R.id.harga_item3);
-        price4 = findViewById(R.id.harga_item4);
+        price4 = findViewById(R.id.harga_item3);
+        price3 = findViewById(R.id.harga_item4);
         price5 = findViewById(R.id.harga_item5);
         price6 = findViewById(R.id.harga_item6);
         price7 = findViewById(R.id.harga_item7);
@@ -216,8 +216,8 @@ public class InvoiceHasil15 extends BaseActivity {
             businessField.setText(bundle.getString("bidang_usaha"));
             contactAddress.setText(bundle.getString("alamat_kontak"));
             customerName.setText(bundle.getString("nama"));
-            itemName2.setText(bundle.getString("nama_item2"));
-            itemName1.setText(bundle.getString("nama_item1"));
+            itemName1.setText(bundle.getString("nama_item2"));
+            itemName2.setText(bundle.getString("nama_item1"));
             itemName3.setText(bundle.getString("nama_item3"));
             itemName4.setText(bundle.getString("nama_item4"));
             itemName5.setText(bundle.getString("nama_item5"));
@@ -283,8 +283,8 @@ public class InvoiceHasil15 extends BaseActivity {
                                                                                                                                     PdfTableHelper.concatFirst(bundle,"satuan_item_15",unit15,"harga_item_1")
                                                                                                                                     ,price1,bundle,"harga_item_2")
                                                                                                                             ,price2,bundle,"harga_item_3")
-                                                                                                                    ,price3,bundle,"harga_item_4")
-                                                                                                            ,price4,bundle,"harga_item_5")
+                                                                                                                    ,price4,bundle,"harga_item_4")
+                                                                                                            ,price3,bundle,"harga_item_5")
                                                                                                     ,price5,bundle,"harga_item_6")
                                                                                             ,price6,bundle,"harga_item_7")
                                                                                     ,price7,bundle,"harga_item_8")
@@ -441,11 +441,11 @@ public class InvoiceHasil15 extends BaseActivity {
         itemNomor1Cell.setBackgroundColor(colorWhite);
         itemNomor1Cell.setCenterAlignment();
         table6.addCell(itemNomor1Cell);
-        PdfCell itemName2Cell = new PdfCell(1,1);
-        itemName2Cell.add(new PdfText((String) itemName2.getText()));
-        itemName2Cell.setBackgroundColor(colorWhite);
-        itemName2Cell.setCenterAlignment();
-        table6.addCell(itemName2Cell);
+        PdfCell itemName1Cell = new PdfCell(1,1);
+        itemName1Cell.add(new PdfText((String) itemName1.getText()));
+        itemName1Cell.setBackgroundColor(colorWhite);
+        itemName1Cell.setCenterAlignment();
+        table6.addCell(itemName1Cell);
         PdfCell amount1Cell = new PdfCell(1,1);
         amount1Cell.add(new PdfText((String) amount1.getText()));
         amount1Cell.setBackgroundColor(colorWhite);
@@ -466,11 +466,11 @@ public class InvoiceHasil15 extends BaseActivity {
         itemNomor2Cell.setBackgroundColor(colorWhite);
         itemNomor2Cell.setCenterAlignment();
         table6.addCell(itemNomor2Cell);
-        PdfCell itemName1Cell = new PdfCell(1,1);
-        itemName1Cell.add(new PdfText((String) itemName1.getText()));
-        itemName1Cell.setBackgroundColor(colorWhite);
-        itemName1Cell.setCenterAlignment();
-        table6.addCell(itemName1Cell);
+        PdfCell itemName2Cell = new PdfCell(1,1);
+        itemName2Cell.add(new PdfText((String) itemName2.getText()));
+        itemName2Cell.setBackgroundColor(colorWhite);
+        itemName2Cell.setCenterAlignment();
+        table6.addCell(itemName2Cell);
         PdfCell amount2Cell = new PdfCell(1,1);
         amount2Cell.add(new PdfText((String) amount2.getText()));
         amount2Cell.setBackgroundColor(colorWhite);
@@ -506,11 +506,11 @@ public class InvoiceHasil15 extends BaseActivity {
         unit3Cell.setBackgroundColor(colorWhite);
         unit3Cell.setCenterAlignment();
         table6.addCell(unit3Cell);
-        PdfCell price4Cell = new PdfCell(1,1);
-        price4Cell.add(new PdfText((String) price4.getText()));
-        price4Cell.setBackgroundColor(colorWhite);
-        price4Cell.setCenterAlignment();
-        table6.addCell(price4Cell);
+        PdfCell price3Cell = new PdfCell(1,1);
+        price3Cell.add(new PdfText((String) price3.getText()));
+        price3Cell.setBackgroundColor(colorWhite);
+        price3Cell.setCenterAlignment();
+        table6.addCell(price3Cell);
         PdfCell itemNomor4Cell = new PdfCell(1,1);
         itemNomor4Cell.add(new PdfText("4"));
         itemNomor4Cell.setBackgroundColor(colorWhite);
@@ -531,11 +531,11 @@ public class InvoiceHasil15 extends BaseActivity {
         unit4Cell.setBackgroundColor(colorWhite);
         unit4Cell.setCenterAlignment();
         table6.addCell(unit4Cell);
-        PdfCell price3Cell = new PdfCell(1,1);
-        price3Cell.add(new PdfText((String) price3.getText()));
-        price3Cell.setBackgroundColor(colorWhite);
-        price3Cell.setCenterAlignment();
-        table6.addCell(price3Cell);
+        PdfCell price4Cell = new PdfCell(1,1);
+        price4Cell.add(new PdfText((String) price4.getText()));
+        price4Cell.setBackgroundColor(colorWhite);
+        price4Cell.setCenterAlignment();
+        table6.addCell(price4Cell);
         PdfCell itemNomor5Cell = new PdfCell(1,1);
         itemNomor5Cell.add(new PdfText("5"));
         itemNomor5Cell.setBackgroundColor(colorWhite);

@@ -66,9 +66,9 @@ public class InvoiceHome15 extends BaseActivity
     public int 
         price1, 
         price2, 
+        price3, 
         price4, 
         price5, 
-        price3, 
         price6, 
         price7, 
         price8, 
@@ -116,8 +116,8 @@ public class InvoiceHome15 extends BaseActivity
         quantity14 = 1, 
         quantity15 = 1;
     public TextInputEditText 
-        itemName2, 
         itemName1, 
+        itemName2, 
         itemName3, 
         itemName4, 
         itemName5, 
@@ -330,8 +330,8 @@ public class InvoiceHome15 extends BaseActivity
         this.dateField = this.findViewById(R.id.tanggal_input);
         // Item name 2 is bound and validated before item name 1. This only matters for which empty
         // field ends up focused.
-        this.itemName2 = this.findViewById(R.id.nama_items2);
-        this.itemName1 = this.findViewById(R.id.nama_items1);
+        this.itemName1 = this.findViewById(R.id.nama_items2);
+        this.itemName2 = this.findViewById(R.id.nama_items1);
         this.itemName3 = this.findViewById(R.id.nama_items3);
         this.itemName4 = this.findViewById(R.id.nama_items4);
         this.itemName5 = this.findViewById(R.id.nama_items5);
@@ -445,7 +445,7 @@ public class InvoiceHome15 extends BaseActivity
         {
             // Each empty field calls requestFocus. Because checking never stops early, focus ends
             // on the last empty field in this order: date, contact, company, business field,
-            // customer, item names (2, 1, 3 to 15), units, then prices. For example, with the
+            // customer, item names (1 to 15), units, then prices. For example, with the
             // company name and unit 4 both empty, focus lands on unit 4.
             this.contactAddress.setError("Isi kontak toko/usaha");
             this.contactAddress.requestFocus();
@@ -500,26 +500,26 @@ public class InvoiceHome15 extends BaseActivity
             this.customerName.setError(null);
             cEmpty = false;
         }
-        if (PdfTableHelper.isEmptyText(this.itemName2, ""))
-        {
-            this.itemName2.setError("Isi nama barang");
-            this.itemName2.requestFocus();
-            nItems2 = true;
-        }
-        else
-        {
-            this.itemName2.setError(null);
-            nItems2 = false;
-        }
         if (PdfTableHelper.isEmptyText(this.itemName1, ""))
         {
             this.itemName1.setError("Isi nama barang");
             this.itemName1.requestFocus();
-            nItems1 = true;
+            nItems2 = true;
         }
         else
         {
             this.itemName1.setError(null);
+            nItems2 = false;
+        }
+        if (PdfTableHelper.isEmptyText(this.itemName2, ""))
+        {
+            this.itemName2.setError("Isi nama barang");
+            this.itemName2.requestFocus();
+            nItems1 = true;
+        }
+        else
+        {
+            this.itemName2.setError(null);
             nItems1 = false;
         }
         if (PdfTableHelper.isEmptyText(this.itemName3, ""))
@@ -1055,9 +1055,9 @@ public class InvoiceHome15 extends BaseActivity
             // parsed input rather than adding to the result of an earlier validation.
             this.price1 = Integer.parseInt(String.valueOf(this.DEFAULT_ZERO));
             this.price2 = Integer.parseInt(String.valueOf(this.DEFAULT_ZERO));
+            this.price3 = Integer.parseInt(String.valueOf(this.DEFAULT_ZERO));
             this.price4 = Integer.parseInt(String.valueOf(this.DEFAULT_ZERO));
             this.price5 = Integer.parseInt(String.valueOf(this.DEFAULT_ZERO));
-            this.price3 = Integer.parseInt(String.valueOf(this.DEFAULT_ZERO));
             this.price6 = Integer.parseInt(String.valueOf(this.DEFAULT_ZERO));
             this.price7 = Integer.parseInt(String.valueOf(this.DEFAULT_ZERO));
             this.price8 = Integer.parseInt(String.valueOf(this.DEFAULT_ZERO));
@@ -1076,11 +1076,11 @@ public class InvoiceHome15 extends BaseActivity
             b = PdfTableHelper.parseValue(this.priceInput2);
             this.price2 = (this.price2 * this.quantity2) + b;
             c = PdfTableHelper.parseValue(this.priceInput3);
-            this.price4 = (this.price4 * this.quantity3) + c;
+            this.price3 = (this.price3 * this.quantity3) + c;
             d = PdfTableHelper.parseValue(this.priceInput4);
-            this.price5 = (this.price5 * this.quantity4) + d;
+            this.price4 = (this.price4 * this.quantity4) + d;
             ee = PdfTableHelper.parseValue(this.priceInput5);
-            this.price3 = (this.price3 * this.quantity5) + ee;
+            this.price5 = (this.price5 * this.quantity5) + ee;
             f = PdfTableHelper.parseValue(this.priceInput6);
             this.price6 = (this.price6 * this.quantity6) + f;
             g = PdfTableHelper.parseValue(this.priceInput7);
@@ -1107,9 +1107,9 @@ public class InvoiceHome15 extends BaseActivity
             long x1, x2, x3, x4, x5, x6, x7, x8, x9, x10, x11, x12, x13, x14, x15;
             x1 = ((long) this.price1 * this.quantity1);
             x2 = ((long) this.price2 * this.quantity2) + x1;
-            x3 = ((long) this.price4 * this.quantity3) + x2;
-            x4 = ((long) this.price5 * this.quantity4) + x3;
-            x5 = ((long) this.price3 * this.quantity5) + x4;
+            x3 = ((long) this.price3 * this.quantity3) + x2;
+            x4 = ((long) this.price4 * this.quantity4) + x3;
+            x5 = ((long) this.price5 * this.quantity5) + x4;
             x6 = ((long) this.price6 * this.quantity6) + x5;
             x7 = ((long) this.price7 * this.quantity7) + x6;
             x8 = ((long) this.price8 * this.quantity8) + x7; 
@@ -1146,8 +1146,8 @@ public class InvoiceHome15 extends BaseActivity
         // Item name keys have no underscore before the number (nama_item1), while unit keys do
         // (satuan_item_1) and price keys use harga_item_1. Keep each key exactly as written when
         // editing.
-        InvoiceUtils.putTextExtra(this.itemName2, intent, "nama_item2");
-        InvoiceUtils.putTextExtra(this.itemName1, intent, "nama_item1");
+        InvoiceUtils.putTextExtra(this.itemName1, intent, "nama_item2");
+        InvoiceUtils.putTextExtra(this.itemName2, intent, "nama_item1");
         InvoiceUtils.putTextExtra(this.itemName3, intent, "nama_item3");
         InvoiceUtils.putTextExtra(this.itemName4, intent, "nama_item4");
         InvoiceUtils.putTextExtra(this.itemName5, intent, "nama_item5");
@@ -1196,10 +1196,10 @@ public class InvoiceHome15 extends BaseActivity
         intent.putExtra("harga_item_1", String.valueOf(this.price1));
         intent.putExtra("harga_item_2", String.valueOf(this.price2));
         // InvoiceHasil15 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to quantity3, 4 and 5;
-        // the total multiplies those by price4, price5 and price3.
-        intent.putExtra("harga_item_3", String.valueOf(this.price5));
-        intent.putExtra("harga_item_4", String.valueOf(this.price4));
-        intent.putExtra("harga_item_5", String.valueOf(this.price3));
+        // so row 3's price3 goes out as harga_item_4 and row 4's price4 as harga_item_3.
+        intent.putExtra("harga_item_3", String.valueOf(this.price4));
+        intent.putExtra("harga_item_4", String.valueOf(this.price3));
+        intent.putExtra("harga_item_5", String.valueOf(this.price5));
         intent.putExtra("harga_item_6", String.valueOf(this.price6));
         intent.putExtra("harga_item_7", String.valueOf(this.price7));
         intent.putExtra("harga_item_8", String.valueOf(this.price8));
