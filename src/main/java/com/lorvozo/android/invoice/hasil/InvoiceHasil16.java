@@ -83,7 +83,7 @@ public class InvoiceHasil16 extends BaseActivity {
      * prints, plus the header fields and the total.
      */
     public TextView periodView, companyView, businessFieldView, contactAddressView, customerNameView,
-            itemName1View, itemName2View, itemName3View, itemName4View, itemName5View, itemName6View,
+            itemName2View, itemName1View, itemName3View, itemName4View, itemName5View, itemName6View,
             itemName7View, itemName8View, itemName9View, itemName10View, itemName11View, itemName12View,
             itemName13View, itemName14View, itemName15View, itemName16View,
             qtyItem1View, qtyItem2View, qtyItem3View, qtyItem4View, qtyItem5View, qtyItem6View,
@@ -92,7 +92,7 @@ public class InvoiceHasil16 extends BaseActivity {
             unitItem1View, unitItem2View, unitItem3View, unitItem4View, unitItem5View, unitItem6View,
             unitItem7View, unitItem8View, unitItem9View, unitItem10View, unitItem11View, unitItem12View,
             unitItem13View, unitItem14View, unitItem15View, unitItem16View,
-            priceItem1View, priceItem2View, priceItem3View, priceItem4View, priceItem5View, priceItem6View,
+            priceItem1View, priceItem2View, priceItem4View, priceItem3View, priceItem5View, priceItem6View,
             priceItem7View, priceItem8View, priceItem9View, priceItem10View, priceItem11View, priceItem12View,
             priceItem13View, priceItem14View, priceItem15View, priceItem16View,
             totalResultView;
@@ -149,8 +149,8 @@ public class InvoiceHasil16 extends BaseActivity {
         contactAddressView = findViewById(2131362142);
         customerNameView = findViewById(2131362137);
 
-        itemName2View = findViewById(2131362417);
-        itemName1View = findViewById(2131362428);
+        itemName1View = findViewById(2131362417);
+        itemName2View = findViewById(2131362428);
         itemName3View = findViewById(2131362435);
         itemName4View = findViewById(2131362436);
         itemName5View = findViewById(2131362437);
@@ -202,8 +202,8 @@ public class InvoiceHasil16 extends BaseActivity {
 
         priceItem1View = findViewById(2131362670);
         priceItem2View = findViewById(2131362681);
-        priceItem3View = findViewById(2131362689);
-        priceItem4View = findViewById(2131362688);
+        priceItem4View = findViewById(2131362689);
+        priceItem3View = findViewById(2131362688);
         priceItem5View = findViewById(2131362690);
         priceItem6View = findViewById(2131362691);
         priceItem7View = findViewById(2131362692);
@@ -237,8 +237,8 @@ public class InvoiceHasil16 extends BaseActivity {
             // Name and quantity keys have no separator before the index ("nama_item2",
             // "jumlah_item2"). Unit and price keys use an underscore ("satuan_item_2",
             // "harga_item_2").
-            itemName2View.setText(bundle.getString("nama_item2"));
-            itemName1View.setText(bundle.getString("nama_item1"));
+            itemName1View.setText(bundle.getString("nama_item2"));
+            itemName2View.setText(bundle.getString("nama_item1"));
             itemName3View.setText(bundle.getString("nama_item3"));
             itemName4View.setText(bundle.getString("nama_item4"));
             itemName5View.setText(bundle.getString("nama_item5"));
@@ -292,8 +292,8 @@ public class InvoiceHasil16 extends BaseActivity {
             String result = PdfTableHelper.setTextAndGet(bundle, "satuan_item_16", unitItem16View, "harga_item_1");
             result = PdfTableHelper.setTextAndGetNext(result, priceItem1View, bundle, "harga_item_2");
             result = PdfTableHelper.setTextAndGetNext(result, priceItem2View, bundle, "harga_item_3");
-            result = PdfTableHelper.setTextAndGetNext(result, priceItem3View, bundle, "harga_item_4");
-            result = PdfTableHelper.setTextAndGetNext(result, priceItem4View, bundle, "harga_item_5");
+            result = PdfTableHelper.setTextAndGetNext(result, priceItem4View, bundle, "harga_item_4");
+            result = PdfTableHelper.setTextAndGetNext(result, priceItem3View, bundle, "harga_item_5");
             result = PdfTableHelper.setTextAndGetNext(result, priceItem5View, bundle, "harga_item_6");
             result = PdfTableHelper.setTextAndGetNext(result, priceItem6View, bundle, "harga_item_7");
             result = PdfTableHelper.setTextAndGetNext(result, priceItem7View, bundle, "harga_item_8");
@@ -526,7 +526,7 @@ public class InvoiceHasil16 extends BaseActivity {
             tableItemCustom.addCell(tableItemText12);
 
             PdfCell tableItemText7 = new PdfCell(1, 1);
-            PdfText tableItemContent1 = new PdfText((String) itemName2View.getText());
+            PdfText tableItemContent1 = new PdfText((String) itemName1View.getText());
             tableItemText7.addElement(tableItemContent1);
             tableItemText7.setBackground(white);
             tableItemText7.setBordered();
@@ -573,7 +573,7 @@ public class InvoiceHasil16 extends BaseActivity {
             tableItemCustom.addCell(tableItemText6);
 
             PdfCell tableItemText7 = new PdfCell(1, 1);
-            PdfText tableItemContent1 = new PdfText((String) itemName1View.getText());
+            PdfText tableItemContent1 = new PdfText((String) itemName2View.getText());
             tableItemText7.addElement(tableItemContent1);
 
             tableItemText7.setBackground(white);
@@ -656,7 +656,7 @@ public class InvoiceHasil16 extends BaseActivity {
             tableItemCustom.addCell(tableItemText15);
 
             PdfCell tableItemPrice = new PdfCell(1, 1);
-            PdfText contentPrice = new PdfText((String) priceItem4View.getText());
+            PdfText contentPrice = new PdfText((String) priceItem3View.getText());
             tableItemPrice.addElement(contentPrice);
 
             tableItemPrice.setBackground(white);
@@ -710,7 +710,7 @@ public class InvoiceHasil16 extends BaseActivity {
             tableItemCustom.addCell(tableItemText15);
 
             PdfCell tableItemPrice = new PdfCell(1, 1);
-            PdfText contentPrice = new PdfText((String) priceItem3View.getText());
+            PdfText contentPrice = new PdfText((String) priceItem4View.getText());
             tableItemPrice.addElement(contentPrice);
 
             tableItemPrice.setBackground(white);

@@ -55,8 +55,8 @@ public class InvoiceHome16 extends BaseActivity {
             businessField,
             contactField,
             customerField,
-            dateField, itemName2Field,
-            itemName1Field, itemName3Field, itemName4Field,
+            dateField, itemName1Field,
+            itemName2Field, itemName3Field, itemName4Field,
             itemName5Field, itemName6Field, itemName7Field,
             itemName8Field, itemName9Field, itemName10Field,
             itemName11Field, itemName12Field, itemName13Field,
@@ -67,7 +67,7 @@ public class InvoiceHome16 extends BaseActivity {
             unitItem9Field, unitItem10Field, unitItem11Field,
             unitItem12Field, unitItem13Field, unitItem14Field,
             unitItem15Field, unitItem16Field,
-            priceItem1Field, priceItem2Field, priceItem4Field, priceItem5Field, priceItem3Field, priceItem6Field,
+            priceItem1Field, priceItem2Field, priceItem3Field, priceItem4Field, priceItem5Field, priceItem6Field,
             priceItem7Field, priceItem8Field, priceItem9Field, priceItem10Field,
             priceItem11Field, priceItem12Field, priceItem13Field, priceItem14Field,
             priceItem15Field, priceItem16Field;
@@ -83,7 +83,7 @@ public class InvoiceHome16 extends BaseActivity {
      * After calculateTotals these hold each row's parsed price, not price times quantity. Quantity
      * is applied only inside grandTotal.
      */
-    public int itemTotal1, itemTotal2, itemTotal4, itemTotal5, itemTotal3, itemTotal6, itemTotal7,
+    public int itemTotal1, itemTotal2, itemTotal3, itemTotal4, itemTotal5, itemTotal6, itemTotal7,
             itemTotal8, itemTotal9, itemTotal10, itemTotal11,
             itemTotal12, itemTotal13, itemTotal14,
             itemTotal15, itemTotal16;
@@ -106,9 +106,9 @@ public class InvoiceHome16 extends BaseActivity {
         itemTotal1 = Integer.parseInt("0");
 
         itemTotal2 = Integer.parseInt("0");
+        itemTotal3 = Integer.parseInt("0");
         itemTotal4 = Integer.parseInt("0");
         itemTotal5 = Integer.parseInt("0");
-        itemTotal3 = Integer.parseInt("0");
         itemTotal6 = Integer.parseInt("0");
         itemTotal7 = Integer.parseInt("0");
         itemTotal8 = Integer.parseInt("0");
@@ -131,14 +131,14 @@ public class InvoiceHome16 extends BaseActivity {
         number = PdfTableHelper.parseAmount(priceItem2Field);
         itemTotal2 = number + (itemTotal2) * (qtyItem2);
 
+        number = PdfTableHelper.parseAmount(priceItem3Field);
+        itemTotal3 = number + (itemTotal3) * (qtyItem3);
+
         number = PdfTableHelper.parseAmount(priceItem4Field);
-        itemTotal4 = number + (itemTotal4) * (qtyItem3);
+        itemTotal4 = number + (itemTotal4) * (qtyItem4);
 
         number = PdfTableHelper.parseAmount(priceItem5Field);
-        itemTotal5 = number + (itemTotal5) * (qtyItem4);
-
-        number = PdfTableHelper.parseAmount(priceItem3Field);
-        itemTotal3 = number + (itemTotal3) * (qtyItem5);
+        itemTotal5 = number + (itemTotal5) * (qtyItem5);
 
         number = PdfTableHelper.parseAmount(priceItem6Field);
         itemTotal6 = number + (itemTotal6) * (qtyItem6);
@@ -176,7 +176,7 @@ public class InvoiceHome16 extends BaseActivity {
         // Sums each row's price times its quantity in long arithmetic. For example, 5000 × 3 plus
         // 2000 × 1 plus fourteen rows priced 0 gives 17000. A row the user skipped with price 0
         // adds nothing.
-        grandTotal = (((long) (itemTotal1) * (qtyItem1)) + ((long) (itemTotal2) * (qtyItem2)) + ((long) (itemTotal4) * (qtyItem3)) + ((long) (itemTotal5) * (qtyItem4)) + ((long) (itemTotal3) * (qtyItem5)) + ((long) (itemTotal6) * (qtyItem6)) + ((long) (itemTotal7) * (qtyItem7)) + ((long) (itemTotal8) * (qtyItem8)) + ((long) (itemTotal9) * (qtyItem9)) + ((long) (itemTotal10) * (qtyItem10)) + ((long) (itemTotal11) * (qtyItem11)) + ((long) (itemTotal12) * (qtyItem12)) + ((long) (itemTotal13) * (qtyItem13)) + ((long) (itemTotal14) * (qtyItem14)) + ((long) (itemTotal15) * (qtyItem15)) + ((long) (itemTotal16) * (qtyItem16)));
+        grandTotal = (((long) (itemTotal1) * (qtyItem1)) + ((long) (itemTotal2) * (qtyItem2)) + ((long) (itemTotal3) * (qtyItem3)) + ((long) (itemTotal4) * (qtyItem4)) + ((long) (itemTotal5) * (qtyItem5)) + ((long) (itemTotal6) * (qtyItem6)) + ((long) (itemTotal7) * (qtyItem7)) + ((long) (itemTotal8) * (qtyItem8)) + ((long) (itemTotal9) * (qtyItem9)) + ((long) (itemTotal10) * (qtyItem10)) + ((long) (itemTotal11) * (qtyItem11)) + ((long) (itemTotal12) * (qtyItem12)) + ((long) (itemTotal13) * (qtyItem13)) + ((long) (itemTotal14) * (qtyItem14)) + ((long) (itemTotal15) * (qtyItem15)) + ((long) (itemTotal16) * (qtyItem16)));
 
     }
 
@@ -197,8 +197,8 @@ public class InvoiceHome16 extends BaseActivity {
         InvoiceUtils.putTextExtra(businessField, intent, "bidang_usaha");
         InvoiceUtils.putTextExtra(contactField, intent, "alamat_kontak");
         InvoiceUtils.putTextExtra(customerField, intent, "nama");
-        InvoiceUtils.putTextExtra(itemName2Field, intent, "nama_item2");
-        InvoiceUtils.putTextExtra(itemName1Field, intent, "nama_item1");
+        InvoiceUtils.putTextExtra(itemName1Field, intent, "nama_item2");
+        InvoiceUtils.putTextExtra(itemName2Field, intent, "nama_item1");
         InvoiceUtils.putTextExtra(itemName3Field, intent, "nama_item3");
         InvoiceUtils.putTextExtra(itemName4Field, intent, "nama_item4");
         InvoiceUtils.putTextExtra(itemName5Field, intent, "nama_item5");
@@ -251,10 +251,10 @@ public class InvoiceHome16 extends BaseActivity {
         intent.putExtra("harga_item_1", String.valueOf(itemTotal1));
         intent.putExtra("harga_item_2", String.valueOf(itemTotal2));
         // InvoiceHasil16 prints harga_item_4, _3 and _5 in rows 3, 4 and 5, next to qtyItem3, 4 and 5;
-        // the total multiplies those by itemTotal4, itemTotal5 and itemTotal3.
-        intent.putExtra("harga_item_3", String.valueOf(itemTotal5));
-        intent.putExtra("harga_item_4", String.valueOf(itemTotal4));
-        intent.putExtra("harga_item_5", String.valueOf(itemTotal3));
+        // so row 3's itemTotal3 goes out as harga_item_4 and row 4's itemTotal4 as harga_item_3.
+        intent.putExtra("harga_item_3", String.valueOf(itemTotal4));
+        intent.putExtra("harga_item_4", String.valueOf(itemTotal3));
+        intent.putExtra("harga_item_5", String.valueOf(itemTotal5));
         intent.putExtra("harga_item_6", String.valueOf(itemTotal6));
         intent.putExtra("harga_item_7", String.valueOf(itemTotal7));
         intent.putExtra("harga_item_8", String.valueOf(itemTotal8));
@@ -399,8 +399,8 @@ public class InvoiceHome16 extends BaseActivity {
         contactField = findViewById(R.id.editTextTextPersonName6);
         customerField = findViewById(R.id.editTextTextPersonName8);
         dateField = findViewById(R.id.editTextDate);
-        itemName2Field = findViewById(R.id.editTextTextPersonName29);
-        itemName1Field = findViewById(R.id.editTextTextPersonName);
+        itemName1Field = findViewById(R.id.editTextTextPersonName29);
+        itemName2Field = findViewById(R.id.editTextTextPersonName);
         itemName3Field = findViewById(R.id.editTextTextPersonName36);
         itemName4Field = findViewById(R.id.editTextTextPersonName37);
         itemName5Field = findViewById(R.id.editTextTextPersonName38);
@@ -434,9 +434,9 @@ public class InvoiceHome16 extends BaseActivity {
 
         priceItem1Field = findViewById(R.id.editTextTextPersonName80);
         priceItem2Field = findViewById(R.id.editTextTextPersonName91);
-        priceItem4Field = findViewById(R.id.editTextTextPersonName98);
-        priceItem5Field = findViewById(R.id.editTextTextPersonName100);
-        priceItem3Field = findViewById(R.id.editTextTextPersonName99);
+        priceItem3Field = findViewById(R.id.editTextTextPersonName98);
+        priceItem4Field = findViewById(R.id.editTextTextPersonName100);
+        priceItem5Field = findViewById(R.id.editTextTextPersonName99);
         priceItem6Field = findViewById(R.id.editTextTextPersonName101);
         priceItem7Field = findViewById(R.id.editTextTextPersonName102);
         priceItem8Field = findViewById(R.id.editTextTextPersonName103);
@@ -526,23 +526,23 @@ public class InvoiceHome16 extends BaseActivity {
                 cek4 = false;
             }
 
-            // Item-name checks run with row 2 before row 1 and use "Isi nama barang" for all rows.
+            // Item-name checks use "Isi nama barang" for all rows.
             // All sixteen names are mandatory, with no way to leave a row blank.
-            if (PdfTableHelper.isEqualText(itemName2Field, "")) {
-                itemName2Field.setError("Isi nama barang");
-                itemName2Field.requestFocus();
-                cek5 = true;
-            } else {
-                itemName2Field.setError(null);
-                cek5 = false;
-            }
-
             if (PdfTableHelper.isEqualText(itemName1Field, "")) {
                 itemName1Field.setError("Isi nama barang");
                 itemName1Field.requestFocus();
-                cek6 = true;
+                cek5 = true;
             } else {
                 itemName1Field.setError(null);
+                cek5 = false;
+            }
+
+            if (PdfTableHelper.isEqualText(itemName2Field, "")) {
+                itemName2Field.setError("Isi nama barang");
+                itemName2Field.requestFocus();
+                cek6 = true;
+            } else {
+                itemName2Field.setError(null);
                 cek6 = false;
             }
 
@@ -840,33 +840,33 @@ public class InvoiceHome16 extends BaseActivity {
                 cek35 = false;
             }
 
-            if (PdfTableHelper.isEqualText(priceItem4Field, "")) {
-                priceItem4Field.setError("Set ke 0 jika di lewati");
-                priceItem4Field.requestFocus();
+            if (PdfTableHelper.isEqualText(priceItem3Field, "")) {
+                priceItem3Field.setError("Set ke 0 jika di lewati");
+                priceItem3Field.requestFocus();
                 cek36 = true;
 
             } else {
-                priceItem4Field.setError(null);
+                priceItem3Field.setError(null);
                 cek36 = false;
+            }
+
+            if (PdfTableHelper.isEqualText(priceItem4Field, "")) {
+                priceItem4Field.setError("Set ke 0 jika di lewati");
+                priceItem4Field.requestFocus();
+                cek37 = true;
+
+            } else {
+                priceItem4Field.setError(null);
+                cek37 = false;
             }
 
             if (PdfTableHelper.isEqualText(priceItem5Field, "")) {
                 priceItem5Field.setError("Set ke 0 jika di lewati");
                 priceItem5Field.requestFocus();
-                cek37 = true;
-
-            } else {
-                priceItem5Field.setError(null);
-                cek37 = false;
-            }
-
-            if (PdfTableHelper.isEqualText(priceItem3Field, "")) {
-                priceItem3Field.setError("Set ke 0 jika di lewati");
-                priceItem3Field.requestFocus();
                 cek38 = true;
 
             } else {
-                priceItem3Field.setError(null);
+                priceItem5Field.setError(null);
                 cek38 = false;
             }
 
