@@ -56,7 +56,7 @@ public class InvoiceHasil17 extends BaseActivity {
 
     public TextView businessTypeText, companyText, customerNameText, periodText, addressText;
 
-    public TextView item1NameText, item2NameText, item3NameText, item4NameText, item5NameText;
+    public TextView item2NameText, item1NameText, item3NameText, item4NameText, item5NameText;
     public TextView item6NameText, item7NameText, item8NameText, item9NameText, item10NameText;
     public TextView item11NameText, item12NameText, item13NameText, item14NameText, item15NameText;
     public TextView item16NameText, item17NameText;
@@ -332,7 +332,7 @@ public class InvoiceHasil17 extends BaseActivity {
 
         PdfCell ItemNoColumnCell2 = new PdfCell(1, 1);
 
-        ItemNoColumnCell2.c0(new PdfText((String) item2NameText.getText()));
+        ItemNoColumnCell2.c0(new PdfText((String) item1NameText.getText()));
 
         ItemNoColumnCell2.Q(white);
 
@@ -382,7 +382,7 @@ public class InvoiceHasil17 extends BaseActivity {
 
         PdfCell item2NameCell = new PdfCell(1, 1);
 
-        item2NameCell.c0(new PdfText((String) item1NameText.getText()));
+        item2NameCell.c0(new PdfText((String) item2NameText.getText()));
 
         item2NameCell.Q(white);
 
@@ -1071,9 +1071,9 @@ public class InvoiceHasil17 extends BaseActivity {
 
         customerNameText = findViewById(R.id.customer_name_result);
 
-        item2NameText = findViewById(R.id.item2_name_result);
+        item1NameText = findViewById(R.id.item2_name_result);
 
-        item1NameText = findViewById(R.id.item1_name_result);
+        item2NameText = findViewById(R.id.item1_name_result);
 
         item3NameText = findViewById(R.id.item3_name_result);
 
@@ -1225,9 +1225,9 @@ public class InvoiceHasil17 extends BaseActivity {
 
             customerNameText.setText(bundle.getString("nama"));
 
-            item2NameText.setText(bundle.getString("nama_item2"));
+            item1NameText.setText(bundle.getString("nama_item2"));
 
-            item1NameText.setText(bundle.getString("nama_item1"));
+            item2NameText.setText(bundle.getString("nama_item1"));
 
             item3NameText.setText(bundle.getString("nama_item3"));
 

@@ -72,8 +72,8 @@ public class InvoiceHome17 extends BaseActivity {
     public TextInputEditText itemName15Prices;
     public TextInputEditText itemName16Prices;
     public TextInputEditText itemName17Prices;
-    public TextInputEditText itemName2Input;
     public TextInputEditText itemName1Input;
+    public TextInputEditText itemName2Input;
     public TextInputEditText itemName3Input;
     public TextInputEditText itemName4Input;
     public TextInputEditText itemName5Input;
@@ -314,8 +314,8 @@ public class InvoiceHome17 extends BaseActivity {
         contactInput = (TextInputEditText) this.findViewById(2131362135);
         customerNameInput = (TextInputEditText) this.findViewById(2131362137);
         periodeInput = (TextInputEditText) this.findViewById(2131362177);
-        itemName2Input = (TextInputEditText) this.findViewById(2131362075);
-        itemName1Input = (TextInputEditText) this.findViewById(2131362086);
+        itemName1Input = (TextInputEditText) this.findViewById(2131362075);
+        itemName2Input = (TextInputEditText) this.findViewById(2131362086);
         itemName3Input = (TextInputEditText) this.findViewById(2131362093);
         itemName4Input = (TextInputEditText) this.findViewById(2131362094);
         itemName5Input = (TextInputEditText) this.findViewById(2131362095);
@@ -389,8 +389,8 @@ public class InvoiceHome17 extends BaseActivity {
                 // its own error mark, so the user sees every gap in one pass. A field counts as
                 // missing when textEquals reports it equal to empty text. Each failure also calls
                 // requestFocus, so focus lands on the last empty field in check order. That order
-                // is period, contact, company, business field, customer, item names (row 2 first,
-                // then 1, 3 to 17), units 1 to 17, then prices 1 to 17. For example, an empty
+                // is period, contact, company, business field, customer, item names 1 to 17,
+                // units 1 to 17, then prices 1 to 17. For example, an empty
                 // price field takes focus over an empty company name.
                 Boolean b0 = PdfTableHelper.textEquals(periodeInput, "");
                 // One flag per checked field, 56 in all. A flag is set to true only when its field
@@ -496,20 +496,20 @@ public class InvoiceHome17 extends BaseActivity {
                     customerNameInput.setError(null);
                 }
 
-                if (PdfTableHelper.textEquals(itemName2Input, "")) {
-                    itemName2Input.setError("Isi nama barang");
-                    itemName2Input.requestFocus();
-                    b5 = true;
-                } else {
-                    itemName2Input.setError(null);
-                }
-
                 if (PdfTableHelper.textEquals(itemName1Input, "")) {
                     itemName1Input.setError("Isi nama barang");
                     itemName1Input.requestFocus();
-                    b6 = true;
+                    b5 = true;
                 } else {
                     itemName1Input.setError(null);
+                }
+
+                if (PdfTableHelper.textEquals(itemName2Input, "")) {
+                    itemName2Input.setError("Isi nama barang");
+                    itemName2Input.requestFocus();
+                    b6 = true;
+                } else {
+                    itemName2Input.setError(null);
                 }
 
                 if (PdfTableHelper.textEquals(itemName3Input, "")) {
@@ -995,8 +995,8 @@ public class InvoiceHome17 extends BaseActivity {
         InvoiceUtils.putTextExtra(businessFieldInput, intent, "bidang_usaha");
         InvoiceUtils.putTextExtra(contactInput, intent, "alamat_kontak");
         InvoiceUtils.putTextExtra(customerNameInput, intent, "nama");
-        InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item2");
-        InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item1");
+        InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item2");
+        InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item1");
         InvoiceUtils.putTextExtra(itemName3Input, intent, "nama_item3");
         InvoiceUtils.putTextExtra(itemName4Input, intent, "nama_item4");
         InvoiceUtils.putTextExtra(itemName5Input, intent, "nama_item5");
