@@ -73,22 +73,18 @@ public class InvoiceHasil18 extends BaseActivity {
     public static File noteDirectory;
     public static final String[] STORAGE_PERMISSIONS = {"android.permission.WRITE_EXTERNAL_STORAGE"};
     public FrameLayout adContainer;
-    /**
-     * The price views start at priceItem2, which holds item 1's price. Item 18's price is in
-     * totalPrice, as the field comment says.
-     */
     public TextView period, companyName, businessField, contactAddress, customerName,
-    itemName1, itemName2, itemName3, itemName4, itemName5, itemName6, itemName7, itemName8, itemName9,
+    itemName2, itemName1, itemName3, itemName4, itemName5, itemName6, itemName7, itemName8, itemName9,
     itemName10, itemName11, itemName12, itemName13, itemName14, itemName15, itemName16, itemName17, itemName18,
     quantityItem1, quantityItem2, quantityItem3, quantityItem4, quantityItem5, quantityItem6, quantityItem7, quantityItem8,
     quantityItem9, quantityItem10, quantityItem11, quantityItem12, quantityItem13, quantityItem14, quantityItem15, quantityItem16,
     quantityItem17, quantityItem18, unitItem1, unitItem2, unitItem3, unitItem4, unitItem5, unitItem6, unitItem7, unitItem8, 
     unitItem9, unitItem10, unitItem11, unitItem12, unitItem13, unitItem14, unitItem15, unitItem16, unitItem17, unitItem18,
-    totalPrice, // harga item 18
+    priceItem18, // harga item 18
     totalPriceView, // total harga keseluruhan
-    priceItem2, priceItem3, priceItem4, priceItem5, priceItem6, priceItem7, priceItem8,
-    priceItem9, priceItem10, priceItem11, priceItem12, priceItem13, priceItem14, priceItem15,
-    priceItem16, priceItem17, priceItem18;
+    priceItem1, priceItem2, priceItem3, priceItem4, priceItem5, priceItem6, priceItem7,
+    priceItem8, priceItem9, priceItem10, priceItem11, priceItem12, priceItem13, priceItem14,
+    priceItem15, priceItem16, priceItem17;
     public AdView adView;
 
     /**
@@ -258,7 +254,7 @@ public class InvoiceHasil18 extends BaseActivity {
         table4Row1.addCell(secondRowCell1);
         
         PdfCell secondRowCell2 = new PdfCell(1,1);
-        secondRowCell2.addContent(new PdfText((String) itemName2.getText()));secondRowCell2.setBackgroundColor(whiteColor); // Nama barang
+        secondRowCell2.addContent(new PdfText((String) itemName1.getText()));secondRowCell2.setBackgroundColor(whiteColor); // Nama barang
         secondRowCell2.alignCenter();table4Row1.addCell(secondRowCell2);
         PdfCell secondRowCell3 = new PdfCell(1,1);
         secondRowCell3.addContent(new PdfText((String) quantityItem1.getText()));secondRowCell3.setBackgroundColor(whiteColor); // Quantity
@@ -271,7 +267,7 @@ public class InvoiceHasil18 extends BaseActivity {
         
         PdfCell table4Row1Cell6 = new PdfCell(1,1);
             
-        table4Row1Cell6.addContent(new PdfText((String) priceItem2.getText()));table4Row1Cell6
+        table4Row1Cell6.addContent(new PdfText((String) priceItem1.getText()));table4Row1Cell6
                 .setBackgroundColor(whiteColor); // harga item 1
         table4Row1Cell6.alignCenter();table4Row1.addCell(table4Row1Cell6);
         
@@ -283,7 +279,7 @@ public class InvoiceHasil18 extends BaseActivity {
         table4Row1Cell7.alignCenter();table4Row1.addCell(table4Row1Cell7);
         PdfCell table4Row1Cell8 = new PdfCell(1,1);
             
-        table4Row1Cell8.addContent(new PdfText((String) itemName1.getText()));table4Row1Cell8
+        table4Row1Cell8.addContent(new PdfText((String) itemName2.getText()));table4Row1Cell8
                 .setBackgroundColor(whiteColor); // Nama barang
         table4Row1Cell8.alignCenter();table4Row1.addCell(table4Row1Cell8);
         PdfCell table4Row1Cell9 = new PdfCell(1,1);
@@ -298,7 +294,7 @@ public class InvoiceHasil18 extends BaseActivity {
         table4Row1Cell10.alignCenter();table4Row1.addCell(table4Row1Cell10);
         PdfCell table4Row1Cell11 = new PdfCell(1,1);
             
-        table4Row1Cell11.addContent(new PdfText((String) priceItem3.getText()));table4Row1Cell11
+        table4Row1Cell11.addContent(new PdfText((String) priceItem2.getText()));table4Row1Cell11
                 .setBackgroundColor(whiteColor); //harga item 2
         table4Row1Cell11.alignCenter();table4Row1.addCell(table4Row1Cell11);
             
@@ -325,7 +321,7 @@ public class InvoiceHasil18 extends BaseActivity {
         table4Row1Cell15.alignCenter();table4Row1.addCell(table4Row1Cell15);
         PdfCell table4Row1Cell16 = new PdfCell(1,1);
             
-        table4Row1Cell16.addContent(new PdfText((String) priceItem4.getText()));table4Row1Cell16
+        table4Row1Cell16.addContent(new PdfText((String) priceItem3.getText()));table4Row1Cell16
                 .setBackgroundColor(whiteColor);
         table4Row1Cell16.alignCenter();table4Row1.addCell(table4Row1Cell16);
         
@@ -345,107 +341,105 @@ public class InvoiceHasil18 extends BaseActivity {
         // must stay in this order.
         PdfCell table4Row1Cell20 = PdfTableHelper.addContentCell(table4Row1Cell19, new PdfText((String) quantityItem4.getText()), whiteColor, table4Row1, table4Row1Cell19); // Qty item 4
         PdfCell table4Row1Cell21 = PdfTableHelper.addContentCell(table4Row1Cell20, new PdfText((String) unitItem4.getText()), whiteColor, table4Row1, table4Row1Cell20); // satuan/unit
-        PdfCell table4Row1Cell22 = PdfTableHelper.addContentCell(table4Row1Cell21, new PdfText((String) priceItem5.getText()), whiteColor, table4Row1, table4Row1Cell21);
+        PdfCell table4Row1Cell22 = PdfTableHelper.addContentCell(table4Row1Cell21, new PdfText((String) priceItem4.getText()), whiteColor, table4Row1, table4Row1Cell21);
 
         //item 5
         PdfCell table4Row1Cell23 = PdfTableHelper.addNumberCell("5", table4Row1Cell22, whiteColor, table4Row1, table4Row1Cell22);
         PdfCell table4Row1Cell24 = PdfTableHelper.addContentCell(table4Row1Cell23, new PdfText((String) itemName5.getText()), whiteColor, table4Row1, table4Row1Cell23);
         PdfCell table4Row1Cell25 = PdfTableHelper.addContentCell(table4Row1Cell24, new PdfText((String) quantityItem5.getText()), whiteColor, table4Row1, table4Row1Cell24);
         PdfCell table4Row1Cell26 = PdfTableHelper.addContentCell(table4Row1Cell25, new PdfText((String) unitItem5.getText()), whiteColor, table4Row1, table4Row1Cell25);
-        PdfCell table4Row1Cell27 = PdfTableHelper.addContentCell(table4Row1Cell26, new PdfText((String) priceItem6.getText()), whiteColor, table4Row1, table4Row1Cell26);
+        PdfCell table4Row1Cell27 = PdfTableHelper.addContentCell(table4Row1Cell26, new PdfText((String) priceItem5.getText()), whiteColor, table4Row1, table4Row1Cell26);
 
         //item 6
         PdfCell table4Row1Cell28 = PdfTableHelper.addNumberCell("6", table4Row1Cell27, whiteColor, table4Row1, table4Row1Cell27);
         PdfCell table4Row1Cell29 = PdfTableHelper.addContentCell(table4Row1Cell28, new PdfText((String) itemName6.getText()), whiteColor, table4Row1, table4Row1Cell28);
         PdfCell table4Row1Cell30 = PdfTableHelper.addContentCell(table4Row1Cell29, new PdfText((String) quantityItem6.getText()), whiteColor, table4Row1, table4Row1Cell29);
         PdfCell table4Row1Cell31 = PdfTableHelper.addContentCell(table4Row1Cell30, new PdfText((String) unitItem6.getText()), whiteColor, table4Row1, table4Row1Cell30);
-        PdfCell table4Row1Cell32 = PdfTableHelper.addContentCell(table4Row1Cell31, new PdfText((String) priceItem7.getText()), whiteColor, table4Row1, table4Row1Cell31);
+        PdfCell table4Row1Cell32 = PdfTableHelper.addContentCell(table4Row1Cell31, new PdfText((String) priceItem6.getText()), whiteColor, table4Row1, table4Row1Cell31);
 
         //item 7
         PdfCell table4Row1Cell33 = PdfTableHelper.addNumberCell("7", table4Row1Cell32, whiteColor, table4Row1, table4Row1Cell32);
         PdfCell table4Row1Cell34 = PdfTableHelper.addContentCell(table4Row1Cell33, new PdfText((String) itemName7.getText()), whiteColor, table4Row1, table4Row1Cell33);
         PdfCell table4Row1Cell35 = PdfTableHelper.addContentCell(table4Row1Cell34, new PdfText((String) quantityItem7.getText()), whiteColor, table4Row1, table4Row1Cell34);
         PdfCell table4Row1Cell36 = PdfTableHelper.addContentCell(table4Row1Cell35, new PdfText((String) unitItem7.getText()), whiteColor, table4Row1, table4Row1Cell35);
-        PdfCell table4Row1Cell37 = PdfTableHelper.addContentCell(table4Row1Cell36, new PdfText((String) priceItem8.getText()), whiteColor, table4Row1, table4Row1Cell36);
+        PdfCell table4Row1Cell37 = PdfTableHelper.addContentCell(table4Row1Cell36, new PdfText((String) priceItem7.getText()), whiteColor, table4Row1, table4Row1Cell36);
 
         //item 8
         PdfCell table4Row1Cell38 = PdfTableHelper.addNumberCell("8", table4Row1Cell37, whiteColor, table4Row1, table4Row1Cell37);
         PdfCell table4Row1Cell39 = PdfTableHelper.addContentCell(table4Row1Cell38, new PdfText((String) itemName8.getText()), whiteColor, table4Row1, table4Row1Cell38);
         PdfCell table4Row1Cell40 = PdfTableHelper.addContentCell(table4Row1Cell39, new PdfText((String) quantityItem8.getText()), whiteColor, table4Row1, table4Row1Cell39);
         PdfCell table4Row1Cell41 = PdfTableHelper.addContentCell(table4Row1Cell40, new PdfText((String) unitItem8.getText()), whiteColor, table4Row1, table4Row1Cell40);
-        PdfCell table4Row1Cell42 = PdfTableHelper.addContentCell(table4Row1Cell41, new PdfText((String) priceItem9.getText()), whiteColor, table4Row1, table4Row1Cell41);
+        PdfCell table4Row1Cell42 = PdfTableHelper.addContentCell(table4Row1Cell41, new PdfText((String) priceItem8.getText()), whiteColor, table4Row1, table4Row1Cell41);
 
         //item 9
         PdfCell table4Row1Cell43 = PdfTableHelper.addNumberCell("9", table4Row1Cell42, whiteColor, table4Row1, table4Row1Cell42);
         PdfCell table4Row1Cell44 = PdfTableHelper.addContentCell(table4Row1Cell43, new PdfText((String) itemName9.getText()), whiteColor, table4Row1, table4Row1Cell43);
         PdfCell table4Row1Cell45 = PdfTableHelper.addContentCell(table4Row1Cell44, new PdfText((String) quantityItem9.getText()), whiteColor, table4Row1, table4Row1Cell44);
         PdfCell table4Row1Cell46 = PdfTableHelper.addContentCell(table4Row1Cell45, new PdfText((String) unitItem9.getText()), whiteColor, table4Row1, table4Row1Cell45);
-        PdfCell table4Row1Cell47 = PdfTableHelper.addContentCell(table4Row1Cell46, new PdfText((String) priceItem10.getText()), whiteColor, table4Row1, table4Row1Cell46);
+        PdfCell table4Row1Cell47 = PdfTableHelper.addContentCell(table4Row1Cell46, new PdfText((String) priceItem9.getText()), whiteColor, table4Row1, table4Row1Cell46);
 
         //item 10
         PdfCell table4Row1Cell48 = PdfTableHelper.addNumberCell("10", table4Row1Cell47, whiteColor, table4Row1, table4Row1Cell47);
         PdfCell table4Row1Cell49 = PdfTableHelper.addContentCell(table4Row1Cell48, new PdfText((String) itemName10.getText()), whiteColor, table4Row1, table4Row1Cell48);
         PdfCell table4Row1Cell50 = PdfTableHelper.addContentCell(table4Row1Cell49, new PdfText((String) quantityItem10.getText()), whiteColor, table4Row1, table4Row1Cell49);
         PdfCell table4Row1Cell51 = PdfTableHelper.addContentCell(table4Row1Cell50, new PdfText((String) unitItem10.getText()), whiteColor, table4Row1, table4Row1Cell50);
-        PdfCell table4Row1Cell52 = PdfTableHelper.addContentCell(table4Row1Cell51, new PdfText((String) priceItem11.getText()), whiteColor, table4Row1, table4Row1Cell51);
+        PdfCell table4Row1Cell52 = PdfTableHelper.addContentCell(table4Row1Cell51, new PdfText((String) priceItem10.getText()), whiteColor, table4Row1, table4Row1Cell51);
 
         //item 11
         PdfCell table4Row1Cell53 = PdfTableHelper.addNumberCell("11", table4Row1Cell52, whiteColor, table4Row1, table4Row1Cell52);
         PdfCell table4Row1Cell54 = PdfTableHelper.addContentCell(table4Row1Cell53, new PdfText((String) itemName11.getText()), whiteColor, table4Row1, table4Row1Cell53);
         PdfCell table4Row1Cell55 = PdfTableHelper.addContentCell(table4Row1Cell54, new PdfText((String) quantityItem11.getText()), whiteColor, table4Row1, table4Row1Cell54);
         PdfCell table4Row1Cell56 = PdfTableHelper.addContentCell(table4Row1Cell55, new PdfText((String) unitItem11.getText()), whiteColor, table4Row1, table4Row1Cell55);
-        PdfCell table4Row1Cell57 = PdfTableHelper.addContentCell(table4Row1Cell56, new PdfText((String) priceItem12.getText()), whiteColor, table4Row1, table4Row1Cell56);
+        PdfCell table4Row1Cell57 = PdfTableHelper.addContentCell(table4Row1Cell56, new PdfText((String) priceItem11.getText()), whiteColor, table4Row1, table4Row1Cell56);
 
         //item 12
         PdfCell table4Row1Cell58 = PdfTableHelper.addNumberCell("12", table4Row1Cell57, whiteColor, table4Row1, table4Row1Cell57);
         PdfCell table4Row1Cell59 = PdfTableHelper.addContentCell(table4Row1Cell58, new PdfText((String) itemName12.getText()), whiteColor, table4Row1, table4Row1Cell58);
         PdfCell table4Row1Cell60 = PdfTableHelper.addContentCell(table4Row1Cell59, new PdfText((String) quantityItem12.getText()), whiteColor, table4Row1, table4Row1Cell59);
         PdfCell table4Row1Cell61 = PdfTableHelper.addContentCell(table4Row1Cell60, new PdfText((String) unitItem12.getText()), whiteColor, table4Row1, table4Row1Cell60);
-        PdfCell table4Row1Cell62 = PdfTableHelper.addContentCell(table4Row1Cell61, new PdfText((String) priceItem13.getText()), whiteColor, table4Row1, table4Row1Cell61);
+        PdfCell table4Row1Cell62 = PdfTableHelper.addContentCell(table4Row1Cell61, new PdfText((String) priceItem12.getText()), whiteColor, table4Row1, table4Row1Cell61);
 
         //item 13
         PdfCell table4Row1Cell63 = PdfTableHelper.addNumberCell("13", table4Row1Cell62, whiteColor, table4Row1, table4Row1Cell62);
         PdfCell table4Row1Cell64 = PdfTableHelper.addContentCell(table4Row1Cell63, new PdfText((String) itemName13.getText()), whiteColor, table4Row1, table4Row1Cell63);
         PdfCell table4Row1Cell65 = PdfTableHelper.addContentCell(table4Row1Cell64, new PdfText((String) quantityItem13.getText()), whiteColor, table4Row1, table4Row1Cell64);
         PdfCell table4Row1Cell66 = PdfTableHelper.addContentCell(table4Row1Cell65, new PdfText((String) unitItem13.getText()), whiteColor, table4Row1, table4Row1Cell65);
-        PdfCell table4Row1Cell67 = PdfTableHelper.addContentCell(table4Row1Cell66, new PdfText((String) priceItem14.getText()), whiteColor, table4Row1, table4Row1Cell66);
+        PdfCell table4Row1Cell67 = PdfTableHelper.addContentCell(table4Row1Cell66, new PdfText((String) priceItem13.getText()), whiteColor, table4Row1, table4Row1Cell66);
 
         //item 14
         PdfCell table4Row1Cell68 = PdfTableHelper.addNumberCell("14", table4Row1Cell67, whiteColor, table4Row1, table4Row1Cell67);
         PdfCell table4Row1Cell69 = PdfTableHelper.addContentCell(table4Row1Cell68, new PdfText((String) itemName14.getText()), whiteColor, table4Row1, table4Row1Cell68);
         PdfCell table4Row1Cell70 = PdfTableHelper.addContentCell(table4Row1Cell69, new PdfText((String) quantityItem14.getText()), whiteColor, table4Row1, table4Row1Cell69);
         PdfCell table4Row1Cell71 = PdfTableHelper.addContentCell(table4Row1Cell70, new PdfText((String) unitItem14.getText()), whiteColor, table4Row1, table4Row1Cell70);
-        PdfCell table4Row1Cell72 = PdfTableHelper.addContentCell(table4Row1Cell71, new PdfText((String) priceItem15.getText()), whiteColor, table4Row1, table4Row1Cell71);
+        PdfCell table4Row1Cell72 = PdfTableHelper.addContentCell(table4Row1Cell71, new PdfText((String) priceItem14.getText()), whiteColor, table4Row1, table4Row1Cell71);
 
         //item 15
         PdfCell table4Row1Cell73 = PdfTableHelper.addNumberCell("15", table4Row1Cell72, whiteColor, table4Row1, table4Row1Cell72);
         PdfCell table4Row1Cell74 = PdfTableHelper.addContentCell(table4Row1Cell73, new PdfText((String) itemName15.getText()), whiteColor, table4Row1, table4Row1Cell73);
         PdfCell table4Row1Cell75 = PdfTableHelper.addContentCell(table4Row1Cell74, new PdfText((String) quantityItem15.getText()), whiteColor, table4Row1, table4Row1Cell74);
         PdfCell table4Row1Cell76 = PdfTableHelper.addContentCell(table4Row1Cell75, new PdfText((String) unitItem15.getText()), whiteColor, table4Row1, table4Row1Cell75);
-        PdfCell table4Row1Cell77 = PdfTableHelper.addContentCell(table4Row1Cell76, new PdfText((String) priceItem16.getText()), whiteColor, table4Row1, table4Row1Cell76);
+        PdfCell table4Row1Cell77 = PdfTableHelper.addContentCell(table4Row1Cell76, new PdfText((String) priceItem15.getText()), whiteColor, table4Row1, table4Row1Cell76);
 
         //item 16
         PdfCell table4Row1Cell78 = PdfTableHelper.addNumberCell("16", table4Row1Cell77, whiteColor, table4Row1, table4Row1Cell77);
         PdfCell table4Row1Cell79 = PdfTableHelper.addContentCell(table4Row1Cell78, new PdfText((String) itemName16.getText()), whiteColor, table4Row1, table4Row1Cell78);
         PdfCell table4Row1Cell80 = PdfTableHelper.addContentCell(table4Row1Cell79, new PdfText((String) quantityItem16.getText()), whiteColor, table4Row1, table4Row1Cell79);
         PdfCell table4Row1Cell81 = PdfTableHelper.addContentCell(table4Row1Cell80, new PdfText((String) unitItem16.getText()), whiteColor, table4Row1, table4Row1Cell80);
-        PdfCell table4Row1Cell82 = PdfTableHelper.addContentCell(table4Row1Cell81, new PdfText((String) priceItem17.getText()), whiteColor, table4Row1, table4Row1Cell81);
+        PdfCell table4Row1Cell82 = PdfTableHelper.addContentCell(table4Row1Cell81, new PdfText((String) priceItem16.getText()), whiteColor, table4Row1, table4Row1Cell81);
 
         //item 17
         PdfCell table4Row1Cell83 = PdfTableHelper.addNumberCell("17", table4Row1Cell82, whiteColor, table4Row1, table4Row1Cell82);
         PdfCell table4Row1Cell84 = PdfTableHelper.addContentCell(table4Row1Cell83, new PdfText((String) itemName17.getText()), whiteColor, table4Row1, table4Row1Cell83);
         PdfCell table4Row1Cell85 = PdfTableHelper.addContentCell(table4Row1Cell84, new PdfText((String) quantityItem17.getText()), whiteColor, table4Row1, table4Row1Cell84);
         PdfCell table4Row1Cell86 = PdfTableHelper.addContentCell(table4Row1Cell85, new PdfText((String) unitItem17.getText()), whiteColor, table4Row1, table4Row1Cell85);
-        PdfCell table4Row1Cell87 = PdfTableHelper.addContentCell(table4Row1Cell86, new PdfText((String) priceItem18.getText()), whiteColor, table4Row1, table4Row1Cell86);
+        PdfCell table4Row1Cell87 = PdfTableHelper.addContentCell(table4Row1Cell86, new PdfText((String) priceItem17.getText()), whiteColor, table4Row1, table4Row1Cell86);
 
         //item 18
         PdfCell table4Row1Cell88 = PdfTableHelper.addNumberCell("18", table4Row1Cell87, whiteColor, table4Row1, table4Row1Cell87);
         PdfCell table4Row1Cell89 = PdfTableHelper.addContentCell(table4Row1Cell88, new PdfText((String) itemName18.getText()), whiteColor, table4Row1, table4Row1Cell88);
         PdfCell table4Row1Cell90 = PdfTableHelper.addContentCell(table4Row1Cell89, new PdfText((String) quantityItem18.getText()), whiteColor, table4Row1, table4Row1Cell89);
         PdfCell table4Row1Cell91 = PdfTableHelper.addContentCell(table4Row1Cell90, new PdfText((String) unitItem18.getText()), whiteColor, table4Row1, table4Row1Cell90);
-        // totalPrice carries item 18's price here. The grand total is added below from
-        // totalPriceView.
-        PdfCell table4Row1Cell92 = PdfTableHelper.addContentCell(table4Row1Cell91, new PdfText((String) totalPrice.getText()), whiteColor, table4Row1, table4Row1Cell91);
+        PdfCell table4Row1Cell92 = PdfTableHelper.addContentCell(table4Row1Cell91, new PdfText((String) priceItem18.getText()), whiteColor, table4Row1, table4Row1Cell91);
         
         //row note
         PdfCell table4Row1Cell93 = PdfTableHelper.addLabelCell("Catatan:", table4Row1Cell92, table4Row1, table4Row1Cell92);
@@ -462,8 +456,7 @@ public class InvoiceHasil18 extends BaseActivity {
         // Total price view, tempat menampilkan Total harga
         PdfCell table4Row1Cell96 = PdfTableHelper.addCellAndCreateDefault(table4Row1, table4Row1Cell95);
         
-        // The grand total is read from totalPriceView, the view filled by setTotalText, not from
-        // totalPrice.
+        // The grand total is read from totalPriceView, the view filled by setTotalText.
         PdfText totalPriceText = new PdfText((String) totalPriceView.getText());
         totalPriceText.emphasize();totalPriceText
                 .setFontSize(12.0f);totalPriceText.setFontColor(headerTextColor);
@@ -585,8 +578,8 @@ public class InvoiceHasil18 extends BaseActivity {
         customerName = (TextView) findViewById(2131362137);
 
         // Invoice 18 item
-        itemName2 = (TextView) findViewById(2131362417);
-        itemName1 = (TextView) findViewById(2131362428);
+        itemName1 = (TextView) findViewById(2131362417);
+        itemName2 = (TextView) findViewById(2131362428);
         itemName3 = (TextView) findViewById(2131362435);
         itemName4 = (TextView) findViewById(2131362436);
         itemName5 = (TextView) findViewById(2131362437);
@@ -643,25 +636,25 @@ public class InvoiceHasil18 extends BaseActivity {
         unitItem18 = (TextView) findViewById(2131362451);
 
 
-        priceItem2 = (TextView) findViewById(2131362670);
-        priceItem3 = (TextView) findViewById(2131362681);
-        priceItem4 = (TextView) findViewById(2131362689);
-        priceItem5 = (TextView) findViewById(2131362688);
-        priceItem6 = (TextView) findViewById(2131362690);
-        priceItem7 = (TextView) findViewById(2131362691);
-        priceItem8 = (TextView) findViewById(2131362692);
-        priceItem9 = (TextView) findViewById(2131362693);
-        priceItem10 = (TextView) findViewById(2131362694);
-        priceItem11 = (TextView) findViewById(2131362671);
-        priceItem12 = (TextView) findViewById(2131362672);
-        priceItem13 = (TextView) findViewById(2131362673);
-        priceItem14 = (TextView) findViewById(2131362674);
-        priceItem15 = (TextView) findViewById(2131362675);
-        priceItem16 = (TextView) findViewById(2131362676);
-        priceItem17 = (TextView) findViewById(2131362677);
-        priceItem18 = (TextView) findViewById(2131362678);
+        priceItem1 = (TextView) findViewById(2131362670);
+        priceItem2 = (TextView) findViewById(2131362681);
+        priceItem3 = (TextView) findViewById(2131362689);
+        priceItem4 = (TextView) findViewById(2131362688);
+        priceItem5 = (TextView) findViewById(2131362690);
+        priceItem6 = (TextView) findViewById(2131362691);
+        priceItem7 = (TextView) findViewById(2131362692);
+        priceItem8 = (TextView) findViewById(2131362693);
+        priceItem9 = (TextView) findViewById(2131362694);
+        priceItem10 = (TextView) findViewById(2131362671);
+        priceItem11 = (TextView) findViewById(2131362672);
+        priceItem12 = (TextView) findViewById(2131362673);
+        priceItem13 = (TextView) findViewById(2131362674);
+        priceItem14 = (TextView) findViewById(2131362675);
+        priceItem15 = (TextView) findViewById(2131362676);
+        priceItem16 = (TextView) findViewById(2131362677);
+        priceItem17 = (TextView) findViewById(2131362678);
 
-        totalPrice = (TextView) findViewById(2131362679);
+        priceItem18 = (TextView) findViewById(2131362679);
         totalPriceView = (TextView) findViewById(2131362816);
 
         // Get the Intent that started this activity and extract the string
@@ -691,8 +684,8 @@ public class InvoiceHasil18 extends BaseActivity {
             customerName.setText(bundle.getString("nama"));
             
             // Nama item 1 dan seterusnya
-            itemName2.setText(bundle.getString("nama_item2"));
-            itemName1.setText(bundle.getString("nama_item1"));
+            itemName1.setText(bundle.getString("nama_item2"));
+            itemName2.setText(bundle.getString("nama_item1"));
             itemName3.setText(bundle.getString("nama_item3"));
             itemName4.setText(bundle.getString("nama_item4"));
             itemName5.setText(bundle.getString("nama_item5"));
@@ -751,24 +744,24 @@ public class InvoiceHasil18 extends BaseActivity {
 
             // Each call shows the previous value and returns the next extra
             String getTotalPrice = PdfTableHelper.setFromExtrasAndGetNext(bundle, "satuan_item_18", unitItem18, "harga_item_1");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem2, bundle, "harga_item_2");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem3, bundle, "harga_item_3");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem4, bundle, "harga_item_4");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem5, bundle, "harga_item_5");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem6, bundle, "harga_item_6");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem7, bundle, "harga_item_7");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem8, bundle, "harga_item_8");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem9, bundle, "harga_item_9");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem10, bundle, "harga_item_10");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem11, bundle, "harga_item_11");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem12, bundle, "harga_item_12");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem13, bundle, "harga_item_13");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem14, bundle, "harga_item_14");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem15, bundle, "harga_item_15");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem16, bundle, "harga_item_16");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem17, bundle, "harga_item_17");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem18, bundle, "harga_item_18");
-            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, totalPrice, bundle, "total_semua_item");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem1, bundle, "harga_item_2");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem2, bundle, "harga_item_3");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem3, bundle, "harga_item_4");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem4, bundle, "harga_item_5");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem5, bundle, "harga_item_6");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem6, bundle, "harga_item_7");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem7, bundle, "harga_item_8");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem8, bundle, "harga_item_9");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem9, bundle, "harga_item_10");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem10, bundle, "harga_item_11");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem11, bundle, "harga_item_12");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem12, bundle, "harga_item_13");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem13, bundle, "harga_item_14");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem14, bundle, "harga_item_15");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem15, bundle, "harga_item_16");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem16, bundle, "harga_item_17");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem17, bundle, "harga_item_18");
+            getTotalPrice = PdfTableHelper.setTextAndGetNext(getTotalPrice, priceItem18, bundle, "total_semua_item");
             
             // View Total Price for User only
             PdfTableHelper.setTotalText(totalPriceView, getTotalPrice);

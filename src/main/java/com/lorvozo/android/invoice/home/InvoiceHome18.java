@@ -100,8 +100,8 @@ public class InvoiceHome18 extends BaseActivity {
     public TextInputEditText businessFieldInput;
     public TextInputEditText contactInput;
     public TextInputEditText customerInput;
-    public TextInputEditText itemName2Input;
     public TextInputEditText itemName1Input;
+    public TextInputEditText itemName2Input;
     public TextInputEditText itemName3Input;
     public TextInputEditText itemName4Input;
     public TextInputEditText itemName5Input;
@@ -346,8 +346,8 @@ public class InvoiceHome18 extends BaseActivity {
         periodInput = findViewById(R.id.period); // Tanggal atau periode
 
         //nama barang atau item
-        itemName2Input = findViewById(R.id.item_name2);
-        itemName1Input = findViewById(R.id.item_name1);
+        itemName1Input = findViewById(R.id.item_name2);
+        itemName2Input = findViewById(R.id.item_name1);
         itemName3Input = findViewById(R.id.item_name3);
         itemName4Input = findViewById(R.id.item_name4);
         itemName5Input = findViewById(R.id.item_name5);
@@ -514,10 +514,10 @@ public class InvoiceHome18 extends BaseActivity {
         InvoiceUtils.putTextExtra(customerInput, intent, "nama"); // Nama cutomer
 
         // Nama Barang
-        InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item2");
+        InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item2");
         // Each name lands in its slot by key alone, so the order of these calls does not matter.
         // The same holds for every putTextExtra and putExtra in this method.
-        InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item1");
+        InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item1");
         InvoiceUtils.putTextExtra(itemName3Input, intent, "nama_item3");
         InvoiceUtils.putTextExtra(itemName4Input, intent, "nama_item4");
         InvoiceUtils.putTextExtra(itemName5Input, intent, "nama_item5");
@@ -680,17 +680,6 @@ public class InvoiceHome18 extends BaseActivity {
             }
 
             // Nama barang
-            Boolean itemName2Empty;
-            // itemName2 is checked before itemName1. This only affects which empty field ends up
-            // focused, not whether the form passes.
-            if (PdfTableHelper.textEquals(itemName2Input, "")) {
-                itemName2Input.setError("Isi nama barang");
-                itemName2Input.requestFocus();
-                itemName2Empty = Boolean.TRUE;
-            } else {
-                itemName2Input.setError(null);
-                itemName2Empty = Boolean.FALSE;
-            }
             Boolean itemName1Empty;
             if (PdfTableHelper.textEquals(itemName1Input, "")) {
                 itemName1Input.setError("Isi nama barang");
@@ -699,6 +688,15 @@ public class InvoiceHome18 extends BaseActivity {
             } else {
                 itemName1Input.setError(null);
                 itemName1Empty = Boolean.FALSE;
+            }
+            Boolean itemName2Empty;
+            if (PdfTableHelper.textEquals(itemName2Input, "")) {
+                itemName2Input.setError("Isi nama barang");
+                itemName2Input.requestFocus();
+                itemName2Empty = Boolean.TRUE;
+            } else {
+                itemName2Input.setError(null);
+                itemName2Empty = Boolean.FALSE;
             }
             Boolean itemName3Empty;
             if (PdfTableHelper.textEquals(itemName3Input, "")) {
@@ -1177,8 +1175,8 @@ public class InvoiceHome18 extends BaseActivity {
             }
 
             // Hanya lanjut jika semua inputan terisi
-            if (!periodEmpty && !companyEmpty && !businessFieldEmpty && !contactEmpty && !customerEmpty && !itemName2Empty
-                    && !itemName1Empty && !itemName3Empty && !itemName4Empty && !itemName5Empty && !itemName6Empty
+            if (!periodEmpty && !companyEmpty && !businessFieldEmpty && !contactEmpty && !customerEmpty && !itemName1Empty
+                    && !itemName2Empty && !itemName3Empty && !itemName4Empty && !itemName5Empty && !itemName6Empty
                     && !itemName7Empty && !itemName8Empty && !itemName9Empty && !itemName10Empty && !itemName11Empty
                     && !itemName12Empty && !itemName13Empty && !itemName14Empty && !itemName15Empty && !itemName16Empty
                     && !itemName17Empty && !itemName18Empty && !unit1Empty && !unit2Empty && !unit3Empty && !unit4Empty
