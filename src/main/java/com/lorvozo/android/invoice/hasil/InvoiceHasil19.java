@@ -208,10 +208,10 @@ public class InvoiceHasil19 extends BaseActivity {
             alamatKontakText.setText(alamatKontak);
             String nama = bundle.getString("nama");
             namaText.setText(nama);
-            String namaItem2 = bundle.getString("nama_item2");
-            namaItem1Text.setText(namaItem2);
-            String namaItem1 = bundle.getString("nama_item1");
-            namaItem2Text.setText(namaItem1);
+            String namaItem1 = bundle.getString("nama_item2");
+            namaItem1Text.setText(namaItem1);
+            String namaItem2 = bundle.getString("nama_item1");
+            namaItem2Text.setText(namaItem2);
             String namaItem3 = bundle.getString("nama_item3");
             namaItem3Text.setText(namaItem3);
             String namaItem4 = bundle.getString("nama_item4");

@@ -98,8 +98,8 @@ public class InvoiceHome19 extends BaseActivity {
     public TextInputEditText contactField;
     public TextInputEditText customerField;
     public TextInputEditText periodField;
-    public TextInputEditText itemNameField1;
     public TextInputEditText itemNameField2;
+    public TextInputEditText itemNameField1;
     public TextInputEditText itemNameField3;
     public TextInputEditText itemNameField4;
     public TextInputEditText itemNameField5;
@@ -192,9 +192,9 @@ public class InvoiceHome19 extends BaseActivity {
      */
     public int itemPrice1;
     public int itemPrice2;
+    public int itemPrice5;
     public int itemPrice3;
     public int itemPrice4;
-    public int itemPrice5;
     public int itemPrice6;
     public int itemPrice7;
     public int itemPrice8;
@@ -369,8 +369,8 @@ consent.ConsentFormHelper.a(this, getString(R.string.test_device_id), secondAdRe
     customerField = (TextInputEditText) findViewById(R.id.customer_field);
     periodField = (TextInputEditText) findViewById(R.id.period_field);
 
-    itemNameField2 = (TextInputEditText) findViewById(R.id.item_name_field2);
-    itemNameField1 = (TextInputEditText) findViewById(R.id.item_name_field1);
+    itemNameField1 = (TextInputEditText) findViewById(R.id.item_name_field2);
+    itemNameField2 = (TextInputEditText) findViewById(R.id.item_name_field1);
     itemNameField3 = (TextInputEditText) findViewById(R.id.item_name_field3);
     itemNameField4 = (TextInputEditText) findViewById(R.id.item_name_field4);
     itemNameField5 = (TextInputEditText) findViewById(R.id.item_name_field5);
@@ -461,9 +461,9 @@ public final void calculateTotal() {
     // calculation would be multiplied by the quantity and added in again on a second tap.
     itemPrice1 = Integer.parseInt(String.valueOf(defaultValue));
     itemPrice2 = Integer.parseInt(String.valueOf(defaultValue));
+    itemPrice5 = Integer.parseInt(String.valueOf(defaultValue));
     itemPrice3 = Integer.parseInt(String.valueOf(defaultValue));
     itemPrice4 = Integer.parseInt(String.valueOf(defaultValue));
-    itemPrice5 = Integer.parseInt(String.valueOf(defaultValue));
     itemPrice6 = Integer.parseInt(String.valueOf(defaultValue));
     itemPrice7 = Integer.parseInt(String.valueOf(defaultValue));
     itemPrice8 = Integer.parseInt(String.valueOf(defaultValue));
@@ -482,9 +482,9 @@ public final void calculateTotal() {
     // The prices start at zero, so each one ends up as the entered unit price
     itemPrice1 = itemPrice1 * quantity1 + PdfTableHelper.readInt(priceField1);
     itemPrice2 = itemPrice2 * quantity2 + PdfTableHelper.readInt(priceField2);
-    itemPrice3 = itemPrice3 * quantity5 + PdfTableHelper.readInt(priceField5);
-    itemPrice4 = itemPrice4 * quantity3 + PdfTableHelper.readInt(priceField3);
-    itemPrice5 = itemPrice5 * quantity4 + PdfTableHelper.readInt(priceField4);
+    itemPrice5 = itemPrice5 * quantity5 + PdfTableHelper.readInt(priceField5);
+    itemPrice3 = itemPrice3 * quantity3 + PdfTableHelper.readInt(priceField3);
+    itemPrice4 = itemPrice4 * quantity4 + PdfTableHelper.readInt(priceField4);
     itemPrice6 = itemPrice6 * quantity6 + PdfTableHelper.readInt(priceField6);
     itemPrice7 = itemPrice7 * quantity7 + PdfTableHelper.readInt(priceField7);
     itemPrice8 = itemPrice8 * quantity8 + PdfTableHelper.readInt(priceField8);
@@ -503,7 +503,7 @@ public final void calculateTotal() {
     // Each row adds its unit price times its quantity. For example, price 5000 with quantity 3
     // adds 15000. All terms are long, so the sum keeps its value past 2,147,483,647.
     totalPrice = ((long) itemPrice1 * quantity1 + (long) itemPrice2 * quantity2 +
-    (long) itemPrice4 * quantity3 + (long) itemPrice5 * quantity4 + (long) itemPrice3 * quantity5 +
+    (long) itemPrice3 * quantity3 + (long) itemPrice4 * quantity4 + (long) itemPrice5 * quantity5 +
     (long) itemPrice6 * quantity6 + (long) itemPrice7 * quantity7 + (long) itemPrice8 * quantity8 +
     (long) itemPrice9 * quantity9 + (long) itemPrice10 * quantity10 + (long) itemPrice11 * quantity11 +
     (long) itemPrice12 * quantity12 + (long) itemPrice13 * quantity13 + (long) itemPrice14 * quantity14 +
@@ -529,8 +529,8 @@ public final void openResultScreen() {
     InvoiceUtils.putTextExtra(contactField, invoiceResultIntent,"alamat_kontak");
     InvoiceUtils.putTextExtra(customerField, invoiceResultIntent, "nama");
 
-    InvoiceUtils.putTextExtra(itemNameField2, invoiceResultIntent, "nama_item2");
-    InvoiceUtils.putTextExtra(itemNameField1, invoiceResultIntent, "nama_item1");
+    InvoiceUtils.putTextExtra(itemNameField1, invoiceResultIntent, "nama_item2");
+    InvoiceUtils.putTextExtra(itemNameField2, invoiceResultIntent, "nama_item1");
     InvoiceUtils.putTextExtra(itemNameField3, invoiceResultIntent, "nama_item3");
     InvoiceUtils.putTextExtra(itemNameField4, invoiceResultIntent, "nama_item4");
     InvoiceUtils.putTextExtra(itemNameField5, invoiceResultIntent, "nama_item5");
@@ -594,13 +594,12 @@ public final void openResultScreen() {
     InvoiceUtils.putTextExtra(satuanField19, invoiceResultIntent, "satuan_item_19");
 
     // These are the per-unit prices produced by calculateTotal, not the row totals. Only
-    // total_semua_item already includes the quantities. calculateTotal reads rows 3, 4 and 5 into
-    // itemPrice4, itemPrice5 and itemPrice3.
+    // total_semua_item already includes the quantities.
     invoiceResultIntent.putExtra("harga_item_1", String.valueOf(itemPrice1));
     invoiceResultIntent.putExtra("harga_item_2", String.valueOf(itemPrice2));
-    invoiceResultIntent.putExtra("harga_item_3", String.valueOf(itemPrice4));
-    invoiceResultIntent.putExtra("harga_item_4", String.valueOf(itemPrice5));
-    invoiceResultIntent.putExtra("harga_item_5", String.valueOf(itemPrice3));
+    invoiceResultIntent.putExtra("harga_item_3", String.valueOf(itemPrice3));
+    invoiceResultIntent.putExtra("harga_item_4", String.valueOf(itemPrice4));
+    invoiceResultIntent.putExtra("harga_item_5", String.valueOf(itemPrice5));
     invoiceResultIntent.putExtra("harga_item_6", String.valueOf(itemPrice6));
     invoiceResultIntent.putExtra("harga_item_7", String.valueOf(itemPrice7));
     invoiceResultIntent.putExtra("harga_item_8", String.valueOf(itemPrice8));
@@ -675,20 +674,20 @@ public final void openResultScreen() {
                     customerField.setError(null);
                 }
 
-                if (PdfTableHelper.textEquals(itemNameField2, "")) {
-                    emptyField = true;
-                    itemNameField2.setError("Isi nama barang");
-                    itemNameField2.requestFocus();
-                } else {
-                    itemNameField2.setError(null);
-                }
-
                 if (PdfTableHelper.textEquals(itemNameField1, "")) {
                     emptyField = true;
                     itemNameField1.setError("Isi nama barang");
                     itemNameField1.requestFocus();
                 } else {
                     itemNameField1.setError(null);
+                }
+
+                if (PdfTableHelper.textEquals(itemNameField2, "")) {
+                    emptyField = true;
+                    itemNameField2.setError("Isi nama barang");
+                    itemNameField2.requestFocus();
+                } else {
+                    itemNameField2.setError(null);
                 }
 
                 if (PdfTableHelper.textEquals(itemNameField3, "")) {
