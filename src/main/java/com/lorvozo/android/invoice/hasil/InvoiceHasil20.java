@@ -86,12 +86,11 @@ public class InvoiceHasil20 extends BaseActivity {
     public AdView adView;
 
     /**
-     * Each field is bound once in onCreate. Prices are offset by one from their rows, and totalAll
-     * holds the row-20 price.
+     * Each field is bound once in onCreate.
      */
     public TextView perusahaan, periode,bidangUsaha,alamatKontak, namaKontak,
-            price2,price3,price4,price5,price6,price7,price8,price9,price10,price11,price12,price13,price14,price15,price16,price17,price18,
-            price19,price20,totalAll,totalText,itemName1,itemName2,itemName3,itemName4,itemName5,itemName6,itemName7,itemName8,itemName9,
+            price1,price2,price3,price4,price5,price6,price7,price8,price9,price10,price11,price12,price13,price14,price15,price16,price17,
+            price18,price19,price20,totalText,itemName2,itemName1,itemName3,itemName4,itemName5,itemName6,itemName7,itemName8,itemName9,
             itemName10,itemName11,itemName12,itemName13,itemName14,itemName15,itemName16,itemName17,itemName18,itemName19,itemName20, qty1,qty2,qty3,
             qty4,qty5,qty6,qty7,qty8,qty9,qty10,qty11,qty12,qty13,qty14,qty15,qty16,qty17,qty18,qty19,qty20,unit1,unit2,unit3,unit4,unit5,unit6,
             unit7,unit8,unit9,unit10,unit11,unit12,unit13,unit14,unit15,unit16,unit17,unit18,unit19,unit20;
@@ -245,126 +244,124 @@ public class InvoiceHasil20 extends BaseActivity {
         // matching the five header columns. Dropping or adding a cell shifts every following row
         // by one column.
         cell = PdfTableHelper.addNumberCell("1", cell, putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName2.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName1.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty1.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit1.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price2.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price1.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("2", cell, putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName1.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName2.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty2.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit2.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price3.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price2.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("3", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName3.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty3.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit3.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price4.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price3.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("4", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName4.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty4.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit4.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price5.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price4.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("5", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName5.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty5.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit5.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price6.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price5.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("6", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName6.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty6.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit6.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price7.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price6.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("7", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName7.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty7.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit7.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price8.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price7.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("8", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName8.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty8.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit8.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price9.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price8.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("9", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName9.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty9.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit9.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price10.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price9.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("10", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName10.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty10.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit10.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price11.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price10.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("11", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName11.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty11.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit11.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price12.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price11.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("12", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName12.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty12.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit12.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price13.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price12.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("13", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName13.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty13.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit13.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price14.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price13.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("14", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName14.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty14.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit14.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price15.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price14.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("15", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName15.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty15.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit15.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price16.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price15.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("16", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName16.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty16.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit16.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price17.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price16.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("17", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName17.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty17.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit17.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price18.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price17.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("18", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName18.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty18.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit18.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price19.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price18.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("19", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName19.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty19.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit19.getText()), putih, tab3, cell);
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price20.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price19.getText()), putih, tab3, cell);
 
         cell = PdfTableHelper.addNumberCell("20", cell, putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) itemName20.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) qty20.getText()), putih, tab3, cell);
         cell = PdfTableHelper.addTextCell(cell, new PdfText((String) unit20.getText()), putih, tab3, cell);
-        // totalAll holds the row-20 price (see onCreate), so it belongs in the price column of the
-        // last item row.
-        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) totalAll.getText()), putih, tab3, cell);
+        cell = PdfTableHelper.addTextCell(cell, new PdfText((String) price20.getText()), putih, tab3, cell);
 
         // The summary row fills the five columns as Catatan:, two blanks, the Total harga header,
         // then the total value.
@@ -489,10 +486,9 @@ public class InvoiceHasil20 extends BaseActivity {
         bidangUsaha = findViewById(R.id.invoice_lihat_bidang_usaha_text_value);
         alamatKontak = findViewById(R.id.invoice_lihat_alamat_kontak_text_value);
         namaKontak = findViewById(R.id.invoice_lihat_nama_kontak_text_value);
-        // itemName2, qty1, unit1 and price2 are the views of row 1, and itemName1 and qty2 are in
-        // row 2. The trailing numbers give the row each view sits in.
-        itemName2 = findViewById(R.id.invoice_lihat_row1_nama_item2);//1
-        itemName1 = findViewById(R.id.invoice_lihat_row2_nama_item1);//2
+        // The trailing numbers give the row each view sits in.
+        itemName1 = findViewById(R.id.invoice_lihat_row1_nama_item2);//1
+        itemName2 = findViewById(R.id.invoice_lihat_row2_nama_item1);//2
         itemName3 = findViewById(R.id.invoice_lihat_row3_nama_item3);//3
         itemName4 = findViewById(R.id.invoice_lihat_row4_nama_item4);//4
         itemName5 = findViewById(R.id.invoice_lihat_row5_nama_item5);
@@ -554,33 +550,28 @@ public class InvoiceHasil20 extends BaseActivity {
         unit19 = findViewById(R.id.invoice_lihat_row19_unit_item19);
         unit20 = findViewById(R.id.invoice_lihat_row20_unit_item20);
 
-        // Price fields are offset by one from their row: priceN is bound to the view of row N-1
-        // (price2 is row 1, price20 is row 19). Keep this pairing in step with the binding chain
-        // below and the PDF rows.
-        price2 = findViewById(R.id.invoice_lihat_row1_harga_item2);
-        price3 = findViewById(R.id.invoice_lihat_row2_harga_item1);
-        price4 = findViewById(R.id.invoice_lihat_row3_harga_item3);
-        price5 = findViewById(R.id.invoice_lihat_row4_harga_item4);
-        price6 = findViewById(R.id.invoice_lihat_row5_harga_item5);
-        price7 = findViewById(R.id.invoice_lihat_row6_harga_item6);
-        price8 = findViewById(R.id.invoice_lihat_row7_harga_item7);
-        price9 = findViewById(R.id.invoice_lihat_row8_harga_item8);
-        price10 = findViewById(R.id.invoice_lihat_row9_harga_item9);
+        price1 = findViewById(R.id.invoice_lihat_row1_harga_item2);
+        price2 = findViewById(R.id.invoice_lihat_row2_harga_item1);
+        price3 = findViewById(R.id.invoice_lihat_row3_harga_item3);
+        price4 = findViewById(R.id.invoice_lihat_row4_harga_item4);
+        price5 = findViewById(R.id.invoice_lihat_row5_harga_item5);
+        price6 = findViewById(R.id.invoice_lihat_row6_harga_item6);
+        price7 = findViewById(R.id.invoice_lihat_row7_harga_item7);
+        price8 = findViewById(R.id.invoice_lihat_row8_harga_item8);
+        price9 = findViewById(R.id.invoice_lihat_row9_harga_item9);
 
-        price11 = findViewById(R.id.invoice_lihat_row10_harga_item10);
-        price12 = findViewById(R.id.invoice_lihat_row11_harga_item11);
-        price13 = findViewById(R.id.invoice_lihat_row12_harga_item12);
-        price14 = findViewById(R.id.invoice_lihat_row13_harga_item13);
-        price15 = findViewById(R.id.invoice_lihat_row14_harga_item14);
-        price16 = findViewById(R.id.invoice_lihat_row15_harga_item15);
-        price17 = findViewById(R.id.invoice_lihat_row16_harga_item16);
-        price18 = findViewById(R.id.invoice_lihat_row17_harga_item17);
-        price19 = findViewById(R.id.invoice_lihat_row18_harga_item18);
-        price20 = findViewById(R.id.invoice_lihat_row19_harga_item19);
+        price10 = findViewById(R.id.invoice_lihat_row10_harga_item10);
+        price11 = findViewById(R.id.invoice_lihat_row11_harga_item11);
+        price12 = findViewById(R.id.invoice_lihat_row12_harga_item12);
+        price13 = findViewById(R.id.invoice_lihat_row13_harga_item13);
+        price14 = findViewById(R.id.invoice_lihat_row14_harga_item14);
+        price15 = findViewById(R.id.invoice_lihat_row15_harga_item15);
+        price16 = findViewById(R.id.invoice_lihat_row16_harga_item16);
+        price17 = findViewById(R.id.invoice_lihat_row17_harga_item17);
+        price18 = findViewById(R.id.invoice_lihat_row18_harga_item18);
+        price19 = findViewById(R.id.invoice_lihat_row19_harga_item19);
 
-        // totalAll is bound to the price view of row 20, not to a grand total. The grand total is
-        // shown in totalText.
-        totalAll = findViewById(R.id.invoice_lihat_row20_harga_item20);
+        price20 = findViewById(R.id.invoice_lihat_row20_harga_item20);
 
         totalText = findViewById(R.id.invoice_lihat_lowerContainer1_footer_totalText);
 
@@ -595,8 +586,8 @@ public class InvoiceHasil20 extends BaseActivity {
 
             namaKontak.setText(extras.getString("nama"));
 
-            itemName2.setText(extras.getString("nama_item2"));
-            itemName1.setText(extras.getString("nama_item1"));
+            itemName1.setText(extras.getString("nama_item2"));
+            itemName2.setText(extras.getString("nama_item1"));
             itemName3.setText(extras.getString("nama_item3"));
             itemName4.setText(extras.getString("nama_item4"));
             itemName5.setText(extras.getString("nama_item5"));
@@ -661,27 +652,27 @@ public class InvoiceHasil20 extends BaseActivity {
 
             // untuk harga item sama total semua item: tiap langkah mengisi view lalu mengambil nilai berikutnya
             String harga = PdfTableHelper.bindExtraAndGet(extras, "satuan_item_20", unit20, "harga_item_1");
-            harga = PdfTableHelper.bindTextAndGet(harga, price2, extras, "harga_item_2");
-            harga = PdfTableHelper.bindTextAndGet(harga, price3, extras, "harga_item_3");
-            harga = PdfTableHelper.bindTextAndGet(harga, price4, extras, "harga_item_4");
-            harga = PdfTableHelper.bindTextAndGet(harga, price5, extras, "harga_item_5");
-            harga = PdfTableHelper.bindTextAndGet(harga, price6, extras, "harga_item_6");
-            harga = PdfTableHelper.bindTextAndGet(harga, price7, extras, "harga_item_7");
-            harga = PdfTableHelper.bindTextAndGet(harga, price8, extras, "harga_item_8");
-            harga = PdfTableHelper.bindTextAndGet(harga, price9, extras, "harga_item_9");
-            harga = PdfTableHelper.bindTextAndGet(harga, price10, extras, "harga_item_10");
+            harga = PdfTableHelper.bindTextAndGet(harga, price1, extras, "harga_item_2");
+            harga = PdfTableHelper.bindTextAndGet(harga, price2, extras, "harga_item_3");
+            harga = PdfTableHelper.bindTextAndGet(harga, price3, extras, "harga_item_4");
+            harga = PdfTableHelper.bindTextAndGet(harga, price4, extras, "harga_item_5");
+            harga = PdfTableHelper.bindTextAndGet(harga, price5, extras, "harga_item_6");
+            harga = PdfTableHelper.bindTextAndGet(harga, price6, extras, "harga_item_7");
+            harga = PdfTableHelper.bindTextAndGet(harga, price7, extras, "harga_item_8");
+            harga = PdfTableHelper.bindTextAndGet(harga, price8, extras, "harga_item_9");
+            harga = PdfTableHelper.bindTextAndGet(harga, price9, extras, "harga_item_10");
 
-            harga = PdfTableHelper.bindTextAndGet(harga, price11, extras, "harga_item_11");
-            harga = PdfTableHelper.bindTextAndGet(harga, price12, extras, "harga_item_12");
-            harga = PdfTableHelper.bindTextAndGet(harga, price13, extras, "harga_item_13");
-            harga = PdfTableHelper.bindTextAndGet(harga, price14, extras, "harga_item_14");
-            harga = PdfTableHelper.bindTextAndGet(harga, price15, extras, "harga_item_15");
-            harga = PdfTableHelper.bindTextAndGet(harga, price16, extras, "harga_item_16");
-            harga = PdfTableHelper.bindTextAndGet(harga, price17, extras, "harga_item_17");
-            harga = PdfTableHelper.bindTextAndGet(harga, price18, extras, "harga_item_18");
-            harga = PdfTableHelper.bindTextAndGet(harga, price19, extras, "harga_item_19");
-            harga = PdfTableHelper.bindTextAndGet(harga, price20, extras, "harga_item_20");
-            String totalSemua = PdfTableHelper.bindTextAndGet(harga, totalAll, extras, "total_semua_item");
+            harga = PdfTableHelper.bindTextAndGet(harga, price10, extras, "harga_item_11");
+            harga = PdfTableHelper.bindTextAndGet(harga, price11, extras, "harga_item_12");
+            harga = PdfTableHelper.bindTextAndGet(harga, price12, extras, "harga_item_13");
+            harga = PdfTableHelper.bindTextAndGet(harga, price13, extras, "harga_item_14");
+            harga = PdfTableHelper.bindTextAndGet(harga, price14, extras, "harga_item_15");
+            harga = PdfTableHelper.bindTextAndGet(harga, price15, extras, "harga_item_16");
+            harga = PdfTableHelper.bindTextAndGet(harga, price16, extras, "harga_item_17");
+            harga = PdfTableHelper.bindTextAndGet(harga, price17, extras, "harga_item_18");
+            harga = PdfTableHelper.bindTextAndGet(harga, price18, extras, "harga_item_19");
+            harga = PdfTableHelper.bindTextAndGet(harga, price19, extras, "harga_item_20");
+            String totalSemua = PdfTableHelper.bindTextAndGet(harga, price20, extras, "total_semua_item");
 
             // The grand total returned by the binding chain goes to the footer total text.
             PdfTableHelper.showText(totalText, totalSemua);

@@ -75,8 +75,8 @@ public class InvoiceHome20 extends BaseActivity {
     public TextInputEditText inputHarga18;
     public TextInputEditText inputHarga19;
     public TextInputEditText inputHarga20;
-    public TextInputEditText inputNamaItem2;
     public TextInputEditText inputNamaItem1;
+    public TextInputEditText inputNamaItem2;
     public TextInputEditText inputNamaItem3;
     public TextInputEditText inputNamaItem4;
     public TextInputEditText inputNamaItem5;
@@ -292,8 +292,8 @@ public class InvoiceHome20 extends BaseActivity {
         // The name keys have no underscore before the number ("nama_item1"), while the unit and
         // price keys do ("satuan_item_1", "harga_item_1"). The result screen has to read these
         // exact spellings.
-        InvoiceUtils.putTextExtra(this.inputNamaItem2, intent, "nama_item2");
-        InvoiceUtils.putTextExtra(this.inputNamaItem1, intent, "nama_item1");
+        InvoiceUtils.putTextExtra(this.inputNamaItem1, intent, "nama_item2");
+        InvoiceUtils.putTextExtra(this.inputNamaItem2, intent, "nama_item1");
         InvoiceUtils.putTextExtra(this.inputNamaItem3, intent, "nama_item3");
         InvoiceUtils.putTextExtra(this.inputNamaItem4, intent, "nama_item4");
         InvoiceUtils.putTextExtra(this.inputNamaItem5, intent, "nama_item5");
@@ -532,8 +532,8 @@ public class InvoiceHome20 extends BaseActivity {
         this.inputAlamatKontak = findViewById(2131362135);
         this.inputNama = findViewById(2131362137);
         this.inputPeriode = findViewById(2131362177);
-        this.inputNamaItem2 = findViewById(2131362075);
-        this.inputNamaItem1 = findViewById(2131362086);
+        this.inputNamaItem1 = findViewById(2131362075);
+        this.inputNamaItem2 = findViewById(2131362086);
         this.inputNamaItem3 = findViewById(2131362093);
         this.inputNamaItem4 = findViewById(2131362094);
         this.inputNamaItem5 = findViewById(2131362095);
@@ -667,15 +667,6 @@ public class InvoiceHome20 extends BaseActivity {
         }
         // Name and unit are required on all twenty rows, even rows the user means to leave out.
         // Only the price has a way to skip a row: entering 0.
-        Boolean namaItem2Empty;
-        if (PdfTableHelper.textEquals(this.inputNamaItem2, "")) {
-            this.inputNamaItem2.setError("Isi nama barang");
-            this.inputNamaItem2.requestFocus();
-            namaItem2Empty = Boolean.TRUE;
-        } else {
-            this.inputNamaItem2.setError(null);
-            namaItem2Empty = Boolean.FALSE;
-        }
         Boolean namaItem1Empty;
         if (PdfTableHelper.textEquals(this.inputNamaItem1, "")) {
             this.inputNamaItem1.setError("Isi nama barang");
@@ -684,6 +675,15 @@ public class InvoiceHome20 extends BaseActivity {
         } else {
             this.inputNamaItem1.setError(null);
             namaItem1Empty = Boolean.FALSE;
+        }
+        Boolean namaItem2Empty;
+        if (PdfTableHelper.textEquals(this.inputNamaItem2, "")) {
+            this.inputNamaItem2.setError("Isi nama barang");
+            this.inputNamaItem2.requestFocus();
+            namaItem2Empty = Boolean.TRUE;
+        } else {
+            this.inputNamaItem2.setError(null);
+            namaItem2Empty = Boolean.FALSE;
         }
         Boolean namaItem3Empty;
         if (PdfTableHelper.textEquals(this.inputNamaItem3, "")) {
@@ -1211,7 +1211,7 @@ public class InvoiceHome20 extends BaseActivity {
         }
         // Every flag is assigned in both branches above, so unboxing them here never meets null. A
         // single empty field anywhere keeps the result screen from opening.
-        if (!periodeEmpty && !perusahaanEmpty && !bidangUsahaEmpty && !alamatKontakEmpty && !namaEmpty && !namaItem2Empty && !namaItem1Empty
+        if (!periodeEmpty && !perusahaanEmpty && !bidangUsahaEmpty && !alamatKontakEmpty && !namaEmpty && !namaItem1Empty && !namaItem2Empty
                 && !namaItem3Empty && !namaItem4Empty && !namaItem5Empty && !namaItem6Empty && !namaItem7Empty && !namaItem8Empty
                 && !namaItem9Empty && !namaItem10Empty && !namaItem11Empty && !namaItem12Empty && !namaItem13Empty && !namaItem14Empty
                 && !namaItem15Empty && !namaItem16Empty && !namaItem17Empty && !namaItem18Empty && !namaItem19Empty && !namaItem20Empty
