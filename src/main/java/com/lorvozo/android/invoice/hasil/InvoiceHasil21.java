@@ -89,8 +89,8 @@ public class InvoiceHasil21 extends BaseActivity {
             companyName,
             businessField,
             contactAddress,
-            itemName1,
             itemName2,
+            itemName1,
             itemName3,
             itemName4,
             itemName5,
@@ -334,7 +334,7 @@ public class InvoiceHasil21 extends BaseActivity {
         // Each item row is one number cell plus four text cells, which fills the five columns.
         // Rows 1 to 21 give 105 cells, and any extra or missing call shifts every row after it.
         cellContent12 = PdfTableHelper.addNumberCell("1", cellContent12, color3, itemTable6, cellContent12);
-        PdfText cellContent13 = new PdfText((String) itemName2.getText());
+        PdfText cellContent13 = new PdfText((String) itemName1.getText());
         cellContent12 = PdfTableHelper.addTextCell(cellContent12, cellContent13, color3, itemTable6, cellContent12);
         PdfText cellContent14 = new PdfText((String) quantityItem1.getText());
         cellContent12 = PdfTableHelper.addTextCell(cellContent12, cellContent14, color3, itemTable6, cellContent12);
@@ -344,7 +344,7 @@ public class InvoiceHasil21 extends BaseActivity {
         cellContent12 = PdfTableHelper.addTextCell(cellContent12, cellContent16, color3, itemTable6, cellContent12);
 
         cellContent12 = PdfTableHelper.addNumberCell("2", cellContent12, color3, itemTable6, cellContent12);
-        PdfText cellContent17 = new PdfText((String) itemName1.getText());
+        PdfText cellContent17 = new PdfText((String) itemName2.getText());
         cellContent12 = PdfTableHelper.addTextCell(cellContent12, cellContent17, color3, itemTable6, cellContent12);
         PdfText cellContent18 = new PdfText((String) quantityItem2.getText());
         cellContent12 = PdfTableHelper.addTextCell(cellContent12, cellContent18, color3, itemTable6, cellContent12);
@@ -755,10 +755,8 @@ public class InvoiceHasil21 extends BaseActivity {
         businessField = findViewById(2131362136);
         contactAddress = findViewById(2131362142);
         customerName = findViewById(2131362137);
-        // itemName2 is bound before itemName1. Each field still gets its own id, so the order of
-        // these lines has no effect.
-        itemName2 = findViewById(2131362417);
-        itemName1 = findViewById(2131362428);
+        itemName1 = findViewById(2131362417);
+        itemName2 = findViewById(2131362428);
         itemName3 = findViewById(2131362435);
         itemName4 = findViewById(2131362436);
         itemName5 = findViewById(2131362437);
@@ -855,8 +853,8 @@ public class InvoiceHasil21 extends BaseActivity {
             businessField.setText(extras.getString("bidang_usaha"));
             contactAddress.setText(extras.getString("alamat_kontak"));
             customerName.setText(extras.getString("nama"));
-            itemName2.setText(extras.getString("nama_item2"));
-            itemName1.setText(extras.getString("nama_item1"));
+            itemName1.setText(extras.getString("nama_item2"));
+            itemName2.setText(extras.getString("nama_item1"));
             itemName3.setText(extras.getString("nama_item3"));
             itemName4.setText(extras.getString("nama_item4"));
             itemName5.setText(extras.getString("nama_item5"));

@@ -56,7 +56,7 @@ public class InvoiceHome21 extends BaseActivity {
     public SharedPreferences preferences;
     public static final int DEFAULT_VALUE = 0;
     public TextInputEditText period, companyName, businessField, contactAddress,
-            customerName, itemName1, itemName2, itemName3,
+            customerName, itemName2, itemName1, itemName3,
             itemName4, itemName5, itemName6,
             itemName7, itemName8, itemName9,
             itemName10, itemName11, itemName12,
@@ -292,8 +292,8 @@ public class InvoiceHome21 extends BaseActivity {
             contactAddress = findViewById(R.id.contact_address_id21);
             customerName = findViewById(R.id.customer_name_id21);
             period = findViewById(R.id.period_id21);
-            itemName2 = findViewById(R.id.item_name_id21_2);
-            itemName1 = findViewById(R.id.item_name_id21_1);
+            itemName1 = findViewById(R.id.item_name_id21_2);
+            itemName2 = findViewById(R.id.item_name_id21_1);
             itemName3 = findViewById(R.id.item_name_id21_3);
             itemName4 = findViewById(R.id.item_name_id21_4);
             itemName5 = findViewById(R.id.item_name_id21_5);
@@ -419,12 +419,12 @@ public class InvoiceHome21 extends BaseActivity {
         subtotal1 = subtotal1 * quantity1 + (price1);
         int price2 = PdfTableHelper.toInt(priceInput2);
         subtotal2 = subtotal2 * quantity2 + (price2);
-        int price3 = PdfTableHelper.toInt(priceInput4);
-        subtotal4 = subtotal4 * quantity3 + (price3);
-        int price4 = PdfTableHelper.toInt(priceInput5);
-        subtotal5 = subtotal5 * quantity4 + (price4);
-        int price5 = PdfTableHelper.toInt(priceInput3);
-        subtotal3 = subtotal3 * quantity5 + (price5);
+        int price4 = PdfTableHelper.toInt(priceInput4);
+        subtotal4 = subtotal4 * quantity3 + (price4);
+        int price5 = PdfTableHelper.toInt(priceInput5);
+        subtotal5 = subtotal5 * quantity4 + (price5);
+        int price3 = PdfTableHelper.toInt(priceInput3);
+        subtotal3 = subtotal3 * quantity5 + (price3);
         int price6 = PdfTableHelper.toInt(priceInput6);
         subtotal6 = subtotal6 * quantity6 + (price6);
         int price7 = PdfTableHelper.toInt(priceInput7);
@@ -497,8 +497,8 @@ public class InvoiceHome21 extends BaseActivity {
         InvoiceUtils.putTextExtra(businessField, intent, "bidang_usaha");
         InvoiceUtils.putTextExtra(contactAddress, intent, "alamat_kontak");
         InvoiceUtils.putTextExtra(customerName, intent, "nama");
-        InvoiceUtils.putTextExtra(itemName2, intent, "nama_item2");
-        InvoiceUtils.putTextExtra(itemName1, intent, "nama_item1");
+        InvoiceUtils.putTextExtra(itemName1, intent, "nama_item2");
+        InvoiceUtils.putTextExtra(itemName2, intent, "nama_item1");
         InvoiceUtils.putTextExtra(itemName3, intent, "nama_item3");
         InvoiceUtils.putTextExtra(itemName4, intent, "nama_item4");
         InvoiceUtils.putTextExtra(itemName5, intent, "nama_item5");
@@ -630,8 +630,8 @@ public class InvoiceHome21 extends BaseActivity {
         anyEmpty |= markIfEmpty(companyName, "Isi nama toko/usaha");
         anyEmpty |= markIfEmpty(businessField, "Isi bidang toko/usaha");
         anyEmpty |= markIfEmpty(customerName, "Isi customer");
-        anyEmpty |= markIfEmpty(itemName2, "Isi nama barang");
         anyEmpty |= markIfEmpty(itemName1, "Isi nama barang");
+        anyEmpty |= markIfEmpty(itemName2, "Isi nama barang");
         anyEmpty |= markIfEmpty(itemName3, "Isi nama barang");
         anyEmpty |= markIfEmpty(itemName4, "Isi nama barang");
         anyEmpty |= markIfEmpty(itemName5, "Isi nama barang");
