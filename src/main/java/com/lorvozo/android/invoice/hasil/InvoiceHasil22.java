@@ -80,7 +80,7 @@ public class InvoiceHasil22 extends BaseActivity
      */
     public static final String[] storagePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
     
-    public TextView itemName2,itemName1,itemName3,itemName4,itemName5,itemName6,itemName7,itemName8,itemName9;
+    public TextView itemName1,itemName2,itemName3,itemName4,itemName5,itemName6,itemName7,itemName8,itemName9;
     public TextView itemName10,itemName11,itemName12,itemName13,itemName14,itemName15,itemName16,itemName17,itemName18,itemName19;
     public TextView itemName20,itemName21,itemName22;
 
@@ -233,15 +233,15 @@ public class InvoiceHasil22 extends BaseActivity
 
         //1/22
         PdfCell no1 = PdfTableHelper.addNumberRow("1", cell15, cContent, table4, cell15);
-        PdfCell cellItem2 = PdfTableHelper.addRowCell(no1, new PdfText((String) this.itemName2.getText()), cContent, table4, no1);
-        PdfCell cellQty1 = PdfTableHelper.addRowCell(cellItem2, new PdfText((String) this.itemQty1.getText()), cContent, table4, cellItem2);
+        PdfCell cellItem1 = PdfTableHelper.addRowCell(no1, new PdfText((String) this.itemName1.getText()), cContent, table4, no1);
+        PdfCell cellQty1 = PdfTableHelper.addRowCell(cellItem1, new PdfText((String) this.itemQty1.getText()), cContent, table4, cellItem1);
         PdfCell cellUnit1 = PdfTableHelper.addRowCell(cellQty1, new PdfText((String) this.itemUnit1.getText()), cContent, table4, cellQty1);
         PdfCell cellPrice2 = PdfTableHelper.addRowCell(cellUnit1, new PdfText((String) this.itemPrice1.getText()), cContent, table4, cellUnit1);
 
         //2/22
         PdfCell no2 = PdfTableHelper.addNumberRow("2", cellPrice2, cContent, table4, cellPrice2);
-        PdfCell cellItem1 = PdfTableHelper.addRowCell(no2, new PdfText((String) this.itemName1.getText()), cContent, table4, no2);
-        PdfCell cellQty2 = PdfTableHelper.addRowCell(cellItem1, new PdfText((String) this.itemQty2.getText()), cContent, table4, cellItem1);
+        PdfCell cellItem2 = PdfTableHelper.addRowCell(no2, new PdfText((String) this.itemName2.getText()), cContent, table4, no2);
+        PdfCell cellQty2 = PdfTableHelper.addRowCell(cellItem2, new PdfText((String) this.itemQty2.getText()), cContent, table4, cellItem2);
         PdfCell cellUnit2 = PdfTableHelper.addRowCell(cellQty2, new PdfText((String) this.itemUnit2.getText()), cContent, table4, cellQty2);
         PdfCell cellPrice3 = PdfTableHelper.addRowCell(cellUnit2, new PdfText((String) this.itemPrice2.getText()), cContent, table4, cellUnit2);
 
@@ -525,8 +525,8 @@ public class InvoiceHasil22 extends BaseActivity
         contactText = ((TextView)this.findViewById(2131362142));
         nameText = ((TextView)this.findViewById(2131362137));
 
-        itemName2 = (TextView) this.findViewById(2131362417);
-        itemName1 = (TextView) this.findViewById(2131362428);
+        itemName1 = (TextView) this.findViewById(2131362417);
+        itemName2 = (TextView) this.findViewById(2131362428);
         itemName3 = (TextView) this.findViewById(2131362435);
 
         itemName4 = (TextView) this.findViewById(2131362436);
@@ -641,8 +641,8 @@ public class InvoiceHasil22 extends BaseActivity
             // Keys for name and quantity have no underscore before the number ("nama_item2",
             // "jumlah_item1"), while unit and price keys do ("satuan_item_1", "harga_item_1"). The
             // sending screen must use exactly these spellings.
-            itemName2.setText(extra.getString("nama_item2"));
-            itemName1.setText(extra.getString("nama_item1"));
+            itemName1.setText(extra.getString("nama_item2"));
+            itemName2.setText(extra.getString("nama_item1"));
             itemName3.setText(extra.getString("nama_item3"));
             itemName4.setText(extra.getString("nama_item4"));
             itemName5.setText(extra.getString("nama_item5"));

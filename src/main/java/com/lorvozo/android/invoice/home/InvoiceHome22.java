@@ -48,7 +48,7 @@ public class InvoiceHome22 extends BaseActivity
  * The itemTotal fields hold the price typed for each line. calculateTotals reads them as ints, and
  * the validation hint asks for 0 rather than leaving a line blank.
  */
-public TextInputEditText customerInput,perusahaanBisnis,bisnis,kontakGudang,itemname1,itemname2,itemname3,itemname4,itemname5,itemname6,itemname7,itemname8,itemname9,itemname10,itemname11,itemname12,itemname13,itemname14,itemname15,itemname16,itemname17,itemname18,itemname19,itemname20,itemname21,itemname22, date,
+public TextInputEditText customerInput,perusahaanBisnis,bisnis,kontakGudang,itemname2,itemname1,itemname3,itemname4,itemname5,itemname6,itemname7,itemname8,itemname9,itemname10,itemname11,itemname12,itemname13,itemname14,itemname15,itemname16,itemname17,itemname18,itemname19,itemname20,itemname21,itemname22, date,
 itemTotal1,
 itemTotal2, itemTotal3, itemTotal4, itemTotal5,
 itemTotal6, itemTotal7, itemTotal8, itemTotal9, itemTotal10,
@@ -295,8 +295,8 @@ perusahaanBisnis = findViewById(R.id.perusahaanbisnisinput);
 bisnis = findViewById(R.id.bisnisinput);
 kontakGudang = findViewById(R.id.kontakgudanginput);
 date = findViewById(R.id.tanggalinput);
-itemname1 = findViewById(R.id.namaitem1);
-itemname2 = findViewById(R.id.namaitem2);
+itemname2 = findViewById(R.id.namaitem1);
+itemname1 = findViewById(R.id.namaitem2);
 itemname3 = findViewById(R.id.namaitem3);
 itemname4 = findViewById(R.id.namaitem4);
 itemname5 = findViewById(R.id.namaitem5);
@@ -552,8 +552,8 @@ InvoiceUtils.putTextExtra(perusahaanBisnis, intent, "perusahaan");
 InvoiceUtils.putTextExtra(bisnis, intent, "bidang_usaha");
 InvoiceUtils.putTextExtra(kontakGudang, intent, "alamat_kontak");
 InvoiceUtils.putTextExtra(customerInput, intent, "nama");
-InvoiceUtils.putTextExtra(itemname2, intent, "nama_item2");
-InvoiceUtils.putTextExtra(itemname1, intent, "nama_item1");
+InvoiceUtils.putTextExtra(itemname1, intent, "nama_item2");
+InvoiceUtils.putTextExtra(itemname2, intent, "nama_item1");
 InvoiceUtils.putTextExtra(itemname3, intent, "nama_item3");
 InvoiceUtils.putTextExtra(itemname4, intent, "nama_item4");
 InvoiceUtils.putTextExtra(itemname5, intent, "nama_item5");
@@ -716,22 +716,22 @@ Boolean customerError = PdfTableHelper.textEquals(customerInput, "");
 		}
 // Every one of the 22 item names is required, so an invoice can never have fewer than 22 filled
 // lines.
-Boolean nameItem2Error = PdfTableHelper.textEquals(itemname2, "");
-		if (nameItem2Error) 
-		{
-			itemname2.setError("Isi nama barang");
-			itemname2.requestFocus();
-		} else 
-		{ itemname2.setError(null);
-		}
-
-		Boolean nameItem1Error = PdfTableHelper.textEquals(itemname1, "");
+Boolean nameItem1Error = PdfTableHelper.textEquals(itemname1, "");
 		if (nameItem1Error) 
 		{
 			itemname1.setError("Isi nama barang");
 			itemname1.requestFocus();
 		} else 
 		{ itemname1.setError(null);
+		}
+
+		Boolean nameItem2Error = PdfTableHelper.textEquals(itemname2, "");
+		if (nameItem2Error) 
+		{
+			itemname2.setError("Isi nama barang");
+			itemname2.requestFocus();
+		} else 
+		{ itemname2.setError(null);
 		}
 Boolean nameItem3Error = PdfTableHelper.textEquals(itemname3, "");
 		if (nameItem3Error) 
@@ -1260,7 +1260,7 @@ Boolean hargaitem22Error = PdfTableHelper.textEquals(itemTotal22, "");
 		
 		// Totals and the preview start only when all 71 checks pass. The flags from every field
 		// are combined, so any one empty field blocks the whole step.
-		if (!customerError && !nameItem1Error &&!nameItem12Error && !customerInputError && !perusahaanError && !perusahaanErrors && !BisniError && !nameItem2Error  && !nameItem3Error && !nameItem4Error && !nameItem5Error && !nameItem6Error && !nameItem7Error && !nameItem8Error
+		if (!customerError && !nameItem2Error &&!nameItem12Error && !customerInputError && !perusahaanError && !perusahaanErrors && !BisniError && !nameItem1Error  && !nameItem3Error && !nameItem4Error && !nameItem5Error && !nameItem6Error && !nameItem7Error && !nameItem8Error
             && !nameItem9Error && !nameItem10Error && !nameItem11Error &&!nameItem13Error && !nameItem14Error && !nameItem15Error &&!nameItem16Error && !nameItem17Error&& !nameItem18Error&& !nameItem19Error&& !nameItem20Error&& !nameItem21Error&& !nameItem22Error
 		   && !itemhargasatuan1Error &&!itemhargasatuan2Error && !itemhargasatuan3Error && !itemhargasatuan4Error && !itemhargasatuan5Error && !itemhargasatuan6Error && !itemhargasatuan7Error && !itemhargasatuan8Error
 		   && !itemhargasatuan9Error  && !itemhargasatuan10Error && !itemhargasatuan11Error &&!itemhargasatuan12Error && !itemhargasatuan13Error && !itemhargasatuan14Error&& !itemhargasatuan15Error&& !itemhargasatuan16Error&& !itemhargasatuan17Error&& !itemhargasatuan18Error
