@@ -66,8 +66,8 @@ public class InvoiceHasil23 extends BaseActivity
 	public TextView businessField;
 	public TextView contactAddress;
 	public TextView customerName;
-	public TextView itemName2;
 	public TextView itemName1;
+	public TextView itemName2;
 	public TextView itemName3;
 	public TextView itemName4;
 	public TextView itemName5;
@@ -207,8 +207,8 @@ public class InvoiceHasil23 extends BaseActivity
 		// Fields and view ids do not follow the same numbering (itemName10 binds category1_item2,
 		// itemQuantity1 binds category3_item5), so look up each id in activity_main23 rather than
 		// assuming an order.
-		itemName2 = findViewById(R.id.info_category2_item2);
-		itemName1 = findViewById(R.id.info_category2_item1);
+		itemName1 = findViewById(R.id.info_category2_item2);
+		itemName2 = findViewById(R.id.info_category2_item1);
 		itemName3 = findViewById(R.id.info_category2_item3);
 		itemName4 = findViewById(R.id.info_category2_item4);
 		itemName5 = findViewById(R.id.info_category2_item5);
@@ -313,8 +313,8 @@ public class InvoiceHasil23 extends BaseActivity
 			businessField.setText(bundle.getString("bidang_usaha"));
 			contactAddress.setText(bundle.getString("alamat_kontak"));
 			customerName.setText(bundle.getString("nama"));
-			itemName2.setText(bundle.getString("nama_item2"));
-			itemName1.setText(bundle.getString("nama_item1"));
+			itemName1.setText(bundle.getString("nama_item2"));
+			itemName2.setText(bundle.getString("nama_item1"));
 			itemName3.setText(bundle.getString("nama_item3"));
 			itemName4.setText(bundle.getString("nama_item4"));
 			itemName5.setText(bundle.getString("nama_item5"));
@@ -601,12 +601,12 @@ public class InvoiceHasil23 extends BaseActivity
 		final String placeHolder = "";
 		// Each helper call takes the previous cell and returns the next one. The chain's order is
 		// the order in which cells enter table6.
-		final PdfCell cell26 = PdfTableHelper.addDataRow(cell24, new PdfText((String) itemName2.getText()), color3, table6, cell24);
+		final PdfCell cell26 = PdfTableHelper.addDataRow(cell24, new PdfText((String) itemName1.getText()), color3, table6, cell24);
 		final PdfCell cell28 = PdfTableHelper.addDataRow(cell26, new PdfText((String) itemQuantity1.getText()), color3, table6, cell26);
 		final PdfCell cell30 = PdfTableHelper.addDataRow(cell28, new PdfText((String) itemUnit1.getText()), color3, table6, cell28);
 		final PdfCell cell34 = PdfTableHelper.addDataRow(cell30, new PdfText((String) itemPrice1.getText()), color3, table6, cell30);
 		final PdfCell cell36 = PdfTableHelper.addIndexRow("2", cell34, color3, table6, cell34);
-		final PdfCell cell38 = PdfTableHelper.addDataRow(cell36, new PdfText((String) itemName1.getText()), color3, table6, cell36);
+		final PdfCell cell38 = PdfTableHelper.addDataRow(cell36, new PdfText((String) itemName2.getText()), color3, table6, cell36);
 		final PdfCell cell40 = PdfTableHelper.addDataRow(cell38, new PdfText((String) itemQuantity2.getText()), color3, table6, cell38);
 		final PdfCell cell42 = PdfTableHelper.addDataRow(cell40, new PdfText((String) itemUnit2.getText()), color3, table6, cell40);
 		final PdfCell cell46 = PdfTableHelper.addDataRow(cell42, new PdfText((String) itemPrice2.getText()), color3, table6, cell42);

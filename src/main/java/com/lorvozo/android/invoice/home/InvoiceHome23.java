@@ -124,8 +124,8 @@ public class InvoiceHome23 extends BaseActivity {
     public TextInputEditText unitName21;
     public TextInputEditText unitName22;
     public TextInputEditText unitName23;
-    public TextInputEditText itemName1;
     public TextInputEditText itemName2;
+    public TextInputEditText itemName1;
     public TextInputEditText itemName3;
     public TextInputEditText itemName4;
     public TextInputEditText itemName5;
@@ -149,9 +149,9 @@ public class InvoiceHome23 extends BaseActivity {
     public TextInputEditText itemName23;
     public int itemPrice1;
     public int itemPrice2;
-    public int itemPrice3;
     public int itemPrice4;
     public int itemPrice5;
+    public int itemPrice3;
     public int itemPrice6;
     public int itemPrice7;
     public int itemPrice8;
@@ -395,8 +395,8 @@ public class InvoiceHome23 extends BaseActivity {
             customerName = findViewById(R.id.edit_text_customer);
             period = findViewById(R.id.date_visitation);
 
-            itemName2 = findViewById(R.id.edit_text_barang2);
-            itemName1 = findViewById(R.id.edit_text_barang1);
+            itemName1 = findViewById(R.id.edit_text_barang2);
+            itemName2 = findViewById(R.id.edit_text_barang1);
             itemName3 = findViewById(R.id.edit_text_barang3);
             itemName4 = findViewById(R.id.edit_text_barang4);
             itemName5 = findViewById(R.id.edit_text_barang5);
@@ -500,9 +500,9 @@ public class InvoiceHome23 extends BaseActivity {
                 //reset and read each item price
                 itemPrice1 = ZERO;
                 itemPrice2 = ZERO;
-                itemPrice3 = ZERO;
                 itemPrice4 = ZERO;
                 itemPrice5 = ZERO;
+                itemPrice3 = ZERO;
                 itemPrice6 = ZERO;
                 itemPrice7 = ZERO;
                 itemPrice8 = ZERO;
@@ -530,14 +530,14 @@ public class InvoiceHome23 extends BaseActivity {
                 int price2 = PdfTableHelper.readInt(priceInput2);
                 itemPrice2 = (itemPrice2 * quantity2) + price2;
 
-                int price3 = PdfTableHelper.readInt(priceInput4);
-                itemPrice3 = (itemPrice3 * quantity3) + price3;
+                int price4 = PdfTableHelper.readInt(priceInput4);
+                itemPrice4 = (itemPrice4 * quantity3) + price4;
 
-                int price4 = PdfTableHelper.readInt(priceInput5);
-                itemPrice4 = (itemPrice4 * quantity4) + price4;
+                int price5 = PdfTableHelper.readInt(priceInput5);
+                itemPrice5 = (itemPrice5 * quantity4) + price5;
 
-                int price5 = PdfTableHelper.readInt(priceInput3);
-                itemPrice5 = (itemPrice5 * quantity5) + price5;
+                int price3 = PdfTableHelper.readInt(priceInput3);
+                itemPrice3 = (itemPrice3 * quantity5) + price3;
 
                 int price6 = PdfTableHelper.readInt(priceInput6);
                 itemPrice6 = (itemPrice6 * quantity6) + price6;
@@ -596,10 +596,9 @@ public class InvoiceHome23 extends BaseActivity {
                 //get grand total over all items
                 long price1ToMultiple2 = (long) itemPrice1 * quantity1;
                 long totalPrice1 = ((long) itemPrice2 * quantity2) + price1ToMultiple2;
-                // rows 3, 4 and 5 are read into itemPrice5, itemPrice3 and itemPrice4
-                long totalPrice2 = ((long) itemPrice5 * quantity3) + totalPrice1;
-                long totalPrice3 = ((long) itemPrice3 * quantity4) + totalPrice2;
-                long totalPrice4 = ((long) itemPrice4 * quantity5) + totalPrice3;
+                long totalPrice2 = ((long) itemPrice3 * quantity3) + totalPrice1;
+                long totalPrice3 = ((long) itemPrice4 * quantity4) + totalPrice2;
+                long totalPrice4 = ((long) itemPrice5 * quantity5) + totalPrice3;
                 long totalPrice5 = ((long) itemPrice6 * quantity6) + totalPrice4;
                 long totalPrice6 = ((long) itemPrice7 * quantity7) + totalPrice5;
                 long totalPrice7 = ((long) itemPrice8 * quantity8) + totalPrice6;
@@ -647,8 +646,8 @@ public class InvoiceHome23 extends BaseActivity {
 
             InvoiceUtils.putTextExtra(customerName, intent, "nama");
 
-            InvoiceUtils.putTextExtra(itemName2, intent, "nama_item2");
-            InvoiceUtils.putTextExtra(itemName1, intent, "nama_item1");
+            InvoiceUtils.putTextExtra(itemName1, intent, "nama_item2");
+            InvoiceUtils.putTextExtra(itemName2, intent, "nama_item1");
             InvoiceUtils.putTextExtra(itemName3, intent, "nama_item3");
             InvoiceUtils.putTextExtra(itemName4, intent, "nama_item4");
             InvoiceUtils.putTextExtra(itemName5, intent, "nama_item5");
@@ -730,9 +729,9 @@ public class InvoiceHome23 extends BaseActivity {
             //from first until last total price
             intent.putExtra("harga_item_1", String.valueOf(itemPrice1));
             intent.putExtra("harga_item_2", String.valueOf(itemPrice2));
-            intent.putExtra("harga_item_3", String.valueOf(itemPrice5));
-            intent.putExtra("harga_item_4", String.valueOf(itemPrice3));
-            intent.putExtra("harga_item_5", String.valueOf(itemPrice4));
+            intent.putExtra("harga_item_3", String.valueOf(itemPrice3));
+            intent.putExtra("harga_item_4", String.valueOf(itemPrice4));
+            intent.putExtra("harga_item_5", String.valueOf(itemPrice5));
             intent.putExtra("harga_item_6", String.valueOf(itemPrice6));
             intent.putExtra("harga_item_7", String.valueOf(itemPrice7));
             intent.putExtra("harga_item_8", String.valueOf(itemPrice8));
@@ -829,19 +828,19 @@ public class InvoiceHome23 extends BaseActivity {
                     }
                     // All 23 item names are required; none of the rows is optional, so a short
                     // invoice still needs every row filled.
-                    if (PdfTableHelper.textEquals(itemName2, "")) {
-                        itemName2.setError("Isi nama barang");
-                        itemName2.requestFocus();
-                        cancel = true;
-                    } else {
-                        itemName2.setError(null);
-                    }
                     if (PdfTableHelper.textEquals(itemName1, "")) {
                         itemName1.setError("Isi nama barang");
                         itemName1.requestFocus();
                         cancel = true;
                     } else {
                         itemName1.setError(null);
+                    }
+                    if (PdfTableHelper.textEquals(itemName2, "")) {
+                        itemName2.setError("Isi nama barang");
+                        itemName2.requestFocus();
+                        cancel = true;
+                    } else {
+                        itemName2.setError(null);
                     }
                     if (PdfTableHelper.textEquals(itemName3, "")) {
                         itemName3.setError("Isi nama barang");
