@@ -150,10 +150,7 @@ public class InvoiceHasil24 extends BaseActivity {
     public TextView unitItem22;
     public TextView unitItem23;
     public TextView unitItem24;
-    /**
-     * Price fields start at 2. The chain in onCreate shifts harga_item_N into the field one number
-     * higher, and the item 24 price lands in totalAllItems.
-     */
+    public TextView priceItem1;
     public TextView priceItem2;
     public TextView priceItem3;
     public TextView priceItem4;
@@ -177,10 +174,6 @@ public class InvoiceHasil24 extends BaseActivity {
     public TextView priceItem22;
     public TextView priceItem23;
     public TextView priceItem24;
-    /**
-     * totalAllItems holds the item 24 price, while totalAmount holds the overall total.
-     */
-    public TextView totalAllItems;
     public TextView totalAmount;
 
     public FrameLayout adContainer;
@@ -322,30 +315,30 @@ public class InvoiceHasil24 extends BaseActivity {
         unitItem22 = findViewById(R.id.unit22_text);
         unitItem23 = findViewById(R.id.unit23_text);
         unitItem24 = findViewById(R.id.unit24_text);
-        priceItem2 = findViewById(R.id.price2_text);
-        priceItem3 = findViewById(R.id.price3_text);
-        priceItem4 = findViewById(R.id.price5_text);
-        priceItem5 = findViewById(R.id.price4_text);
-        priceItem6 = findViewById(R.id.price6_text);
-        priceItem7 = findViewById(R.id.price7_text);
-        priceItem8 = findViewById(R.id.price8_text);
-        priceItem9 = findViewById(R.id.price9_text);
-        priceItem10 = findViewById(R.id.price10_text);
-        priceItem11 = findViewById(R.id.price11_text);
-        priceItem12 = findViewById(R.id.price12_text);
-        priceItem13 = findViewById(R.id.price13_text);
-        priceItem14 = findViewById(R.id.price14_text);
-        priceItem15 = findViewById(R.id.price15_text);
-        priceItem16 = findViewById(R.id.price16_text);
-        priceItem17 = findViewById(R.id.price17_text);
-        priceItem18 = findViewById(R.id.price18_text);
-        priceItem19 = findViewById(R.id.price19_text);
-        priceItem20 = findViewById(R.id.price20_text);
-        priceItem21 = findViewById(R.id.price21_text);
-        priceItem22 = findViewById(R.id.price22_text);
-        priceItem23 = findViewById(R.id.price23_text);
-        priceItem24 = findViewById(R.id.price24_text);
-        totalAllItems = findViewById(R.id.view_price2_4_item_text);
+        priceItem1 = findViewById(R.id.price2_text);
+        priceItem2 = findViewById(R.id.price3_text);
+        priceItem3 = findViewById(R.id.price5_text);
+        priceItem4 = findViewById(R.id.price4_text);
+        priceItem5 = findViewById(R.id.price6_text);
+        priceItem6 = findViewById(R.id.price7_text);
+        priceItem7 = findViewById(R.id.price8_text);
+        priceItem8 = findViewById(R.id.price9_text);
+        priceItem9 = findViewById(R.id.price10_text);
+        priceItem10 = findViewById(R.id.price11_text);
+        priceItem11 = findViewById(R.id.price12_text);
+        priceItem12 = findViewById(R.id.price13_text);
+        priceItem13 = findViewById(R.id.price14_text);
+        priceItem14 = findViewById(R.id.price15_text);
+        priceItem15 = findViewById(R.id.price16_text);
+        priceItem16 = findViewById(R.id.price17_text);
+        priceItem17 = findViewById(R.id.price18_text);
+        priceItem18 = findViewById(R.id.price19_text);
+        priceItem19 = findViewById(R.id.price20_text);
+        priceItem20 = findViewById(R.id.price21_text);
+        priceItem21 = findViewById(R.id.price22_text);
+        priceItem22 = findViewById(R.id.price23_text);
+        priceItem23 = findViewById(R.id.price24_text);
+        priceItem24 = findViewById(R.id.view_price2_4_item_text);
         totalAmount = findViewById(R.id.total_amount_text);
 
         // Menampilkan hasil data
@@ -585,30 +578,30 @@ public class InvoiceHasil24 extends BaseActivity {
 
             // Each call shows the previous value and reads the next key
             String totalItem1 = PdfTableHelper.setTextFromExtras(getData, "satuan_item_24", unitItem24, "harga_item_1");
-            String totalItem2 = PdfTableHelper.setTextAndGet(totalItem1, priceItem2, getData, "harga_item_2");
-            String totalItem3 = PdfTableHelper.setTextAndGet(totalItem2, priceItem3, getData, "harga_item_3");
-            String totalItem4 = PdfTableHelper.setTextAndGet(totalItem3, priceItem4, getData, "harga_item_4");
-            String totalItem5 = PdfTableHelper.setTextAndGet(totalItem4, priceItem5, getData, "harga_item_5");
-            String totalItem6 = PdfTableHelper.setTextAndGet(totalItem5, priceItem6, getData, "harga_item_6");
-            String totalItem7 = PdfTableHelper.setTextAndGet(totalItem6, priceItem7, getData, "harga_item_7");
-            String totalItem8 = PdfTableHelper.setTextAndGet(totalItem7, priceItem8, getData, "harga_item_8");
-            String totalItem9 = PdfTableHelper.setTextAndGet(totalItem8, priceItem9, getData, "harga_item_9");
-            String totalItem10 = PdfTableHelper.setTextAndGet(totalItem9, priceItem10, getData, "harga_item_10");
-            String totalItem11 = PdfTableHelper.setTextAndGet(totalItem10, priceItem11, getData, "harga_item_11");
-            String totalItem12 = PdfTableHelper.setTextAndGet(totalItem11, priceItem12, getData, "harga_item_12");
-            String totalItem13 = PdfTableHelper.setTextAndGet(totalItem12, priceItem13, getData, "harga_item_13");
-            String totalItem14 = PdfTableHelper.setTextAndGet(totalItem13, priceItem14, getData, "harga_item_14");
-            String totalItem15 = PdfTableHelper.setTextAndGet(totalItem14, priceItem15, getData, "harga_item_15");
-            String totalItem16 = PdfTableHelper.setTextAndGet(totalItem15, priceItem16, getData, "harga_item_16");
-            String totalItem17 = PdfTableHelper.setTextAndGet(totalItem16, priceItem17, getData, "harga_item_17");
-            String totalItem18 = PdfTableHelper.setTextAndGet(totalItem17, priceItem18, getData, "harga_item_18");
-            String totalItem19 = PdfTableHelper.setTextAndGet(totalItem18, priceItem19, getData, "harga_item_19");
-            String totalItem20 = PdfTableHelper.setTextAndGet(totalItem19, priceItem20, getData, "harga_item_20");
-            String totalItem21 = PdfTableHelper.setTextAndGet(totalItem20, priceItem21, getData, "harga_item_21");
-            String totalItem22 = PdfTableHelper.setTextAndGet(totalItem21, priceItem22, getData, "harga_item_22");
-            String totalItem23 = PdfTableHelper.setTextAndGet(totalItem22, priceItem23, getData, "harga_item_23");
-            String totalItem24 = PdfTableHelper.setTextAndGet(totalItem23, priceItem24, getData, "harga_item_24");
-            String allItem = PdfTableHelper.setTextAndGet(totalItem24, totalAllItems, getData, "total_semua_item");
+            String totalItem2 = PdfTableHelper.setTextAndGet(totalItem1, priceItem1, getData, "harga_item_2");
+            String totalItem3 = PdfTableHelper.setTextAndGet(totalItem2, priceItem2, getData, "harga_item_3");
+            String totalItem4 = PdfTableHelper.setTextAndGet(totalItem3, priceItem3, getData, "harga_item_4");
+            String totalItem5 = PdfTableHelper.setTextAndGet(totalItem4, priceItem4, getData, "harga_item_5");
+            String totalItem6 = PdfTableHelper.setTextAndGet(totalItem5, priceItem5, getData, "harga_item_6");
+            String totalItem7 = PdfTableHelper.setTextAndGet(totalItem6, priceItem6, getData, "harga_item_7");
+            String totalItem8 = PdfTableHelper.setTextAndGet(totalItem7, priceItem7, getData, "harga_item_8");
+            String totalItem9 = PdfTableHelper.setTextAndGet(totalItem8, priceItem8, getData, "harga_item_9");
+            String totalItem10 = PdfTableHelper.setTextAndGet(totalItem9, priceItem9, getData, "harga_item_10");
+            String totalItem11 = PdfTableHelper.setTextAndGet(totalItem10, priceItem10, getData, "harga_item_11");
+            String totalItem12 = PdfTableHelper.setTextAndGet(totalItem11, priceItem11, getData, "harga_item_12");
+            String totalItem13 = PdfTableHelper.setTextAndGet(totalItem12, priceItem12, getData, "harga_item_13");
+            String totalItem14 = PdfTableHelper.setTextAndGet(totalItem13, priceItem13, getData, "harga_item_14");
+            String totalItem15 = PdfTableHelper.setTextAndGet(totalItem14, priceItem14, getData, "harga_item_15");
+            String totalItem16 = PdfTableHelper.setTextAndGet(totalItem15, priceItem15, getData, "harga_item_16");
+            String totalItem17 = PdfTableHelper.setTextAndGet(totalItem16, priceItem16, getData, "harga_item_17");
+            String totalItem18 = PdfTableHelper.setTextAndGet(totalItem17, priceItem17, getData, "harga_item_18");
+            String totalItem19 = PdfTableHelper.setTextAndGet(totalItem18, priceItem18, getData, "harga_item_19");
+            String totalItem20 = PdfTableHelper.setTextAndGet(totalItem19, priceItem19, getData, "harga_item_20");
+            String totalItem21 = PdfTableHelper.setTextAndGet(totalItem20, priceItem20, getData, "harga_item_21");
+            String totalItem22 = PdfTableHelper.setTextAndGet(totalItem21, priceItem21, getData, "harga_item_22");
+            String totalItem23 = PdfTableHelper.setTextAndGet(totalItem22, priceItem22, getData, "harga_item_23");
+            String totalItem24 = PdfTableHelper.setTextAndGet(totalItem23, priceItem23, getData, "harga_item_24");
+            String allItem = PdfTableHelper.setTextAndGet(totalItem24, priceItem24, getData, "total_semua_item");
 
             // totalAmount shows total_semua_item, the last value read by the chain, so this call
             // has to come after the chain.
@@ -845,149 +838,146 @@ public class InvoiceHasil24 extends BaseActivity {
         PdfCell row1Qty = PdfTableHelper.addTextCell(row1Name, new PdfText((String) itemName1.getText()), color2, table9, row1Name);
         PdfCell row1Unit = PdfTableHelper.addTextCell(row1Qty, new PdfText((String) quantity1.getText()), color2, table9, row1Qty);
         PdfCell row1Price = PdfTableHelper.addTextCell(row1Unit, new PdfText((String) unitItem1.getText()), color2, table9, row1Unit);
-        // Row 1's price comes from priceItem2, which holds harga_item_1 after the chain in
-        // onCreate.
-        PdfCell row2No = PdfTableHelper.addTextCell(row1Price, new PdfText((String) priceItem2.getText()), color2, table9, row1Price);
+        PdfCell row2No = PdfTableHelper.addTextCell(row1Price, new PdfText((String) priceItem1.getText()), color2, table9, row1Price);
 
         PdfCell row2Name = PdfTableHelper.addNumberCell("2", row2No, color2, table9, row2No);
         PdfCell row2Qty = PdfTableHelper.addTextCell(row2Name, new PdfText((String) itemName2.getText()), color2, table9, row2Name);
         PdfCell row2Unit = PdfTableHelper.addTextCell(row2Qty, new PdfText((String) quantity2.getText()), color2, table9, row2Qty);
         PdfCell row2Price = PdfTableHelper.addTextCell(row2Unit, new PdfText((String) unitItem2.getText()), color2, table9, row2Unit);
-        PdfCell row3No = PdfTableHelper.addTextCell(row2Price, new PdfText((String) priceItem3.getText()), color2, table9, row2Price);
+        PdfCell row3No = PdfTableHelper.addTextCell(row2Price, new PdfText((String) priceItem2.getText()), color2, table9, row2Price);
 
         PdfCell row3Name = PdfTableHelper.addNumberCell("3", row3No, color2, table9, row3No);
         PdfCell row3Qty = PdfTableHelper.addTextCell(row3Name, new PdfText((String) itemName3.getText()), color2, table9, row3Name);
         PdfCell row3Unit = PdfTableHelper.addTextCell(row3Qty, new PdfText((String) quantity3.getText()), color2, table9, row3Qty);
         PdfCell row3Price = PdfTableHelper.addTextCell(row3Unit, new PdfText((String) unitItem3.getText()), color2, table9, row3Unit);
-        PdfCell row4No = PdfTableHelper.addTextCell(row3Price, new PdfText((String) priceItem4.getText()), color2, table9, row3Price);
+        PdfCell row4No = PdfTableHelper.addTextCell(row3Price, new PdfText((String) priceItem3.getText()), color2, table9, row3Price);
 
         PdfCell row4Name = PdfTableHelper.addNumberCell("4", row4No, color2, table9, row4No);
         PdfCell row4Qty = PdfTableHelper.addTextCell(row4Name, new PdfText((String) itemName4.getText()), color2, table9, row4Name);
         PdfCell row4Unit = PdfTableHelper.addTextCell(row4Qty, new PdfText((String) quantity4.getText()), color2, table9, row4Qty);
         PdfCell row4Price = PdfTableHelper.addTextCell(row4Unit, new PdfText((String) unitItem4.getText()), color2, table9, row4Unit);
-        PdfCell row5No = PdfTableHelper.addTextCell(row4Price, new PdfText((String) priceItem5.getText()), color2, table9, row4Price);
+        PdfCell row5No = PdfTableHelper.addTextCell(row4Price, new PdfText((String) priceItem4.getText()), color2, table9, row4Price);
 
         PdfCell row5Name = PdfTableHelper.addNumberCell("5", row5No, color2, table9, row5No);
         PdfCell row5Qty = PdfTableHelper.addTextCell(row5Name, new PdfText((String) itemName5.getText()), color2, table9, row5Name);
         PdfCell row5Unit = PdfTableHelper.addTextCell(row5Qty, new PdfText((String) quantity5.getText()), color2, table9, row5Qty);
         PdfCell row5Price = PdfTableHelper.addTextCell(row5Unit, new PdfText((String) unitItem5.getText()), color2, table9, row5Unit);
-        PdfCell row6No = PdfTableHelper.addTextCell(row5Price, new PdfText((String) priceItem6.getText()), color2, table9, row5Price);
+        PdfCell row6No = PdfTableHelper.addTextCell(row5Price, new PdfText((String) priceItem5.getText()), color2, table9, row5Price);
 
         PdfCell row6Name = PdfTableHelper.addNumberCell("6", row6No, color2, table9, row6No);
         PdfCell row6Qty = PdfTableHelper.addTextCell(row6Name, new PdfText((String) itemName6.getText()), color2, table9, row6Name);
         PdfCell row6Unit = PdfTableHelper.addTextCell(row6Qty, new PdfText((String) quantity6.getText()), color2, table9, row6Qty);
         PdfCell row6Price = PdfTableHelper.addTextCell(row6Unit, new PdfText((String) unitItem6.getText()), color2, table9, row6Unit);
-        PdfCell row7No = PdfTableHelper.addTextCell(row6Price, new PdfText((String) priceItem7.getText()), color2, table9, row6Price);
+        PdfCell row7No = PdfTableHelper.addTextCell(row6Price, new PdfText((String) priceItem6.getText()), color2, table9, row6Price);
 
         PdfCell row7Name = PdfTableHelper.addNumberCell("7", row7No, color2, table9, row7No);
         PdfCell row7Qty = PdfTableHelper.addTextCell(row7Name, new PdfText((String) itemName7.getText()), color2, table9, row7Name);
         PdfCell row7Unit = PdfTableHelper.addTextCell(row7Qty, new PdfText((String) quantity7.getText()), color2, table9, row7Qty);
         PdfCell row7Price = PdfTableHelper.addTextCell(row7Unit, new PdfText((String) unitItem7.getText()), color2, table9, row7Unit);
-        PdfCell row8No = PdfTableHelper.addTextCell(row7Price, new PdfText((String) priceItem8.getText()), color2, table9, row7Price);
+        PdfCell row8No = PdfTableHelper.addTextCell(row7Price, new PdfText((String) priceItem7.getText()), color2, table9, row7Price);
 
         PdfCell row8Name = PdfTableHelper.addNumberCell("8", row8No, color2, table9, row8No);
         PdfCell row8Qty = PdfTableHelper.addTextCell(row8Name, new PdfText((String) itemName8.getText()), color2, table9, row8Name);
         PdfCell row8Unit = PdfTableHelper.addTextCell(row8Qty, new PdfText((String) quantity8.getText()), color2, table9, row8Qty);
         PdfCell row8Price = PdfTableHelper.addTextCell(row8Unit, new PdfText((String) unitItem8.getText()), color2, table9, row8Unit);
-        PdfCell row9No = PdfTableHelper.addTextCell(row8Price, new PdfText((String) priceItem9.getText()), color2, table9, row8Price);
+        PdfCell row9No = PdfTableHelper.addTextCell(row8Price, new PdfText((String) priceItem8.getText()), color2, table9, row8Price);
 
         PdfCell row9Name = PdfTableHelper.addNumberCell("9", row9No, color2, table9, row9No);
         PdfCell row9Qty = PdfTableHelper.addTextCell(row9Name, new PdfText((String) itemName9.getText()), color2, table9, row9Name);
         PdfCell row9Unit = PdfTableHelper.addTextCell(row9Qty, new PdfText((String) quantity9.getText()), color2, table9, row9Qty);
         PdfCell row9Price = PdfTableHelper.addTextCell(row9Unit, new PdfText((String) unitItem9.getText()), color2, table9, row9Unit);
-        PdfCell row10No = PdfTableHelper.addTextCell(row9Price, new PdfText((String) priceItem10.getText()), color2, table9, row9Price);
+        PdfCell row10No = PdfTableHelper.addTextCell(row9Price, new PdfText((String) priceItem9.getText()), color2, table9, row9Price);
 
         PdfCell row10Name = PdfTableHelper.addNumberCell("10", row10No, color2, table9, row10No);
         PdfCell row10Qty = PdfTableHelper.addTextCell(row10Name, new PdfText((String) itemName10.getText()), color2, table9, row10Name);
         PdfCell row10Unit = PdfTableHelper.addTextCell(row10Qty, new PdfText((String) quantity10.getText()), color2, table9, row10Qty);
         PdfCell row10Price = PdfTableHelper.addTextCell(row10Unit, new PdfText((String) unitItem10.getText()), color2, table9, row10Unit);
-        PdfCell row11No = PdfTableHelper.addTextCell(row10Price, new PdfText((String) priceItem11.getText()), color2, table9, row10Price);
+        PdfCell row11No = PdfTableHelper.addTextCell(row10Price, new PdfText((String) priceItem10.getText()), color2, table9, row10Price);
 
         PdfCell row11Name = PdfTableHelper.addNumberCell("11", row11No, color2, table9, row11No);
         PdfCell row11Qty = PdfTableHelper.addTextCell(row11Name, new PdfText((String) itemName11.getText()), color2, table9, row11Name);
         PdfCell row11Unit = PdfTableHelper.addTextCell(row11Qty, new PdfText((String) quantity11.getText()), color2, table9, row11Qty);
         PdfCell row11Price = PdfTableHelper.addTextCell(row11Unit, new PdfText((String) unitItem11.getText()), color2, table9, row11Unit);
-        PdfCell row12No = PdfTableHelper.addTextCell(row11Price, new PdfText((String) priceItem12.getText()), color2, table9, row11Price);
+        PdfCell row12No = PdfTableHelper.addTextCell(row11Price, new PdfText((String) priceItem11.getText()), color2, table9, row11Price);
 
         PdfCell row12Name = PdfTableHelper.addNumberCell("12", row12No, color2, table9, row12No);
         PdfCell row12Qty = PdfTableHelper.addTextCell(row12Name, new PdfText((String) itemName12.getText()), color2, table9, row12Name);
         PdfCell row12Unit = PdfTableHelper.addTextCell(row12Qty, new PdfText((String) quantity12.getText()), color2, table9, row12Qty);
         PdfCell row12Price = PdfTableHelper.addTextCell(row12Unit, new PdfText((String) unitItem12.getText()), color2, table9, row12Unit);
-        PdfCell row13No = PdfTableHelper.addTextCell(row12Price, new PdfText((String) priceItem13.getText()), color2, table9, row12Price);
+        PdfCell row13No = PdfTableHelper.addTextCell(row12Price, new PdfText((String) priceItem12.getText()), color2, table9, row12Price);
 
         PdfCell row13Name = PdfTableHelper.addNumberCell("13", row13No, color2, table9, row13No);
         PdfCell row13Qty = PdfTableHelper.addTextCell(row13Name, new PdfText((String) itemName13.getText()), color2, table9, row13Name);
         PdfCell row13Unit = PdfTableHelper.addTextCell(row13Qty, new PdfText((String) quantity13.getText()), color2, table9, row13Qty);
         PdfCell row13Price = PdfTableHelper.addTextCell(row13Unit, new PdfText((String) unitItem13.getText()), color2, table9, row13Unit);
-        PdfCell row14No = PdfTableHelper.addTextCell(row13Price, new PdfText((String) priceItem14.getText()), color2, table9, row13Price);
+        PdfCell row14No = PdfTableHelper.addTextCell(row13Price, new PdfText((String) priceItem13.getText()), color2, table9, row13Price);
 
         PdfCell row14Name = PdfTableHelper.addNumberCell("14", row14No, color2, table9, row14No);
         PdfCell row14Qty = PdfTableHelper.addTextCell(row14Name, new PdfText((String) itemName14.getText()), color2, table9, row14Name);
         PdfCell row14Unit = PdfTableHelper.addTextCell(row14Qty, new PdfText((String) quantity14.getText()), color2, table9, row14Qty);
         PdfCell row14Price = PdfTableHelper.addTextCell(row14Unit, new PdfText((String) unitItem14.getText()), color2, table9, row14Unit);
-        PdfCell row15No = PdfTableHelper.addTextCell(row14Price, new PdfText((String) priceItem15.getText()), color2, table9, row14Price);
+        PdfCell row15No = PdfTableHelper.addTextCell(row14Price, new PdfText((String) priceItem14.getText()), color2, table9, row14Price);
 
         PdfCell row15Name = PdfTableHelper.addNumberCell("15", row15No, color2, table9, row15No);
         PdfCell row15Qty = PdfTableHelper.addTextCell(row15Name, new PdfText((String) itemName15.getText()), color2, table9, row15Name);
         PdfCell row15Unit = PdfTableHelper.addTextCell(row15Qty, new PdfText((String) quantity15.getText()), color2, table9, row15Qty);
         PdfCell row15Price = PdfTableHelper.addTextCell(row15Unit, new PdfText((String) unitItem15.getText()), color2, table9, row15Unit);
-        PdfCell row16No = PdfTableHelper.addTextCell(row15Price, new PdfText((String) priceItem16.getText()), color2, table9, row15Price);
+        PdfCell row16No = PdfTableHelper.addTextCell(row15Price, new PdfText((String) priceItem15.getText()), color2, table9, row15Price);
 
         PdfCell row16Name = PdfTableHelper.addNumberCell("16", row16No, color2, table9, row16No);
         PdfCell row16Qty = PdfTableHelper.addTextCell(row16Name, new PdfText((String) itemName16.getText()), color2, table9, row16Name);
         PdfCell row16Unit = PdfTableHelper.addTextCell(row16Qty, new PdfText((String) quantity16.getText()), color2, table9, row16Qty);
         PdfCell row16Price = PdfTableHelper.addTextCell(row16Unit, new PdfText((String) unitItem16.getText()), color2, table9, row16Unit);
-        PdfCell row17No = PdfTableHelper.addTextCell(row16Price, new PdfText((String) priceItem17.getText()), color2, table9, row16Price);
+        PdfCell row17No = PdfTableHelper.addTextCell(row16Price, new PdfText((String) priceItem16.getText()), color2, table9, row16Price);
 
         PdfCell row17Name = PdfTableHelper.addNumberCell("17", row17No, color2, table9, row17No);
         PdfCell row17Qty = PdfTableHelper.addTextCell(row17Name, new PdfText((String) itemName17.getText()), color2, table9, row17Name);
         PdfCell row17Unit = PdfTableHelper.addTextCell(row17Qty, new PdfText((String) quantity17.getText()), color2, table9, row17Qty);
         PdfCell row17Price = PdfTableHelper.addTextCell(row17Unit, new PdfText((String) unitItem17.getText()), color2, table9, row17Unit);
-        PdfCell row18No = PdfTableHelper.addTextCell(row17Price, new PdfText((String) priceItem18.getText()), color2, table9, row17Price);
+        PdfCell row18No = PdfTableHelper.addTextCell(row17Price, new PdfText((String) priceItem17.getText()), color2, table9, row17Price);
 
         PdfCell row18Name = PdfTableHelper.addNumberCell("18", row18No, color2, table9, row18No);
         PdfCell row18Qty = PdfTableHelper.addTextCell(row18Name, new PdfText((String) itemName18.getText()), color2, table9, row18Name);
         PdfCell row18Unit = PdfTableHelper.addTextCell(row18Qty, new PdfText((String) quantity18.getText()), color2, table9, row18Qty);
         PdfCell row18Price = PdfTableHelper.addTextCell(row18Unit, new PdfText((String) unitItem18.getText()), color2, table9, row18Unit);
-        PdfCell row19No = PdfTableHelper.addTextCell(row18Price, new PdfText((String) priceItem19.getText()), color2, table9, row18Price);
+        PdfCell row19No = PdfTableHelper.addTextCell(row18Price, new PdfText((String) priceItem18.getText()), color2, table9, row18Price);
 
         PdfCell row19Name = PdfTableHelper.addNumberCell("19", row19No, color2, table9, row19No);
         PdfCell row19Qty = PdfTableHelper.addTextCell(row19Name, new PdfText((String) itemName19.getText()), color2, table9, row19Name);
         PdfCell row19Unit = PdfTableHelper.addTextCell(row19Qty, new PdfText((String) quantity19.getText()), color2, table9, row19Qty);
         PdfCell row19Price = PdfTableHelper.addTextCell(row19Unit, new PdfText((String) unitItem19.getText()), color2, table9, row19Unit);
-        PdfCell row20No = PdfTableHelper.addTextCell(row19Price, new PdfText((String) priceItem20.getText()), color2, table9, row19Price);
+        PdfCell row20No = PdfTableHelper.addTextCell(row19Price, new PdfText((String) priceItem19.getText()), color2, table9, row19Price);
 
         PdfCell row20Name = PdfTableHelper.addNumberCell("20", row20No, color2, table9, row20No);
         PdfCell row20Qty = PdfTableHelper.addTextCell(row20Name, new PdfText((String) itemName20.getText()), color2, table9, row20Name);
         PdfCell row20Unit = PdfTableHelper.addTextCell(row20Qty, new PdfText((String) quantity20.getText()), color2, table9, row20Qty);
         PdfCell row20Price = PdfTableHelper.addTextCell(row20Unit, new PdfText((String) unitItem20.getText()), color2, table9, row20Unit);
-        PdfCell row21No = PdfTableHelper.addTextCell(row20Price, new PdfText((String) priceItem21.getText()), color2, table9, row20Price);
+        PdfCell row21No = PdfTableHelper.addTextCell(row20Price, new PdfText((String) priceItem20.getText()), color2, table9, row20Price);
 
         PdfCell row21Name = PdfTableHelper.addNumberCell("21", row21No, color2, table9, row21No);
         PdfCell row21Qty = PdfTableHelper.addTextCell(row21Name, new PdfText((String) itemName21.getText()), color2, table9, row21Name);
         PdfCell row21Unit = PdfTableHelper.addTextCell(row21Qty, new PdfText((String) quantity21.getText()), color2, table9, row21Qty);
         PdfCell row21Price = PdfTableHelper.addTextCell(row21Unit, new PdfText((String) unitItem21.getText()), color2, table9, row21Unit);
-        PdfCell row22No = PdfTableHelper.addTextCell(row21Price, new PdfText((String) priceItem22.getText()), color2, table9, row21Price);
+        PdfCell row22No = PdfTableHelper.addTextCell(row21Price, new PdfText((String) priceItem21.getText()), color2, table9, row21Price);
 
         PdfCell row22Name = PdfTableHelper.addNumberCell("22", row22No, color2, table9, row22No);
         PdfCell row22Qty = PdfTableHelper.addTextCell(row22Name, new PdfText((String) itemName22.getText()), color2, table9, row22Name);
         PdfCell row22Unit = PdfTableHelper.addTextCell(row22Qty, new PdfText((String) quantity22.getText()), color2, table9, row22Qty);
         PdfCell row22Price = PdfTableHelper.addTextCell(row22Unit, new PdfText((String) unitItem22.getText()), color2, table9, row22Unit);
-        PdfCell row23No = PdfTableHelper.addTextCell(row22Price, new PdfText((String) priceItem23.getText()), color2, table9, row22Price);
+        PdfCell row23No = PdfTableHelper.addTextCell(row22Price, new PdfText((String) priceItem22.getText()), color2, table9, row22Price);
 
         PdfCell row23Name = PdfTableHelper.addNumberCell("23", row23No, color2, table9, row23No);
         PdfCell row23Qty = PdfTableHelper.addTextCell(row23Name, new PdfText((String) itemName23.getText()), color2, table9, row23Name);
         PdfCell row23Unit = PdfTableHelper.addTextCell(row23Qty, new PdfText((String) quantity23.getText()), color2, table9, row23Qty);
         PdfCell row23Price = PdfTableHelper.addTextCell(row23Unit, new PdfText((String) unitItem23.getText()), color2, table9, row23Unit);
-        PdfCell row24No = PdfTableHelper.addTextCell(row23Price, new PdfText((String) priceItem24.getText()), color2, table9, row23Price);
+        PdfCell row24No = PdfTableHelper.addTextCell(row23Price, new PdfText((String) priceItem23.getText()), color2, table9, row23Price);
 
         PdfCell row24Name = PdfTableHelper.addNumberCell("24", row24No, color2, table9, row24No);
         PdfCell row24Qty = PdfTableHelper.addTextCell(row24Name, new PdfText((String) itemName24.getText()), color2, table9, row24Name);
         PdfCell row24Unit = PdfTableHelper.addTextCell(row24Qty, new PdfText((String) quantity24.getText()), color2, table9, row24Qty);
         PdfCell row24Price = PdfTableHelper.addTextCell(row24Unit, new PdfText((String) unitItem24.getText()), color2, table9, row24Unit);
-        // Row 24's price comes from totalAllItems, which holds harga_item_24 after the chain in
-        // onCreate. The cell returned here starts the closing row.
-        PdfCell noteCell = PdfTableHelper.addTextCell(row24Price, new PdfText((String) totalAllItems.getText()), color2, table9, row24Price);
+        // The cell returned here starts the closing row.
+        PdfCell noteCell = PdfTableHelper.addTextCell(row24Price, new PdfText((String) priceItem24.getText()), color2, table9, row24Price);
 
         // The closing row fills all five columns: "Catatan:", two blanks, the "Total harga" header
         // and the total amount.

@@ -57,7 +57,7 @@ public class InvoiceHome24 extends BaseActivity {
      * toast rather than an inline error.
      */
     public TextInputEditText companyInput, businessFieldInput, contactAddressInput, customerInput, dateInput;
-    public TextInputEditText itemName1, itemName2, itemName3, itemName4, itemName5, itemName6, itemName7, itemName8, itemName9, itemName10, itemName11, itemName12, itemName13, itemName14, itemName15, itemName16, itemName17, itemName18, itemName19, itemName20, itemName21, itemName22, itemName23, itemName24;
+    public TextInputEditText itemName2, itemName1, itemName3, itemName4, itemName5, itemName6, itemName7, itemName8, itemName9, itemName10, itemName11, itemName12, itemName13, itemName14, itemName15, itemName16, itemName17, itemName18, itemName19, itemName20, itemName21, itemName22, itemName23, itemName24;
     public TextInputEditText itemUnit1, itemUnit2, itemUnit3, itemUnit4, itemUnit5, itemUnit6, itemUnit7, itemUnit8, itemUnit9, itemUnit10, itemUnit11, itemUnit12, itemUnit13, itemUnit14, itemUnit15, itemUnit16, itemUnit17, itemUnit18, itemUnit19, itemUnit20, itemUnit21, itemUnit22, itemUnit23, itemUnit24;
     public TextInputEditText itemPrice1, itemPrice2, itemPrice3, itemPrice4, itemPrice5, itemPrice6, itemPrice7, itemPrice8, itemPrice9, itemPrice10, itemPrice11, itemPrice12, itemPrice13, itemPrice14, itemPrice15, itemPrice16, itemPrice17, itemPrice18, itemPrice19, itemPrice20, itemPrice21, itemPrice22, itemPrice23, itemPrice24;
     
@@ -70,7 +70,7 @@ public class InvoiceHome24 extends BaseActivity {
      * After calculateTotals each of these holds a single-unit price, not price × quantity, despite
      * the name. The multiplication by quantity happens only inside grandTotal.
      */
-    public int itemTotal1, itemTotal2, itemTotal3, itemTotal4, itemTotal5, itemTotal6, itemTotal7, itemTotal8, itemTotal9, itemTotal10, itemTotal11, itemTotal12, itemTotal13, itemTotal14, itemTotal15, itemTotal16, itemTotal17, itemTotal18, itemTotal19, itemTotal20, itemTotal21, itemTotal22, itemTotal23, itemTotal24;
+    public int itemTotal1, itemTotal2, itemTotal3, itemTotal5, itemTotal4, itemTotal6, itemTotal7, itemTotal8, itemTotal9, itemTotal10, itemTotal11, itemTotal12, itemTotal13, itemTotal14, itemTotal15, itemTotal16, itemTotal17, itemTotal18, itemTotal19, itemTotal20, itemTotal21, itemTotal22, itemTotal23, itemTotal24;
     /**
      * Long sum of price × quantity over all 24 rows. It is recomputed on every successful
      * submission and read by showInvoiceResult.
@@ -258,7 +258,7 @@ public class InvoiceHome24 extends BaseActivity {
         itemButton47.setOnClickListener(new Home24FieldListener(this, 11));
         itemButton48.setOnClickListener(new Home24FieldListener(this, 12));
         
-        // Field names and layout id numbers do not line up. For example, itemName1 is bound to
+        // Field names and layout id numbers do not line up. For example, itemName2 is bound to
         // itemName9, and units and prices 3 to 13 come from ids 7 to 13 followed by 3 to 6. The
         // field name, not the id, decides which intent key the value ends up under.
         companyInput = findViewById(R.id.companyInput2);
@@ -266,8 +266,8 @@ public class InvoiceHome24 extends BaseActivity {
         contactAddressInput = findViewById(R.id.contactAddressInput4);
         customerInput = findViewById(R.id.customerInput4);
         dateInput = findViewById(R.id.dateInput2);
-        itemName2 = findViewById(R.id.itemName10);
-        itemName1 = findViewById(R.id.itemName9);
+        itemName1 = findViewById(R.id.itemName10);
+        itemName2 = findViewById(R.id.itemName9);
         itemName3 = findViewById(R.id.itemName13);
         itemName4 = findViewById(R.id.itemName14);
         itemName5 = findViewById(R.id.itemName15);
@@ -374,8 +374,8 @@ public class InvoiceHome24 extends BaseActivity {
             boolean companyEmpty;
             boolean businessFieldEmpty;
             boolean customerEmpty;
-            boolean itemName2Empty;
             boolean itemName1Empty;
+            boolean itemName2Empty;
             boolean itemName3Empty;
             boolean itemName4Empty;
             boolean itemName5Empty;
@@ -498,17 +498,6 @@ public class InvoiceHome24 extends BaseActivity {
                 customerEmpty = false;
             }
 
-            // itemName2 is checked before itemName1. This only affects which empty name field is
-            // focused last, not whether submission is allowed.
-            if (PdfTableHelper.inputIsNull(itemName2, "")) {
-                itemName2.setError("Isi nama barang");
-                itemName2.requestFocus();
-                itemName2Empty = true;
-            } else {
-                itemName2.setError(null);
-                itemName2Empty = false;
-            }
-
             if (PdfTableHelper.inputIsNull(itemName1, "")) {
                 itemName1.setError("Isi nama barang");
                 itemName1.requestFocus();
@@ -516,6 +505,15 @@ public class InvoiceHome24 extends BaseActivity {
             } else {
                 itemName1.setError(null);
                 itemName1Empty = false;
+            }
+
+            if (PdfTableHelper.inputIsNull(itemName2, "")) {
+                itemName2.setError("Isi nama barang");
+                itemName2.requestFocus();
+                itemName2Empty = true;
+            } else {
+                itemName2.setError(null);
+                itemName2Empty = false;
             }
 
             if (PdfTableHelper.inputIsNull(itemName3, "")) {
@@ -1161,8 +1159,8 @@ public class InvoiceHome24 extends BaseActivity {
                     && !businessFieldEmpty
                     && !contactEmpty
                     && !customerEmpty
-                    && !itemName2Empty
                     && !itemName1Empty
+                    && !itemName2Empty
                     && !itemName3Empty
                     && !itemName4Empty
                     && !itemName5Empty
@@ -1255,8 +1253,8 @@ public class InvoiceHome24 extends BaseActivity {
     	itemTotal1 = Integer.parseInt(String.valueOf(DEFAULT_VALUE));
         itemTotal2 = Integer.parseInt(String.valueOf(DEFAULT_VALUE));
         itemTotal3 = Integer.parseInt(String.valueOf(DEFAULT_VALUE));
-        itemTotal4 = Integer.parseInt(String.valueOf(DEFAULT_VALUE));
         itemTotal5 = Integer.parseInt(String.valueOf(DEFAULT_VALUE));
+        itemTotal4 = Integer.parseInt(String.valueOf(DEFAULT_VALUE));
         itemTotal6 = Integer.parseInt(String.valueOf(DEFAULT_VALUE));
         itemTotal7 = Integer.parseInt(String.valueOf(DEFAULT_VALUE));
         itemTotal8 = Integer.parseInt(String.valueOf(DEFAULT_VALUE));
@@ -1290,10 +1288,10 @@ public class InvoiceHome24 extends BaseActivity {
         itemTotal3 = itemTotal3 * itemQuantity3 + itemPrice3Value;
 
         int itemPrice5Value = PdfTableHelper.parseValue(itemPrice5);
-        itemTotal4 = itemTotal4 * itemQuantity4 + itemPrice5Value;
+        itemTotal5 = itemTotal5 * itemQuantity4 + itemPrice5Value;
 
         int itemPrice4Value = PdfTableHelper.parseValue(itemPrice4);
-        itemTotal5 = itemTotal5 * itemQuantity5 + itemPrice4Value;
+        itemTotal4 = itemTotal4 * itemQuantity5 + itemPrice4Value;
 
         int itemPrice6Value = PdfTableHelper.parseValue(itemPrice6);
         itemTotal6 = itemTotal6 * itemQuantity6 + itemPrice6Value;
@@ -1359,8 +1357,8 @@ public class InvoiceHome24 extends BaseActivity {
         grandTotal = (((long) itemTotal1 * itemQuantity1)
                 + ((long) itemTotal2 * itemQuantity2)
                 + ((long) itemTotal3 * itemQuantity3)
-                + ((long) itemTotal5 * itemQuantity4)
-                + ((long) itemTotal4 * itemQuantity5)
+                + ((long) itemTotal4 * itemQuantity4)
+                + ((long) itemTotal5 * itemQuantity5)
                 + ((long) itemTotal6 * itemQuantity6)
                 + ((long) itemTotal7 * itemQuantity7)
                 + ((long) itemTotal8 * itemQuantity8)
@@ -1408,8 +1406,8 @@ public class InvoiceHome24 extends BaseActivity {
 
         // Item name keys have no underscore before the number ("nama_item1"), unlike unit and
         // price keys.
-        InvoiceUtils.putTextExtra(itemName2, intent, "nama_item2");
-        InvoiceUtils.putTextExtra(itemName1, intent, "nama_item1");
+        InvoiceUtils.putTextExtra(itemName1, intent, "nama_item2");
+        InvoiceUtils.putTextExtra(itemName2, intent, "nama_item1");
         InvoiceUtils.putTextExtra(itemName3, intent, "nama_item3");
         InvoiceUtils.putTextExtra(itemName4, intent, "nama_item4");
         InvoiceUtils.putTextExtra(itemName5, intent, "nama_item5");
@@ -1488,13 +1486,12 @@ public class InvoiceHome24 extends BaseActivity {
         InvoiceUtils.putTextExtra(itemUnit24, intent, "satuan_item_24");
 
         // Each harga_item_ key carries a single-unit price as a string, not price × quantity. The
-        // result screen gets quantities separately under jumlah_item keys. Rows 4 and 5 are read
-        // into itemTotal5 and itemTotal4.
+        // result screen gets quantities separately under jumlah_item keys.
         intent.putExtra("harga_item_1", String.valueOf(itemTotal1));
         intent.putExtra("harga_item_2", String.valueOf(itemTotal2));
         intent.putExtra("harga_item_3", String.valueOf(itemTotal3));
-        intent.putExtra("harga_item_4", String.valueOf(itemTotal5));
-        intent.putExtra("harga_item_5", String.valueOf(itemTotal4));
+        intent.putExtra("harga_item_4", String.valueOf(itemTotal4));
+        intent.putExtra("harga_item_5", String.valueOf(itemTotal5));
         intent.putExtra("harga_item_6", String.valueOf(itemTotal6));
         intent.putExtra("harga_item_7", String.valueOf(itemTotal7));
         intent.putExtra("harga_item_8", String.valueOf(itemTotal8));
