@@ -83,8 +83,8 @@ public class InvoiceHasil25 extends BaseActivity {
     public TextView businessField;
     public TextView contactAddress;
     public TextView customerName;
-    public TextView itemName2;
     public TextView itemName1;
+    public TextView itemName2;
     public TextView itemName3;
     public TextView itemName4;
     public TextView itemName5;
@@ -225,8 +225,8 @@ public class InvoiceHasil25 extends BaseActivity {
         businessField = findViewById(R.id.bidang_usaha);
         contactAddress = findViewById(R.id.alamat_kontak);
         customerName = findViewById(R.id.nama_pelanggan);
-        itemName2 = findViewById(R.id.item_name2);
-        itemName1 = findViewById(R.id.item_name1);
+        itemName1 = findViewById(R.id.item_name2);
+        itemName2 = findViewById(R.id.item_name1);
         itemName3 = findViewById(R.id.item_name3);
         itemName4 = findViewById(R.id.item_name4);
         itemName5 = findViewById(R.id.item_name5);
@@ -339,8 +339,8 @@ public class InvoiceHasil25 extends BaseActivity {
             businessField.setText(extras.getString("bidang_usaha"));
             contactAddress.setText(extras.getString("alamat_kontak"));
             customerName.setText(extras.getString("nama"));
-            itemName2.setText(extras.getString("nama_item2"));
-            itemName1.setText(extras.getString("nama_item1"));
+            itemName1.setText(extras.getString("nama_item2"));
+            itemName2.setText(extras.getString("nama_item1"));
             itemName3.setText(extras.getString("nama_item3"));
             itemName4.setText(extras.getString("nama_item4"));
             itemName5.setText(extras.getString("nama_item5"));
@@ -618,7 +618,7 @@ public class InvoiceHasil25 extends BaseActivity {
 
         // Item rows: number, name, quantity, unit and price
         PdfCell number = PdfTableHelper.addNumberCell("1", price, cellTextColor, table, price);
-        PdfText text = new PdfText((String) itemName2.getText());
+        PdfText text = new PdfText((String) itemName1.getText());
         number = PdfTableHelper.addTextCell(number, text, cellTextColor, table, number);
         PdfText text1 = new PdfText((String) quantityItem1.getText());
         number = PdfTableHelper.addTextCell(number, text1, cellTextColor, table, number);
@@ -628,14 +628,14 @@ public class InvoiceHasil25 extends BaseActivity {
         number = PdfTableHelper.addTextCell(number, text3, cellTextColor, table, number);
 
         PdfCell number1 = PdfTableHelper.addNumberCell("2", number, cellTextColor, table, number);
-        PdfText barang1 = new PdfText((String) itemName1.getText());
-        number1 = PdfTableHelper.addTextCell(number1, barang1, cellTextColor, table, number1);
-        PdfText quantity1 = new PdfText((String) quantityItem2.getText());
-        number1 = PdfTableHelper.addTextCell(number1, quantity1, cellTextColor, table, number1);
-        PdfText unit1 = new PdfText((String) unitItem2.getText());
-        number1 = PdfTableHelper.addTextCell(number1, unit1, cellTextColor, table, number1);
-        PdfText price1 = new PdfText((String) priceItem2.getText());
-        number1 = PdfTableHelper.addTextCell(number1, price1, cellTextColor, table, number1);
+        PdfText barang2 = new PdfText((String) itemName2.getText());
+        number1 = PdfTableHelper.addTextCell(number1, barang2, cellTextColor, table, number1);
+        PdfText quantity2 = new PdfText((String) quantityItem2.getText());
+        number1 = PdfTableHelper.addTextCell(number1, quantity2, cellTextColor, table, number1);
+        PdfText unit2 = new PdfText((String) unitItem2.getText());
+        number1 = PdfTableHelper.addTextCell(number1, unit2, cellTextColor, table, number1);
+        PdfText price2 = new PdfText((String) priceItem2.getText());
+        number1 = PdfTableHelper.addTextCell(number1, price2, cellTextColor, table, number1);
 
         PdfCell cell21 = PdfTableHelper.addNumberCell("3", number1, cellTextColor, table, number1);
         PdfText barang3 = new PdfText((String) itemName3.getText());
@@ -660,8 +660,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell41 = PdfTableHelper.addNumberCell("5", cell31, cellTextColor, table, cell31);
         PdfText barang5 = new PdfText((String) itemName5.getText());
         cell41 = PdfTableHelper.addTextCell(cell41, barang5, cellTextColor, table, cell41);
-        PdfText qty = new PdfText((String) quantityItem5.getText());
-        cell41 = PdfTableHelper.addTextCell(cell41, qty, cellTextColor, table, cell41);
+        PdfText qty5 = new PdfText((String) quantityItem5.getText());
+        cell41 = PdfTableHelper.addTextCell(cell41, qty5, cellTextColor, table, cell41);
         PdfText unit5 = new PdfText((String) unitItem5.getText());
         cell41 = PdfTableHelper.addTextCell(cell41, unit5, cellTextColor, table, cell41);
         PdfText price5 = new PdfText((String) priceItem5.getText());
@@ -670,8 +670,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell51 = PdfTableHelper.addNumberCell("6", cell41, cellTextColor, table, cell41);
         PdfText barang6 = new PdfText((String) itemName6.getText());
         cell51 = PdfTableHelper.addTextCell(cell51, barang6, cellTextColor, table, cell51);
-        PdfText qty1 = new PdfText((String) quantityItem6.getText());
-        cell51 = PdfTableHelper.addTextCell(cell51, qty1, cellTextColor, table, cell51);
+        PdfText qty6 = new PdfText((String) quantityItem6.getText());
+        cell51 = PdfTableHelper.addTextCell(cell51, qty6, cellTextColor, table, cell51);
         PdfText unit6 = new PdfText((String) unitItem6.getText());
         cell51 = PdfTableHelper.addTextCell(cell51, unit6, cellTextColor, table, cell51);
         PdfText price6 = new PdfText((String) priceItem6.getText());
@@ -680,8 +680,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell61 = PdfTableHelper.addNumberCell("7", cell51, cellTextColor, table, cell51);
         PdfText barang7 = new PdfText((String) itemName7.getText());
         cell61 = PdfTableHelper.addTextCell(cell61, barang7, cellTextColor, table, cell61);
-        PdfText qty2 = new PdfText((String) quantityItem7.getText());
-        cell61 = PdfTableHelper.addTextCell(cell61, qty2, cellTextColor, table, cell61);
+        PdfText qty7 = new PdfText((String) quantityItem7.getText());
+        cell61 = PdfTableHelper.addTextCell(cell61, qty7, cellTextColor, table, cell61);
         PdfText unit7 = new PdfText((String) unitItem7.getText());
         cell61 = PdfTableHelper.addTextCell(cell61, unit7, cellTextColor, table, cell61);
         PdfText price7 = new PdfText((String) priceItem7.getText());
@@ -690,8 +690,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell71 = PdfTableHelper.addNumberCell("8", cell61, cellTextColor, table, cell61);
         PdfText barang8 = new PdfText((String) itemName8.getText());
         cell71 = PdfTableHelper.addTextCell(cell71, barang8, cellTextColor, table, cell71);
-        PdfText qty3 = new PdfText((String) quantityItem8.getText());
-        cell71 = PdfTableHelper.addTextCell(cell71, qty3, cellTextColor, table, cell71);
+        PdfText qty8 = new PdfText((String) quantityItem8.getText());
+        cell71 = PdfTableHelper.addTextCell(cell71, qty8, cellTextColor, table, cell71);
         PdfText unit8 = new PdfText((String) unitItem8.getText());
         cell71 = PdfTableHelper.addTextCell(cell71, unit8, cellTextColor, table, cell71);
         PdfText price8 = new PdfText((String) priceItem8.getText());
@@ -700,8 +700,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell81 = PdfTableHelper.addNumberCell("9", cell71, cellTextColor, table, cell71);
         PdfText barang9 = new PdfText((String) itemName9.getText());
         cell81 = PdfTableHelper.addTextCell(cell81, barang9, cellTextColor, table, cell81);
-        PdfText qty4 = new PdfText((String) quantityItem9.getText());
-        cell81 = PdfTableHelper.addTextCell(cell81, qty4, cellTextColor, table, cell81);
+        PdfText qty9 = new PdfText((String) quantityItem9.getText());
+        cell81 = PdfTableHelper.addTextCell(cell81, qty9, cellTextColor, table, cell81);
         PdfText unit9 = new PdfText((String) unitItem9.getText());
         cell81 = PdfTableHelper.addTextCell(cell81, unit9, cellTextColor, table, cell81);
         PdfText price9 = new PdfText((String) priceItem9.getText());
@@ -710,8 +710,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell91 = PdfTableHelper.addNumberCell("10", cell81, cellTextColor, table, cell81);
         PdfText barang10 = new PdfText((String) itemName10.getText());
         cell91 = PdfTableHelper.addTextCell(cell91, barang10, cellTextColor, table, cell91);
-        PdfText qty5 = new PdfText((String) quantityItem10.getText());
-        cell91 = PdfTableHelper.addTextCell(cell91, qty5, cellTextColor, table, cell91);
+        PdfText qty10 = new PdfText((String) quantityItem10.getText());
+        cell91 = PdfTableHelper.addTextCell(cell91, qty10, cellTextColor, table, cell91);
         PdfText unit10 = new PdfText((String) unitItem10.getText());
         cell91 = PdfTableHelper.addTextCell(cell91, unit10, cellTextColor, table, cell91);
         PdfText price10 = new PdfText((String) priceItem10.getText());
@@ -720,8 +720,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell101 = PdfTableHelper.addNumberCell("11", cell91, cellTextColor, table, cell91);
         PdfText barang11 = new PdfText((String) itemName11.getText());
         cell101 = PdfTableHelper.addTextCell(cell101, barang11, cellTextColor, table, cell101);
-        PdfText qty6 = new PdfText((String) quantityItem11.getText());
-        cell101 = PdfTableHelper.addTextCell(cell101, qty6, cellTextColor, table, cell101);
+        PdfText qty11 = new PdfText((String) quantityItem11.getText());
+        cell101 = PdfTableHelper.addTextCell(cell101, qty11, cellTextColor, table, cell101);
         PdfText unit11 = new PdfText((String) unitItem11.getText());
         cell101 = PdfTableHelper.addTextCell(cell101, unit11, cellTextColor, table, cell101);
         PdfText price11 = new PdfText((String) priceItem11.getText());
@@ -730,8 +730,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell110 = PdfTableHelper.addNumberCell("12", cell101, cellTextColor, table, cell101);
         PdfText barang12 = new PdfText((String) itemName12.getText());
         cell110 = PdfTableHelper.addTextCell(cell110, barang12, cellTextColor, table, cell110);
-        PdfText qty7 = new PdfText((String) quantityItem12.getText());
-        cell110 = PdfTableHelper.addTextCell(cell110, qty7, cellTextColor, table, cell110);
+        PdfText qty12 = new PdfText((String) quantityItem12.getText());
+        cell110 = PdfTableHelper.addTextCell(cell110, qty12, cellTextColor, table, cell110);
         PdfText unit12 = new PdfText((String) unitItem12.getText());
         cell110 = PdfTableHelper.addTextCell(cell110, unit12, cellTextColor, table, cell110);
         PdfText price12 = new PdfText((String) priceItem12.getText());
@@ -740,8 +740,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell111 = PdfTableHelper.addNumberCell("13", cell110, cellTextColor, table, cell110);
         PdfText barang13 = new PdfText((String) itemName13.getText());
         cell111 = PdfTableHelper.addTextCell(cell111, barang13, cellTextColor, table, cell111);
-        PdfText qty8 = new PdfText((String) quantityItem13.getText());
-        cell111 = PdfTableHelper.addTextCell(cell111, qty8, cellTextColor, table, cell111);
+        PdfText qty13 = new PdfText((String) quantityItem13.getText());
+        cell111 = PdfTableHelper.addTextCell(cell111, qty13, cellTextColor, table, cell111);
         PdfText unit13 = new PdfText((String) unitItem13.getText());
         cell111 = PdfTableHelper.addTextCell(cell111, unit13, cellTextColor, table, cell111);
         PdfText price13 = new PdfText((String) priceItem13.getText());
@@ -750,8 +750,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell120 = PdfTableHelper.addNumberCell("14", cell111, cellTextColor, table, cell111);
         PdfText barang14 = new PdfText((String) itemName14.getText());
         cell120 = PdfTableHelper.addTextCell(cell120, barang14, cellTextColor, table, cell120);
-        PdfText qty9 = new PdfText((String) quantityItem14.getText());
-        cell120 = PdfTableHelper.addTextCell(cell120, qty9, cellTextColor, table, cell120);
+        PdfText qty14 = new PdfText((String) quantityItem14.getText());
+        cell120 = PdfTableHelper.addTextCell(cell120, qty14, cellTextColor, table, cell120);
         PdfText unit14 = new PdfText((String) unitItem14.getText());
         cell120 = PdfTableHelper.addTextCell(cell120, unit14, cellTextColor, table, cell120);
         PdfText price14 = new PdfText((String) priceItem14.getText());
@@ -760,8 +760,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell121 = PdfTableHelper.addNumberCell("15", cell120, cellTextColor, table, cell120);
         PdfText barang15 = new PdfText((String) itemName15.getText());
         cell121 = PdfTableHelper.addTextCell(cell121, barang15, cellTextColor, table, cell121);
-        PdfText qty10 = new PdfText((String) quantityItem15.getText());
-        cell121 = PdfTableHelper.addTextCell(cell121, qty10, cellTextColor, table, cell121);
+        PdfText qty15 = new PdfText((String) quantityItem15.getText());
+        cell121 = PdfTableHelper.addTextCell(cell121, qty15, cellTextColor, table, cell121);
         PdfText unit15 = new PdfText((String) unitItem15.getText());
         cell121 = PdfTableHelper.addTextCell(cell121, unit15, cellTextColor, table, cell121);
         PdfText price15 = new PdfText((String) priceItem15.getText());
@@ -770,8 +770,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell130 = PdfTableHelper.addNumberCell("16", cell121, cellTextColor, table, cell121);
         PdfText barang16 = new PdfText((String) itemName16.getText());
         cell130 = PdfTableHelper.addTextCell(cell130, barang16, cellTextColor, table, cell130);
-        PdfText qty11 = new PdfText((String) quantityItem16.getText());
-        cell130 = PdfTableHelper.addTextCell(cell130, qty11, cellTextColor, table, cell130);
+        PdfText qty16 = new PdfText((String) quantityItem16.getText());
+        cell130 = PdfTableHelper.addTextCell(cell130, qty16, cellTextColor, table, cell130);
         PdfText unit16 = new PdfText((String) unitItem16.getText());
         cell130 = PdfTableHelper.addTextCell(cell130, unit16, cellTextColor, table, cell130);
         PdfText price16 = new PdfText((String) priceItem16.getText());
@@ -780,8 +780,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell131 = PdfTableHelper.addNumberCell("17", cell130, cellTextColor, table, cell130);
         PdfText barang17 = new PdfText((String) itemName17.getText());
         cell131 = PdfTableHelper.addTextCell(cell131, barang17, cellTextColor, table, cell131);
-        PdfText qty12 = new PdfText((String) quantityItem17.getText());
-        cell131 = PdfTableHelper.addTextCell(cell131, qty12, cellTextColor, table, cell131);
+        PdfText qty17 = new PdfText((String) quantityItem17.getText());
+        cell131 = PdfTableHelper.addTextCell(cell131, qty17, cellTextColor, table, cell131);
         PdfText unit17 = new PdfText((String) unitItem17.getText());
         cell131 = PdfTableHelper.addTextCell(cell131, unit17, cellTextColor, table, cell131);
         PdfText price17 = new PdfText((String) priceItem17.getText());
@@ -790,8 +790,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell140 = PdfTableHelper.addNumberCell("18", cell131, cellTextColor, table, cell131);
         PdfText barang18 = new PdfText((String) itemName18.getText());
         cell140 = PdfTableHelper.addTextCell(cell140, barang18, cellTextColor, table, cell140);
-        PdfText qty13 = new PdfText((String) quantityItem18.getText());
-        cell140 = PdfTableHelper.addTextCell(cell140, qty13, cellTextColor, table, cell140);
+        PdfText qty18 = new PdfText((String) quantityItem18.getText());
+        cell140 = PdfTableHelper.addTextCell(cell140, qty18, cellTextColor, table, cell140);
         PdfText unit18 = new PdfText((String) unitItem18.getText());
         cell140 = PdfTableHelper.addTextCell(cell140, unit18, cellTextColor, table, cell140);
         PdfText price18 = new PdfText((String) priceItem18.getText());
@@ -800,8 +800,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell141 = PdfTableHelper.addNumberCell("19", cell140, cellTextColor, table, cell140);
         PdfText barang19 = new PdfText((String) itemName19.getText());
         cell141 = PdfTableHelper.addTextCell(cell141, barang19, cellTextColor, table, cell141);
-        PdfText qty14 = new PdfText((String) quantityItem19.getText());
-        cell141 = PdfTableHelper.addTextCell(cell141, qty14, cellTextColor, table, cell141);
+        PdfText qty19 = new PdfText((String) quantityItem19.getText());
+        cell141 = PdfTableHelper.addTextCell(cell141, qty19, cellTextColor, table, cell141);
         PdfText unit19 = new PdfText((String) unitItem19.getText());
         cell141 = PdfTableHelper.addTextCell(cell141, unit19, cellTextColor, table, cell141);
         PdfText price19 = new PdfText((String) priceItem19.getText());
@@ -810,8 +810,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell150 = PdfTableHelper.addNumberCell("20", cell141, cellTextColor, table, cell141);
         PdfText barang20 = new PdfText((String) itemName20.getText());
         cell150 = PdfTableHelper.addTextCell(cell150, barang20, cellTextColor, table, cell150);
-        PdfText qty15 = new PdfText((String) quantityItem20.getText());
-        cell150 = PdfTableHelper.addTextCell(cell150, qty15, cellTextColor, table, cell150);
+        PdfText qty20 = new PdfText((String) quantityItem20.getText());
+        cell150 = PdfTableHelper.addTextCell(cell150, qty20, cellTextColor, table, cell150);
         PdfText unit20 = new PdfText((String) unitItem20.getText());
         cell150 = PdfTableHelper.addTextCell(cell150, unit20, cellTextColor, table, cell150);
         PdfText price20 = new PdfText((String) priceItem20.getText());
@@ -820,8 +820,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell151 = PdfTableHelper.addNumberCell("21", cell150, cellTextColor, table, cell150);
         PdfText barang21 = new PdfText((String) itemName21.getText());
         cell151 = PdfTableHelper.addTextCell(cell151, barang21, cellTextColor, table, cell151);
-        PdfText qty16 = new PdfText((String) quantityItem21.getText());
-        cell151 = PdfTableHelper.addTextCell(cell151, qty16, cellTextColor, table, cell151);
+        PdfText qty21 = new PdfText((String) quantityItem21.getText());
+        cell151 = PdfTableHelper.addTextCell(cell151, qty21, cellTextColor, table, cell151);
         PdfText unit21 = new PdfText((String) unitItem21.getText());
         cell151 = PdfTableHelper.addTextCell(cell151, unit21, cellTextColor, table, cell151);
         PdfText price21 = new PdfText((String) priceItem21.getText());
@@ -830,8 +830,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell160 = PdfTableHelper.addNumberCell("22", cell151, cellTextColor, table, cell151);
         PdfText barang22 = new PdfText((String) itemName22.getText());
         cell160 = PdfTableHelper.addTextCell(cell160, barang22, cellTextColor, table, cell160);
-        PdfText qty17 = new PdfText((String) quantityItem22.getText());
-        cell160 = PdfTableHelper.addTextCell(cell160, qty17, cellTextColor, table, cell160);
+        PdfText qty22 = new PdfText((String) quantityItem22.getText());
+        cell160 = PdfTableHelper.addTextCell(cell160, qty22, cellTextColor, table, cell160);
         PdfText unit22 = new PdfText((String) unitItem22.getText());
         cell160 = PdfTableHelper.addTextCell(cell160, unit22, cellTextColor, table, cell160);
         PdfText price22 = new PdfText((String) priceItem22.getText());
@@ -840,8 +840,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell161 = PdfTableHelper.addNumberCell("23", cell160, cellTextColor, table, cell160);
         PdfText barang23 = new PdfText((String) itemName23.getText());
         cell161 = PdfTableHelper.addTextCell(cell161, barang23, cellTextColor, table, cell161);
-        PdfText qty18 = new PdfText((String) quantityItem23.getText());
-        cell161 = PdfTableHelper.addTextCell(cell161, qty18, cellTextColor, table, cell161);
+        PdfText qty23 = new PdfText((String) quantityItem23.getText());
+        cell161 = PdfTableHelper.addTextCell(cell161, qty23, cellTextColor, table, cell161);
         PdfText unit23 = new PdfText((String) unitItem23.getText());
         cell161 = PdfTableHelper.addTextCell(cell161, unit23, cellTextColor, table, cell161);
         PdfText price23 = new PdfText((String) priceItem23.getText());
@@ -850,8 +850,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell170 = PdfTableHelper.addNumberCell("24", cell161, cellTextColor, table, cell161);
         PdfText barang24 = new PdfText((String) itemName24.getText());
         cell170 = PdfTableHelper.addTextCell(cell170, barang24, cellTextColor, table, cell170);
-        PdfText qty19 = new PdfText((String) quantityItem24.getText());
-        cell170 = PdfTableHelper.addTextCell(cell170, qty19, cellTextColor, table, cell170);
+        PdfText qty24 = new PdfText((String) quantityItem24.getText());
+        cell170 = PdfTableHelper.addTextCell(cell170, qty24, cellTextColor, table, cell170);
         PdfText unit24 = new PdfText((String) unitItem24.getText());
         cell170 = PdfTableHelper.addTextCell(cell170, unit24, cellTextColor, table, cell170);
         PdfText price24 = new PdfText((String) priceItem24.getText());
@@ -860,8 +860,8 @@ public class InvoiceHasil25 extends BaseActivity {
         PdfCell cell171 = PdfTableHelper.addNumberCell("25", cell170, cellTextColor, table, cell170);
         PdfText barang25 = new PdfText((String) itemName25.getText());
         cell171 = PdfTableHelper.addTextCell(cell171, barang25, cellTextColor, table, cell171);
-        PdfText qty20 = new PdfText((String) quantityItem25.getText());
-        cell171 = PdfTableHelper.addTextCell(cell171, qty20, cellTextColor, table, cell171);
+        PdfText qty25 = new PdfText((String) quantityItem25.getText());
+        cell171 = PdfTableHelper.addTextCell(cell171, qty25, cellTextColor, table, cell171);
         PdfText unit25 = new PdfText((String) unitItem25.getText());
         cell171 = PdfTableHelper.addTextCell(cell171, unit25, cellTextColor, table, cell171);
         PdfText price25 = new PdfText((String) priceItem25.getText());

@@ -156,8 +156,8 @@ public class InvoiceHome25 extends BaseActivity {
   public TextInputEditText companyNameInput;
 
   // Text Input Name Item
-  public TextInputEditText itemName2Input;
   public TextInputEditText itemName1Input;
+  public TextInputEditText itemName2Input;
   public TextInputEditText itemName3Input;
   public TextInputEditText itemName4Input;
   public TextInputEditText itemName5Input;
@@ -239,9 +239,9 @@ public class InvoiceHome25 extends BaseActivity {
   // Price values
   public int itemPrice1;
   public int itemPrice2;
+  public int itemPrice5;
   public int itemPrice3;
   public int itemPrice4;
-  public int itemPrice5;
   public int itemPrice6;
   public int itemPrice7;
   public int itemPrice8;
@@ -321,22 +321,20 @@ public class InvoiceHome25 extends BaseActivity {
       customerNameInput.setError(null);
     }
 
-    // Item name 2 is checked before item name 1, so when both are empty, item 1 is the one left
-    // with focus from this pair.
-    if (PdfTableHelper.isEmpty(itemName2Input, "")) {
-      itemName2Input.setError("Isi nama barang");
-      itemName2Input.requestFocus();
-      hasEmptyField = true;
-    } else {
-      itemName2Input.setError(null);
-    }
-
     if (PdfTableHelper.isEmpty(itemName1Input, "")) {
       itemName1Input.setError("Isi nama barang");
       itemName1Input.requestFocus();
       hasEmptyField = true;
     } else {
       itemName1Input.setError(null);
+    }
+
+    if (PdfTableHelper.isEmpty(itemName2Input, "")) {
+      itemName2Input.setError("Isi nama barang");
+      itemName2Input.requestFocus();
+      hasEmptyField = true;
+    } else {
+      itemName2Input.setError(null);
     }
 
     if (PdfTableHelper.isEmpty(itemName3Input, "")) {
@@ -994,9 +992,9 @@ public class InvoiceHome25 extends BaseActivity {
     // prices.
     itemPrice1 = Integer.parseInt("" + DEFAULT_ZERO);
     itemPrice2 = Integer.parseInt("" + DEFAULT_ZERO);
+    itemPrice5 = Integer.parseInt("" + DEFAULT_ZERO);
     itemPrice3 = Integer.parseInt("" + DEFAULT_ZERO);
     itemPrice4 = Integer.parseInt("" + DEFAULT_ZERO);
-    itemPrice5 = Integer.parseInt("" + DEFAULT_ZERO);
     itemPrice6 = Integer.parseInt("" + DEFAULT_ZERO);
     itemPrice7 = Integer.parseInt("" + DEFAULT_ZERO);
     itemPrice8 = Integer.parseInt("" + DEFAULT_ZERO);
@@ -1022,9 +1020,9 @@ public class InvoiceHome25 extends BaseActivity {
     // whatever the counter is.
     itemPrice1 = itemPrice1 * radix1 + PdfTableHelper.getIntValue(qtyItem1Input);
     itemPrice2 = itemPrice2 * radix2 + PdfTableHelper.getIntValue(qtyItem2Input);
-    itemPrice4 = itemPrice4 * radix3 + PdfTableHelper.getIntValue(qtyItem3Input);
-    itemPrice5 = itemPrice5 * radix4 + PdfTableHelper.getIntValue(qtyItem4Input);
-    itemPrice3 = itemPrice3 * radix5 + PdfTableHelper.getIntValue(qtyItem5Input);
+    itemPrice3 = itemPrice3 * radix3 + PdfTableHelper.getIntValue(qtyItem3Input);
+    itemPrice4 = itemPrice4 * radix4 + PdfTableHelper.getIntValue(qtyItem4Input);
+    itemPrice5 = itemPrice5 * radix5 + PdfTableHelper.getIntValue(qtyItem5Input);
     itemPrice6 = itemPrice6 * radix6 + PdfTableHelper.getIntValue(qtyItem6Input);
     itemPrice7 = itemPrice7 * radix7 + PdfTableHelper.getIntValue(qtyItem7Input);
     itemPrice8 = itemPrice8 * radix8 + PdfTableHelper.getIntValue(qtyItem8Input);
@@ -1052,9 +1050,9 @@ public class InvoiceHome25 extends BaseActivity {
     grandTotal =
                 ((long) itemPrice1 * radix1
                     + (long) itemPrice2 * radix2
-                    + (long) itemPrice4 * radix3
-                    + (long) itemPrice5 * radix4
-                    + (long) itemPrice3 * radix5
+                    + (long) itemPrice3 * radix3
+                    + (long) itemPrice4 * radix4
+                    + (long) itemPrice5 * radix5
                     + (long) itemPrice6 * radix6
                     + (long) itemPrice7 * radix7
                     + (long) itemPrice8 * radix8
@@ -1095,8 +1093,8 @@ public class InvoiceHome25 extends BaseActivity {
     InvoiceUtils.putTextExtra(contactAddressInput, intent, "alamat_kontak");
     InvoiceUtils.putTextExtra(customerNameInput, intent, "nama");
 
-    InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item2");
-    InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item1");
+    InvoiceUtils.putTextExtra(itemName1Input, intent, "nama_item2");
+    InvoiceUtils.putTextExtra(itemName2Input, intent, "nama_item1");
     InvoiceUtils.putTextExtra(itemName3Input, intent, "nama_item3");
     InvoiceUtils.putTextExtra(itemName4Input, intent, "nama_item4");
     InvoiceUtils.putTextExtra(itemName5Input, intent, "nama_item5");
@@ -1185,12 +1183,12 @@ public class InvoiceHome25 extends BaseActivity {
     InvoiceUtils.putTextExtra(unitName24Input, intent, "satuan_item_24");
     InvoiceUtils.putTextExtra(unitName25Input, intent, "satuan_item_25");
 
-    // Prices; rows 3, 4 and 5 are read into itemPrice4, itemPrice5 and itemPrice3
+    // Prices
     intent.putExtra("harga_item_1", String.valueOf(itemPrice1));
     intent.putExtra("harga_item_2", String.valueOf(itemPrice2));
-    intent.putExtra("harga_item_3", String.valueOf(itemPrice4));
-    intent.putExtra("harga_item_4", String.valueOf(itemPrice5));
-    intent.putExtra("harga_item_5", String.valueOf(itemPrice3));
+    intent.putExtra("harga_item_3", String.valueOf(itemPrice3));
+    intent.putExtra("harga_item_4", String.valueOf(itemPrice4));
+    intent.putExtra("harga_item_5", String.valueOf(itemPrice5));
     intent.putExtra("harga_item_6", String.valueOf(itemPrice6));
     intent.putExtra("harga_item_7", String.valueOf(itemPrice7));
     intent.putExtra("harga_item_8", String.valueOf(itemPrice8));
@@ -1409,10 +1407,8 @@ public class InvoiceHome25 extends BaseActivity {
     customerNameInput = (TextInputEditText) findViewById(R.id.customer);
     companyNameInput = (TextInputEditText) findViewById(R.id.perusahaan);
 
-    // Item name 2 is looked up before item name 1. The order has no effect, because each field is
-    // bound to its own id.
-    itemName2Input = (TextInputEditText) findViewById(R.id.nama_item2);
-    itemName1Input = (TextInputEditText) findViewById(R.id.nama_item1);
+    itemName1Input = (TextInputEditText) findViewById(R.id.nama_item2);
+    itemName2Input = (TextInputEditText) findViewById(R.id.nama_item1);
     itemName3Input = (TextInputEditText) findViewById(R.id.nama_item3);
     itemName4Input = (TextInputEditText) findViewById(R.id.nama_item4);
     itemName5Input = (TextInputEditText) findViewById(R.id.nama_item5);
