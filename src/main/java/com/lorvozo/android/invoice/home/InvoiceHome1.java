@@ -59,7 +59,8 @@ public class InvoiceHome1 extends BaseActivity {
   public TextInputEditText itemNameInput;
   public TextInputEditText priceInput;
   public TextInputEditText unitInput;
-  public int totalPrice, itemPrice;
+  public long totalPrice;
+  public int itemPrice;
 
   public ImageButton firstButton;
   public ImageButton secondButton;
@@ -268,10 +269,8 @@ public class InvoiceHome1 extends BaseActivity {
         itemPrice = (itemPrice * itemQuantity) + readPrice;
 
         // Example: price 5000 and quantity 3 give itemPrice 5000 and totalPrice 15000. The product
-        // is taken in double, so a result past Integer.MAX_VALUE does not wrap; the sent total is
-        // taken from it.
-        double multiply = (double) itemPrice * itemQuantity;
-        totalPrice = (int) multiply;
+        // is taken in long, so a result past Integer.MAX_VALUE does not wrap.
+        totalPrice = (long) itemPrice * itemQuantity;
 
         Intent intent = new Intent(this, InvoiceHasil1.class);
         // If InvoiceHasil1 is already in the task, the activities above it are removed instead of
@@ -288,7 +287,7 @@ public class InvoiceHome1 extends BaseActivity {
         intent.putExtra("jumlah_item1", String.valueOf(itemQuantity));
         InvoiceUtils.putTextExtra(unitInput, intent, "satuan_item_1");
         intent.putExtra("harga_item_1", String.valueOf(itemPrice));
-        intent.putExtra("total_semua_item", String.valueOf((long) multiply));
+        intent.putExtra("total_semua_item", String.valueOf(totalPrice));
         startActivity(intent);
       }
 

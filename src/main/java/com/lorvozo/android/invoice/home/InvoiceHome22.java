@@ -68,8 +68,8 @@ public int calculatedTotal1, calculatedTotal2, calculatedTotal3, calculatedTotal
 calculatedTotal6, calculatedTotal7, calculatedTotal8, calculatedTotal9, calculatedTotal10,
 calculatedTotal11, calculatedTotal12, calculatedTotal13, calculatedTotal14, calculatedTotal15,
 calculatedTotal16, calculatedTotal17, calculatedTotal18, calculatedTotal19, calculatedTotal20,
-calculatedTotal21, calculatedTotal22, grandTotal;
-private long grandTotalAllItems;
+calculatedTotal21, calculatedTotal22;
+public long grandTotal;
 /**
  * Quantities start at 1, so a line whose counter was never pressed still counts once in the grand
  * total.
@@ -507,7 +507,8 @@ int itemPrice22 = PdfTableHelper.readInt(itemTotal22);
 calculatedTotal22 = calculatedTotal22 * quantity22 + itemPrice22;
 
 // Calculate total price for all item
-double totalPriceAllItems = ((long) calculatedTotal1 * quantity1) +
+// The products and the sum are long, so a sum beyond Integer.MAX_VALUE keeps its value.
+grandTotal = ((long) calculatedTotal1 * quantity1) +
 ((long) calculatedTotal2 * quantity2) +
 ((long) calculatedTotal3 * quantity3) +
 ((long) calculatedTotal4 * quantity4) +
@@ -529,11 +530,6 @@ double totalPriceAllItems = ((long) calculatedTotal1 * quantity1) +
 ((long) calculatedTotal20 * quantity20) +
 ((long) calculatedTotal21 * quantity21) +
 ((long) calculatedTotal22 * quantity22);
-// The products and the sum are computed in long arithmetic before widening to double, so a sum
-// beyond Integer.MAX_VALUE keeps its value. The int field is capped by the cast; the preview uses
-// the long copy.
-grandTotalAllItems = (long) totalPriceAllItems;
-grandTotal = (int) totalPriceAllItems;
 }
 
 /**
@@ -645,7 +641,7 @@ intent.putExtra("harga_item_21", String.valueOf(calculatedTotal21));
 intent.putExtra("harga_item_22", String.valueOf(calculatedTotal22));
 
 // Only the grand total has the quantities multiplied in.
-intent.putExtra("total_semua_item", String.valueOf(grandTotalAllItems));
+intent.putExtra("total_semua_item", String.valueOf(grandTotal));
 startActivity(intent);
 }
 
