@@ -755,9 +755,12 @@ public class FrameFavActivity extends BaseActivity implements View.OnTouchListen
 
     @Override
     public final void onBackPressed() {
-        textEditLayout.setVisibility(View.GONE);
-
-
+        // Back first closes an open text panel; with none open it leaves the screen.
+        if (textEditLayout.getVisibility() == View.VISIBLE) {
+            textEditLayout.setVisibility(View.GONE);
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

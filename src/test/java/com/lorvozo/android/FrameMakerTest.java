@@ -212,6 +212,15 @@ public class FrameMakerTest {
         FrameFavActivity fav = next(FrameFavActivity.class, hub);
         assertEquals(title(frame), ((TextView) fav.findViewById(R.id.text_caption)).getText().toString());
         assertEquals("red", fav.favoriteButton.getTag());
+
+        // Back closes the text panel first, then leaves the screen.
+        fav.findViewById(R.id.btn_add_text).performClick();
+        assertEquals(View.VISIBLE, fav.findViewById(R.id.text_edit_layout).getVisibility());
+        fav.onBackPressed();
+        assertEquals(View.GONE, fav.findViewById(R.id.text_edit_layout).getVisibility());
+        assertFalse(fav.isFinishing());
+        fav.onBackPressed();
+        assertTrue(fav.isFinishing());
     }
 
     @Test
